@@ -1,0 +1,66 @@
+package app.account
+
+import android.content.Context
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.u_2
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import com.unity3d.player.UnityPlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import status.AppGlobals
+
+class ConfigLoader(
+    context: Context,
+    private val repository: GraphQLRepository,
+    userService: u_2
+) {
+    private val listener: LoginCallback = userService
+
+    fun fetchConfig() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val data = repository.a(NgpLoginConfigurationQuery()).data
+                handleConfigResult(data)
+            } catch (ex: Exception) {
+                Log.c(StringDecoder.decode(""), ex.toString())
+                listener.onConfigFailed(AppGlobals.CONFIG_ERROR)
+            }
+        }
+    }
+
+    private fun handleConfigResult(
+        data: NgpLoginConfigurationQuery.Data?
+    ) {
+        val tag: String
+        val message: String
+        if (data == null) {
+            tag = StringDecoder.decode("")
+            message = UnityPlayerActivity.adjustValue("")
+        } else if (data.b() == null) {
+            tag = StringDecoder.decode("")
+            message = UnityPlayerActivity.adjustValue("")
+        } else {
+            Log.d(
+                StringDecoder.decode(""),
+                StringDecoder.decode(UnityPlayerActivity.adjustValue("")) + data.b()
+            )
+
+            if (data.a() != null) {
+                listener.onConfigLoaded(data)
+                return
+            }
+            tag = StringDecoder.decode("")
+            message = UnityPlayerActivity.adjustValue("")
+        }
+
+        // Every incomplete configuration ends in the same failure status.
+        Log.c(tag, StringDecoder.decode(message))
+        listener.onConfigFailed(AppGlobals.CONFIG_ERROR)
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

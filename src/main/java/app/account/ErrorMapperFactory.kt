@@ -1,0 +1,37 @@
+package app.account
+
+import com.netflix.mediaclient.StatusCode
+import graphql.LocalizedString
+import status.ErrorResult
+import types.LoginFailureCause
+
+object ErrorMapperFactory {
+
+    fun mapFailure(cause: LoginFailureCause, localizedString: LocalizedString?)
+    = mapFailureDetails(
+        cause, localizedString
+    )
+
+    private fun mapFailureDetails(
+        cause: LoginFailureCause,
+        localizedString: LocalizedString?
+    ): ErrorResult {
+        // The cause is mapped by its position in the enum.
+        var result = when (cause.ordinal) {
+            0 ->
+                ErrorResult(StatusCode.N)
+            1 ->
+                ErrorResult(StatusCode.G0)
+            2 ->
+                ErrorResult(StatusCode.q0)
+            else ->
+                ErrorResult(StatusCode.O)
+        }
+
+        localizedString?.value?.let {
+            result.message = it
+            result.hasMessage = true
+        }
+        return result
+    }
+}

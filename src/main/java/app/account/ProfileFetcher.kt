@@ -1,0 +1,91 @@
+package app.account
+
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.unity3d.player.UnityPlayerActivity
+import app.status.AppGlobals
+import app.status.ErrorResult
+import app.status.FetchException
+import app.graphql.ProfileSwitchData
+import app.graphql.TripleStringMutation
+import app.graphql.types.FailureObjectType
+import app.graphql.types.ObjectTypeSchema23
+import app.graphql.types.FailureReason
+
+class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, pid: String?) {
+    val request: TripleStringMutation = TripleStringMutation(
+            profileId = profileId,
+            profilePrivacyPin = pid ?: UnityPlayerActivity.adjustValue(""),
+            gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId(),
+    )
+
+    suspend fun fetch(): ProfileResult2 {
+        return try {
+            val response = repository.execute(request, profileId = profileId, canDoPinVerify = true)
+            fromResponse(response.dataAssertNoErrors())
+        } catch (e: Exception) {
+            var status = StatusCode.REQUEST_FAILED
+            e.printStackTrace()
+            Log.error(LoginStatusService.decodeString(UnityPlayerActivity.adjustValue("")), Unit.toString())
+            if (e is ApolloNetworkException) {
+                status = StatusCode.NETWORK_ERROR
+            }
+            fromError(ErrorResult(status))
+        }
+    }
+
+    companion object {
+
+        fun fromResponse(data: ProfileSwitchData): ProfileResult2 {
+            val encodedPrefix = UnityPlayerActivity.adjustValue("")
+            if (data.profileSwitch?.typename == ObjectTypeSchema23.factory.type.name) {
+                data.profileSwitch!!.onSuccess?.let { success ->
+                    if (success.ngpAuthenticatedUser?.id.orEmpty().isNotEmpty()) {
+                        // Static reads that make sure both classes are initialized
+                        ProfileResult2.toStringPrefix
+                        val status = AppGlobals.success
+                        ClientDefaults.toStringPrefix
+                        return ProfileResult2(
+                                status,
+                                ClientDefaults(
+                                        success.ngpProfile.id,
+                                        success.accessToken.token,
+                                        success.ngpAuthenticatedUser!!.id,
+                                ))
+                    } else {
+                        val error = AppGlobals.missingUser
+                        Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + error)
+                        return fromError(error)
+                    }
+                }
+            } else if (data.profileSwitch?.typename == FailureObjectType.factory.type.name) {
+                data.profileSwitch!!.onFailure?.let { failure ->
+                    Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + failure.reason + LoginStatusService.decodeString(UnityPlayerActivity.adjustValue("")) + FailureObjectType.factory.type.name)
+                    return fromError(ButtonData.createError(failure.reason, failure.message))
+                }
+            }
+            Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + data.profileSwitch?.typename)
+            return fromError(ButtonData.createError(FailureReason.UNRECOGNIZED, null))
+        }
+
+        fun fromError(e: FetchException) = ProfileResult2(
+                status = e,
+                profileInfo = null,
+                localizedMessage = e.shouldShowMessage().let { if (it) e.message else null },
+        ).also {
+            Logger.logEvent(ErrorOccurred(
+                    null,
+                    ErrorType.profile,
+                    ErrorDetails(e.statusCode.value.toString(), e.statusCode.name, null, null, null),
+                    NetflixPlatformProvider.getGamePlaySessionId(),
+            ))
+        }
+    }
+}

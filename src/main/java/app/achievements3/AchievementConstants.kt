@@ -1,0 +1,5 @@
+package app.achievements3
+
+object AchievementConstants {
+
+}

@@ -1,0 +1,189 @@
+package app.achievements3
+
+import android.content.Context
+import category.AchievementType
+import category.RewardType
+import com.netflix.cl.model.game.AchievementMetadata
+import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.mediaclient.Log
+import filter.AchievementQuery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import security.DatabaseKeyProvider
+
+class AchievementRepository(private val context: Context) {
+    private val mutex = Mutex()
+    private var database: AchievementDatabase? = null
+    private val encryptionKeyStore = DatabaseKeyProvider(context, "achievement_encryption_key")
+
+    suspend fun insert(entry: AchievementEntry) {
+        getDatabase().achievementDao().upsert(entry)
+    }
+
+    /**
+     * Opens the database once on the IO dispatcher, guarded by [mutex].
+     */
+    suspend fun getDatabase(): AchievementDatabase {
+        return withContext(Dispatchers.IO) {
+            mutex.withLock {
+                database ?: buildDatabase(context, encryptionKeyStore).also { database = it }
+            }
+        }
+    }
+
+    /**
+     * Deletes each entry by its profile and name.
+     */
+    suspend fun insertAll(list: List<AchievementEntry>) {
+        for (entry in list) {
+            getDatabase().achievementDao().delete(entry.profileGuid, entry.name)
+        }
+    }
+
+    suspend fun getMetadata(profileGuid: String?, list: List<String>?): AchievementMetadata? {
+        return if (profileGuid != null && list != null && list.isNotEmpty()) {
+            getEntriesByNames(profileGuid, list).run {
+                fun extract(selector: (AchievementEntry) -> String?): Array<String> =
+                    mapNotNull(selector).toTypedArray()
+
+                AchievementMetadata(
+                    extract { it.title },
+                    extract { it.imageUrl },
+                    extract { it.description },
+                )
+            }
+        } else null
+    }
+
+    suspend fun getEntries(profileGuid: String): List<AchievementEntry> {
+        return getDatabase().achievementDao().getEntries(profileGuid)
+    }
+
+    suspend fun updateAll(list: List<AchievementEntry>) {
+        getDatabase().achievementDao().upsert(*list.toTypedArray())
+    }
+
+    suspend fun deleteEntry(profileGuid: String, itemName: String): Any? {
+        return getDatabase().achievementDao().delete(profileGuid, itemName)
+    }
+
+    suspend fun removeByProfileAndNames(activeDownloadsPaths: String?, list: ArrayList<String>) {
+        val downloadService = getDatabase().achievementDao()
+        downloadService.updateUnlockedState(activeDownloadsPaths, list)
+    }
+
+    fun observeEntries(profileGuid: String): Flow<Any?> {
+        val flow = flow(AchievementsFlowCollector(this))
+        return flow.flatMapConcat(ProfileAchievementsFlow(profileGuid))
+    }
+
+    /**
+     * Like [observeEntries], limited to the ids of the categories selected in [filter].
+     */
+    fun observeFilteredEntries(profileGuid: String, filter: AchievementQuery): Flow<Any?> {
+        val ids = mutableListOf<Int>().apply {
+            if (filter.categories.contains(AchievementType)) {
+                addAll(AchievementState.achievementIds())
+            }
+
+            if (filter.categories.contains(RewardType)) {
+                addAll(AchievementState.rewardIds())
+            }
+        }
+
+        val flow = flow(AchievementsFlowCollector(this))
+        return flow.flatMapConcat(AchievementsForIdsFlow(profileGuid, ids))
+    }
+
+    suspend fun getEntriesByNames(profileGuid: String, names: List<String>): List<AchievementEntry> {
+        return getDatabase().achievementDao().getEntriesByNames(profileGuid, names)
+    }
+
+    suspend fun deleteAll(list: List<AchievementEntry>) {
+        getDatabase().achievementDao().deleteEntries(*list.toTypedArray())
+    }
+
+    suspend fun getProfileGuids(): Any? {
+        return getDatabase().achievementDao().contentSummary()
+    }
+
+    fun observeProfileEntries(profileGuid: String): Flow<Any?> {
+        return flow(AchievementsFlowCollector(this))
+            .flatMapConcat(ProfileAchievementCountFlow(profileGuid))
+    }
+
+    suspend fun deleteProfile(profileGuid: String): Any? {
+        val dao = getDatabase().achievementDao()
+        return dao.deleteProfileRows(profileGuid)
+    }
+
+    suspend fun removeNames(profileGuid: String?, names: List<String>) {
+        val registeredItem = getDatabase().achievementDao()
+        registeredItem.updateProcessedState(profileGuid, names)
+    }
+
+    suspend fun clearProfile(profileGuid: String): Any? {
+        return getDatabase().achievementDao().clearProfileRows(profileGuid)
+    }
+
+    suspend fun removeProfileEntries(profileGuid: String): Any? {
+        val dao = getDatabase().achievementDao()
+        return dao.removeProfileRows(profileGuid)
+    }
+
+    suspend fun hasEntries(): Any? {
+        return getDatabase().achievementDao().hasEntries()
+    }
+
+    fun observeMetadata(profileGuid: String): Flow<Any?> {
+        return flow(AchievementsFlowCollector(this))
+            .flatMapConcat(AllAchievementsFlow(profileGuid))
+    }
+
+    /**
+     * Stores the given entries and deletes the stored entries of the same profile
+     * whose names are no longer among them.
+     */
+    suspend fun syncEntries(entries: List<AchievementEntry>) {
+        if (entries.isEmpty()) return
+
+        val dao = getDatabase().achievementDao()
+        val userId = entries.first().profileGuid
+        val current = dao.getEntries(userId)
+
+        dao.upsert(*entries.toTypedArray())
+
+        if (current.size > entries.size) {
+            val entriesByName = current.associateBy { it.name }
+            val pendingByName = entries.associateBy { it.name }
+
+            val staleEntries = (entriesByName.keys - pendingByName.keys)
+                .mapNotNull { name -> entriesByName[name] }
+
+            insertAll(staleEntries)
+        }
+    }
+
+    suspend fun logEntries(profileGuid: String?) {
+        if (profileGuid == null) return
+
+        val entries = getDatabase().achievementDao().getEntries(profileGuid)
+        Log.d("nf_achievement_db", "profileGuid: $profileGuid")
+        entries.forEach {
+            Log.d(
+                "nf_achievement_db",
+                " lockedSortOder:${it.lockedSortOrder} ${it.name}, (unlockTry:${it.unlockTryCount}, notifyTry:${it.notifyTryCount}), ${it.state.name}, "
+            )
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,11 @@
+package app.achievements3
+
+import com.netflix.games.progression.achievements.db.AchievementEntry
+import kotlinx.coroutines.flow.Flow
+
+fun AchievementsForIdsFlow(
+    achievementDao: AchievementDao,
+    achievementGuId: String,
+    list: List<Int>,
+): Flow<List<AchievementEntry>> =
+    achievementDao.updateNotifyStates(achievementGuId, list)

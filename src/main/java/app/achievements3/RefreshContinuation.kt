@@ -1,0 +1,4 @@
+package app.achievements3
+
+suspend fun RefreshContinuation(iosAchievementRepository: AchievementRepository) =
+    iosAchievementRepository.getProfileGuids()

@@ -1,0 +1,43 @@
+package app.agent
+
+import com.netflix.mediaclient.service.Agent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.unity3d.player.UnityPlayerActivity
+import p2.ActivityTracker
+import android.app.Application
+import android.os.HandlerThread
+
+class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : AgentManager {
+  private val agentsByName: MutableMap<String, Agent> = agents.associateByTo(mutableMapOf()) { it.agentName }
+  private val clientStore = ActivityTracker(context)
+
+  private val storeApi: NgpStoreApi = NgpStoreApi.createNgpStoreApi(context, this)
+
+  companion object{
+
+  }
+
+  private val workerThread = HandlerThread(StringDecoder.decode(UnityPlayerActivity.adjustValue("1728012A2D1419")))
+
+  fun findAgent(agentClass: Class<*>): Agent? {
+    return agentsByName.values.find { agentClass.isInstance(it) }
+  }
+
+
+  fun getStore(): ActivityTracker {
+    return this.clientStore
+  }    fun getLifecycleCallbacks(): ActivityTracker {
+    return this.clientStore
+  }
+  fun getActivityTracker(): ActivityTracker {
+    return this.clientStore
+  }
+  fun getWorkerThread(): HandlerThread {
+    return this.workerThread
+  }
+  init {
+    this.getWorkerThread().start()
+    (context.d() as Application).registerActivityLifecycleCallbacks(this.getLifecycleCallbacks())
+  }
+}

@@ -1,0 +1,13 @@
+package app.agent
+
+import com.netflix.mediaclient.service.AgentReadyListener
+import kotlinx.coroutines.CoroutineScope
+
+internal class AgentReadyDispatcher(
+    private val listener: AgentReadyListener,
+    private val agent: BaseAgent
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listener.onReady(agent)
+    }
+}

@@ -1,0 +1,3 @@
+package app.agent
+
+class UtilityHolder private constructor()

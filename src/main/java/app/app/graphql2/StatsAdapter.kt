@@ -1,0 +1,37 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object StatsAdapter : Adapter<TrackFeature> {
+
+    private val fieldNames = listOf(UnityPlayerActivity.adjustValue("1A020C02052803"), "feature")
+    val typeVersion = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackFeature {
+        var trackId: Int? = null
+        var feature: String? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> trackId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feature = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return TrackFeature(trackId, feature)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackFeature) {
+        writer.name(UnityPlayerActivity.adjustValue("1A020C02052803"))
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
+
+        writer.name(UnityPlayerActivity.adjustValue("08150C151B1302"))
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feature)
+    }
+}

@@ -1,0 +1,10 @@
+package app.base;
+
+public abstract class AbstractBase {
+    public AbstractBase(int flags) {
+        this();
+    }
+
+    public AbstractBase() {
+    }
+}

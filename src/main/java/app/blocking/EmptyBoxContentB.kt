@@ -1,0 +1,17 @@
+package app.blocking
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composer
+
+internal object EmptyBoxContentB : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: BoxWithConstraintsScope,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Empty content; only skips when nothing changed.
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        }
+    }
+}

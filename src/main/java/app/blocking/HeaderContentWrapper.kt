@@ -1,0 +1,16 @@
+package app.blocking
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composer
+import app.social.model.FenbeNo
+
+internal object HeaderContentWrapper : Function4<BoxWithConstraintsScope, FenbeNo, Composer, Int, Unit> {
+    override fun invoke(
+        scope: BoxWithConstraintsScope,
+        fenbeNo: FenbeNo,
+        composer: Composer,
+        changed: Int
+    ) {
+        BlockContentAfterRoleCheck(scope, composer, changed and 0xe)
+    }
+}

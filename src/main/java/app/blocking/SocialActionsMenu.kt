@@ -1,0 +1,178 @@
+package app.blocking
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.netflix.cl.model.AppView
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import app.button.Button
+import app.button.ButtonSize
+import app.button.ButtonVariant
+import app.ralsania.ActionStateLoading
+import app.ralsania.LoadingState
+import app.ralsania.FenbeNoLoadingResult
+import app.ralsania.SuccessState
+import app.ralsania.allLoading
+import app.ralsania.noneSucceeded
+import app.ralsania.stateFor
+import app.ui.loading.AnimatedSuccessVisibility
+import app.ui.progress.LoadingIcon
+import app.ui.progress.LoadingIconStyle
+import app.tokens.color.ColorTokens
+import app.menu.EmptyMenuContent
+import app.social.data.SocialAction
+import app.social.ui2.SocialActionRequest
+import app.social.ui2.ViewPair
+import kotlinx.collections.immutable.ImmutableMap
+
+@Composable
+fun SocialActionsMenu(
+    modifier: Modifier = Modifier,
+    playerId: String,
+    actionStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>?,
+    dropdownActions: List<MenuAction>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    parentView: AppView,
+    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: UiEvent) -> Unit,
+) {
+    val actionSelected = remember {
+        mutableStateOf(false)
+    }
+
+    val socialActionsMenuActions = dropdownActions.map { it.action }
+
+    val (isLoading, successAction) = run {
+        // Only states of actions offered in this menu are considered.
+        val isLoadingAny =
+            actionStates?.any { it.key in socialActionsMenuActions && (it.value == LoadingState || it.value is ActionStateLoading) } == true
+        val successActionInMenu = socialActionsMenuActions.firstOrNull { action ->
+            actionStates?.stateFor(action) is SuccessState
+        }
+
+        isLoadingAny to successActionInMenu
+    }
+
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.TopStart,
+    ) {
+        val optionMenuExpanded = remember {
+            mutableStateOf(false)
+        }
+
+        when {
+            isLoading ->
+                LoadingIcon(
+                    modifier = Modifier
+                        .size(32.dp)
+                        .clip(CircleShape)
+                        .background(
+                            ColorTokens.resolve(
+                                Token.Color.ButtonIconSurfaceSecondary,
+                            ),
+                        )
+                        .padding(6.dp),
+                    style = LoadingIconStyle.Standard,
+                    strokeWidth = 2.dp,
+                )
+
+            successAction != null && actionSelected.value -> {
+                AnimatedSuccessVisibility(
+                    isVisible = true,
+                    modifier = Modifier
+                        .size(32.dp)
+                        .clip(CircleShape)
+                        .background(
+                            ColorTokens.resolve(
+                                Token.Color.ButtonIconSurfaceSecondary,
+                            ),
+                        )
+                        .padding(6.dp),
+                    emptyContent = EmptyMenuContent,
+                    onFinished = {
+                        onDropdownActionSelected(
+                            onDismissRequest = onDismissRequest,
+                            playerId = playerId,
+                            action = successAction,
+                        )
+                    },
+                )
+            }
+
+            else -> {
+                Button(
+                    variant = ButtonVariant.Secondary,
+                    onClick = {
+                        openOptionsMenu(
+                            clEventHandler = clEventHandler,
+                            parentView = parentView,
+                            optionMenuExpanded = optionMenuExpanded,
+                        )
+                    },
+                    icon = HawkinsIcon.UserList,
+                    text = "More options",
+                    size = ButtonSize.Small,
+                    enabled = allLoading(actionStates) && noneSucceeded(actionStates),
+                )
+
+                MaterialTheme(
+                    shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(8.dp)),
+                ) {
+                    OptionMenuContent(
+                        expanded = optionMenuExpanded,
+                        dropdownActions = dropdownActions,
+                        onDismissRequest = onDismissRequest,
+                        uiEventHandler = uiEventHandler,
+                        actionSelected = actionSelected,
+                        clEventHandler = clEventHandler,
+                    ).renderMenu()
+                }
+            }
+        }
+    }
+}
+
+private fun openOptionsMenu(
+    clEventHandler: ClEventHandler,
+    parentView: AppView,
+    optionMenuExpanded: MutableState<Boolean>,
+) {
+    optionMenuExpanded.value = true
+    clEventHandler.onClEvent(
+        ViewPair(
+            parent = parentView,
+            view = AppView.socialConnectionSettingsIconButton,
+        ),
+    )
+}
+
+private fun onDropdownActionSelected(
+    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: UiEvent) -> Unit,
+    playerId: String,
+    action: SocialAction,
+) {
+    onDismissRequest(
+        true,
+        SocialActionRequest(
+            playerId = playerId,
+            action = action,
+        ),
+    )
+}

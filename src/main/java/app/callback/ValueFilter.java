@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ValueFilter {
+    boolean test(int bypassCount, long duration);
+}

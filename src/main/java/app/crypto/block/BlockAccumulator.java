@@ -1,0 +1,71 @@
+package app.crypto.block;
+
+import h7.CipherInput;
+import h7.CipherOutput;
+
+import j7.BlockCipherEngine;
+
+import org.bouncycastle.crypto.DataLengthException;
+
+public final class BlockAccumulator {
+
+    public final BlockCipherEngine engine;
+    public final int blockSize;
+
+    public int byteCount;
+    public byte[] lastBlock;
+    public byte[] pending;
+
+    public static char[] charTable;
+    static String lengthErrorMessage;
+
+    static {
+        initStrings(false);
+    }
+
+
+    public BlockAccumulator(CipherInput cipherInput) {
+        this.engine = new BlockCipherEngine(cipherInput);
+        this.blockSize = 20;
+    }
+
+    // Decodes a string by XOR with a lazily generated key table
+    public static String decodeString(String str) {
+        if (charTable == null) {
+            charTable = new char[32767];
+            char key = 3;
+            for (int i = 0; i < 32767; i++) {
+                key = (char) (((key ^ i) + key + 120) % 63);
+                charTable[i] = key;
+            }
+        }
+        char[] decoded = new char[str.length()];
+        char[] chars = str.toCharArray();
+        for (int i = 0; i < str.length(); i++) {
+            decoded[i] =  (char) (decoded[i] + (chars[i] ^ charTable[i]));
+        }
+        return new String(decoded);
+    }
+
+    public static void initStrings(boolean again) {
+        if (again) {
+            initStrings(false);
+        }
+        lengthErrorMessage = decodeString("");
+    }
+
+
+    // Feeds the previous block, the pending bytes and a one-byte counter, then finishes into lastBlock
+    public final void doFinal() {
+        int l = this.byteCount / this.blockSize + 1;
+        if (l >= 256) {
+            throw new DataLengthException(lengthErrorMessage);
+        }
+        if (this.byteCount != 0) {
+            ((CipherOutput) this.engine.output).write(lastBlock, 0, blockSize);
+        }
+        ((CipherOutput) this.engine.output).write(pending, 0, pending.length);
+        ((CipherOutput) this.engine.output).write((byte) l);
+        this.engine.process(lastBlock);
+    }
+}

@@ -1,0 +1,5 @@
+package app.diskcache;
+
+public interface EntriesCallback {
+    void onEntries(CacheRecord[] records);
+}

@@ -1,0 +1,8 @@
+package app.drm;
+
+public interface ByteConstants {
+
+    // Contains constants
+    byte[] EMPTY = {};
+
+}

@@ -1,0 +1,13 @@
+package app.drm;
+
+import android.media.UnsupportedSchemeException;
+
+import drmsetup.DrmConfig;
+import drm.deviceid.WidevineSetupController;
+import status.ActivityTracker;
+
+public final class DefaultLicenseSession extends DrmLicenseSession {
+   public DefaultLicenseSession(ActivityTracker tracker, WidevineSetupController drm, StatusListener listener, DrmConfig config) throws UnsupportedSchemeException {
+      super(drm, config, listener, tracker);
+   }
+}

@@ -1,0 +1,63 @@
+package app.drm;
+
+import com.netflix.mediaclient.Log;
+
+import java.io.UnsupportedEncodingException;
+
+import license.RequestContext;
+
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProvisionRequest extends HttpRequestTask {
+
+    static {
+        ProvisionRequest.initStrings2(false);
+    }
+
+    static String contentTypeHeader;
+    static String constructedMessage;
+    static String payloadKey;
+    static String logTag;
+    static String contentTypeValue;
+    static String jsonErrorMessage;
+
+    public ProvisionRequest(RequestContext session, ResponseCallback callback) {
+        super(session, callback);
+        Log.d(logTag, constructedMessage);
+    }
+
+    public static void initStrings2(boolean edit) {
+        if (edit) ProvisionRequest.initStrings2(false);
+
+        constructedMessage = RetryPolicy2.decryptString("");
+        payloadKey = RetryPolicy2.decryptString("");
+        contentTypeHeader = RetryPolicy2.decryptString("");
+        logTag = RetryPolicy2.decryptString("");
+        contentTypeValue = RetryPolicy2.decryptString("");
+        jsonErrorMessage = RetryPolicy2.decryptString("");
+    }
+
+    @Override
+    public String getUrl() {
+        return this.session.getIdentifier();
+    }
+
+    @Override
+    public void prepareRequest(HttpPost httpPost) {
+        httpPost.setHeader(contentTypeHeader, contentTypeValue);
+        try {
+            JSONObject payload = new JSONObject();
+
+            payload.put(payloadKey, new String(this.session.getPayload()));
+            StringEntity entity = new StringEntity(payload.toString());
+
+            httpPost.setEntity(entity);
+        } catch (JSONException | UnsupportedEncodingException e) {
+            Log.e(logTag, jsonErrorMessage, e);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.drm;
+
+public interface ResponseCallback {
+   void onFailure();
+
+   void onResponse(byte[] bytes);
+}

@@ -1,0 +1,28 @@
+package app.events.batch
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import logging.BaseTag
+
+/**
+ * Log tag used by [EventSyncClient].
+ */
+class EventSenderLog private constructor() : BaseTag(tag) {
+  constructor(marker: DefaultConstructorMarker?) : this()
+
+  companion object {
+    private lateinit var tag: String
+
+    init {
+      refreshLogTag(false)
+    }
+
+    @JvmStatic
+    fun refreshLogTag(doRefresh: Boolean) {
+      if (doRefresh) {
+        refreshLogTag(false)
+      }
+
+      tag = EventQueue.toPlainText("")
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.friends.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.colors.ColorTokens
+import app.social.model.AvailabilityStatus
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.mediaclient.ui.common.compose.Circle
+import com.netflix.mediaclient.ui.common.compose.Ring
+
+@Composable
+fun FriendStatusDot(
+    modifier: Modifier = Modifier,
+    friendStatus: AvailabilityStatus
+) {
+    when (friendStatus) {
+        AvailabilityStatus.ONLINE ->
+            Circle(color = ColorTokens.color(Token.Color.Green400), modifier = modifier)
+        AvailabilityStatus.RECENTLY_ACTIVE ->
+            Ring(
+                color = ColorTokens.color(Token.Color.BorderHighlightDim),
+                width = 2.dp,
+                modifier = modifier
+            )
+        AvailabilityStatus.OFFLINE -> {}
+    }
+}

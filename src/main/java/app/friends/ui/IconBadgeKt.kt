@@ -1,0 +1,33 @@
+package app.friends.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.icons.IconSize
+import app.icons.drawIcon
+import app.tokens.ColorTokens
+
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Composable
+fun IconBadge(icon: HawkinsIcon) {
+    val modifier = Modifier
+        .size(24.dp)
+        .background(
+            ColorTokens.getColor(Token.Color.GrayT40),
+            shape = CircleShape
+        )
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        icon.drawIcon(
+            null,
+            size = IconSize.SIZE_20
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.gamedetail;
+
+import app.apollo.CacheStore;
+
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository;
+
+public final class GraphQLSession {
+    public GraphQLRepository repository;
+    public CacheStore cacheStore;
+}

@@ -1,0 +1,15 @@
+package app.games.sections
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class BelowReferenceConstraint(
+    private val reference: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(reference.bottom, 5.dp)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+    }
+}

@@ -1,0 +1,135 @@
+package app.games.sections
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.tokens.TypographyToken
+import colors.ColorTokens
+import com.netflix.games.discovery.models.GraphQLGame
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.imageloader.AsyncImageContent
+import com.netflix.mediaclient.util.testTag
+import com.netflix.nfgsdk.R
+import com.unity3d.player.UnityPlayerActivity
+import hawkins.text.HawkinsTextImpl
+
+class GameCardContent(
+    private val constraintLayoutScope: ConstraintLayoutScope,
+    private val changed: Int,
+    private val onLayoutChanged: () -> Unit,
+    private val game: GraphQLGame,
+    private val index: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        val helpersHashCode = constraintLayoutScope.helpersHashCode
+        constraintLayoutScope.reset()
+        with(constraintLayoutScope) {
+            val (imageRef, spacerRef, titleRef, subtitleRef) = createRefs()
+            val imageConstraint = remember { ParentEdgesConstraint }
+            val shape = GameCardShapes.cornerLarge
+            val imageModifier = testTag(
+                Modifier.constrainAs(imageRef, imageConstraint)
+                    .aspectRatio(1.0f)
+                    .clip(shape)
+                    .border(
+                        1.dp,
+                        colorResource(R.color.hawkins_surface_border_color_lighter_lighttheme),
+                        shape
+                    ),
+                UnityPlayerActivity.adjustValue("091100043102061716311900000904")
+            )
+            AsyncImageContent(
+                url = game.artwork,
+                contentDescription = null,
+                modifier = imageModifier,
+                error = AchievementConverters.AppBarResources.errorContent(),
+                contentScale = ContentScale.Crop
+            )
+            val captionHeavy = TypographyToken.CaptionHeavy
+            val spacerConstraint = remember(imageRef) { BelowReferenceConstraint(imageRef) }
+            val spacerModifier = Modifier.constrainAs(spacerRef, spacerConstraint)
+            HawkinsTextImpl(
+                text = UnityPlayerActivity.adjustValue(""),
+                modifier = spacerModifier,
+                style = captionHeavy,
+                minLines = 3,
+                maxLines = 3
+            )
+            val titleConstraint = remember(imageRef) { BelowReferenceFullWidthConstraint(imageRef) }
+            val textTag = UnityPlayerActivity.adjustValue("091100043102061716310404150204")
+            val titleModifier = testTag(Modifier.constrainAs(titleRef, titleConstraint), textTag)
+            val displaySubtitle = game.metadata?.displaySubtitle
+            val title = if (displaySubtitle == null) {
+                game.name
+            } else {
+                stringResource(R.string.game_title_with_sub_game, game.name, displaySubtitle)
+            }
+            HawkinsTextImpl(
+                text = title,
+                modifier = titleModifier,
+                style = captionHeavy,
+                lineHeight = 15.sp,
+                overflow = TextOverflow.Ellipsis,
+                softWrap = true,
+                maxLines = 2
+            )
+            val heroImageUrl = game.heroImageUrl
+            if (heroImageUrl != null) {
+                val subtitleConstraint = remember(titleRef) { SubtitleConstraint(titleRef) }
+                val subtitleModifier = testTag(Modifier.constrainAs(subtitleRef, subtitleConstraint), textTag)
+                HawkinsTextImpl(
+                    text = heroImageUrl,
+                    color = ColorTokens.resolveColor(Token.Color.ForegroundSubtle, currentComposer),
+                    modifier = subtitleModifier,
+                    style = TypographyToken.Caption,
+                    overflow = TextOverflow.Ellipsis,
+                    softWrap = true,
+                    maxLines = 1
+                )
+            }
+        }
+        // Helpers were added or removed during this pass, so the layout has to be measured again.
+        if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
+            onLayoutChanged()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var xorTable: CharArray? = null
+
+        // Lazily builds the shared key table, then XORs each char of the input with it.
+        @JvmStatic
+        fun xorDecode(str: String): String {
+            if (xorTable == null) {
+                val table = CharArray(32767)
+                xorTable = table
+                var value = 3
+                for (i in 0 until 32767) {
+                    value = (value + (value xor i) + 96) % 63
+                    table[i] = value.toChar()
+                }
+            }
+            val table = xorTable!!
+            val result = CharArray(str.length)
+            val chars = str.toCharArray()
+            for (i in 0 until str.length) {
+                result[i] = (result[i].code + (chars[i].code xor table[i].code)).toChar()
+            }
+            return String(result)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.games.sections
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.tokens.TypographyToken
+import com.netflix.nfgsdk.R
+import com.unity3d.player.UnityPlayerActivity
+import hawkins.text.HawkinsTextImpl
+
+class PlaceholderBoxesContent(
+    private val constraintLayoutScope: ConstraintLayoutScope,
+    private val index: Int,
+    private val onLayoutChanged: () -> Unit
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        val helpersHashCode = constraintLayoutScope.helpersHashCode
+        constraintLayoutScope.reset()
+        with(constraintLayoutScope) {
+            val (imageRef, firstLineRef, secondLineRef) = createRefs()
+            val imageConstraint = remember { ParentAnchorLambda }
+            val imageModifier = Modifier.constrainAs(imageRef, imageConstraint)
+            Box(
+                imageModifier
+                    .clip(GameCardShapes.cornerLarge)
+                    .background(colorResource(R.color.lolomo_row_dark_placeholder))
+                    .aspectRatio(1.0f)
+            )
+            val captionHeavy = TypographyToken.CaptionHeavy
+            val firstLineConstraint = remember(imageRef) { BelowReferenceFillLambda(imageRef) }
+            val cornerSmall = GameCardShapes.cornerSmall
+            val firstLineModifier = Modifier.constrainAs(firstLineRef, firstLineConstraint)
+                .clip(cornerSmall)
+                .background(colorResource(R.color.lolomo_row_dark_placeholder))
+            HawkinsTextImpl(
+                text = UnityPlayerActivity.adjustValue(""),
+                modifier = firstLineModifier,
+                style = captionHeavy,
+                minLines = 1,
+                maxLines = 1
+            )
+            val secondLineConstraint = remember(firstLineRef) { BelowReferenceLambda(firstLineRef) }
+            val secondLineModifier = Modifier.constrainAs(secondLineRef, secondLineConstraint)
+                .clip(cornerSmall)
+                .background(colorResource(R.color.lolomo_row_dark_placeholder))
+            HawkinsTextImpl(
+                text = UnityPlayerActivity.adjustValue(""),
+                modifier = secondLineModifier,
+                style = captionHeavy,
+                minLines = 1,
+                maxLines = 1
+            )
+        }
+        // Helpers were added or removed during this pass, so the layout has to be measured again.
+        if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
+            onLayoutChanged()
+        }
+    }
+}

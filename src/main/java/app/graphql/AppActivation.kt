@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.graphql.types.AppStatus
+import com.unity3d.player.UnityPlayerActivity
+
+data class AppActivation(val status: AppStatus?, val activeAt: Any?, val app: TypedTitle?) {
+    override fun toString(): String = UnityPlayerActivity.adjustValue("3E0208120B0F04005A1D040C151B125A") + status +
+        UnityPlayerActivity.adjustValue("42500C021A081100331A4D") + activeAt +
+        UnityPlayerActivity.adjustValue("42500C111E5C") + app + ')'
+}

@@ -1,0 +1,7 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Mutation
+
+internal data class CreateWebSocketAccessTokenData(
+  val ngpCreateGamingWebSocketAccessToken: WebSocketAccessTokenResult,
+) : Mutation.Data

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class Description2(
+  val description: String?,
+)

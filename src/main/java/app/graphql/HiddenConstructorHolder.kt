@@ -1,0 +1,4 @@
+package app.graphql
+
+internal class HiddenConstructorHolder
+private constructor()

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class LeaderboardGroup(
+  val name: String,
+  val playerCentricEntries: LeaderboardEntriesNode?
+)

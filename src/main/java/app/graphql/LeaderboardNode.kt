@@ -1,0 +1,24 @@
+package app.graphql
+
+import com.unity3d.player.UnityPlayerActivity
+
+public class LeaderboardNode(
+  public val __typename: String,
+  public val leaderboard: RecurringEntryInfo?,
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is LeaderboardNode) return false
+    if (__typename != other.__typename) return false
+    if (leaderboard != other.leaderboard) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = __typename.hashCode()
+    result = 31 * result + (leaderboard?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String = StringBuilder(UnityPlayerActivity.adjustValue("20171D2D0B000300000C1F0C130A49383A061700080F0F0C0258")).append(__typename).append(UnityPlayerActivity.adjustValue("4250020F20263729170F1408130C0E06171653")).append(leaderboard).append(')').toString()
+}

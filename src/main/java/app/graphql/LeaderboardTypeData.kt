@@ -1,0 +1,6 @@
+package app.graphql
+
+data class LeaderboardTypeData(
+  val __typename: String,
+  val onNGPLeaderboard: NamedEntries2?,
+)

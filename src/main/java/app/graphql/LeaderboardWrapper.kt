@@ -1,0 +1,36 @@
+package app.graphql
+
+import com.unity3d.player.UnityPlayerActivity
+
+class LeaderboardWrapper(
+    val __typename: String,
+    val onNGPLeaderboard: EntryPage?
+) {
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (
+                other is LeaderboardWrapper &&
+                        this.__typename == other.__typename &&
+                        this.onNGPLeaderboard == other.onNGPLeaderboard
+                )
+
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (onNGPLeaderboard?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String =
+        StringBuilder(
+            UnityPlayerActivity.adjustValue(
+            "20171D2D0B000300000C1F0C130A49383A061700080F0F0C0258")
+        )
+            .append(__typename)
+            .append(
+                UnityPlayerActivity.adjustValue(
+                "4250020F20263729170F1408130C0E06171653")
+            )
+            .append(onNGPLeaderboard)
+            .append(')')
+            .toString()
+}

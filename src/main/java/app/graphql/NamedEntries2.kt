@@ -1,0 +1,24 @@
+package app.graphql
+
+import com.unity3d.player.UnityPlayerActivity
+
+public class NamedEntries2(
+  public val name: String,
+  public val moreEntries: LeaderboardEntriesFragment?,
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is NamedEntries2) return false
+    if (name != other.name) return false
+    if (moreEntries != other.moreEntries) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = name.hashCode()
+    result = 31 * result + (moreEntries?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String = StringBuilder(UnityPlayerActivity.adjustValue("211E23263E2D0204160B020F0E0F13034D1C0F1D085C")).append(name).append(UnityPlayerActivity.adjustValue("4250000E1C04220B061C19081253")).append(moreEntries).append(')').toString()
+}

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class NgpLeaderboardRef(
+  val __typename: String,
+  val onNGPLeaderboard: LeaderboardGroup?
+)

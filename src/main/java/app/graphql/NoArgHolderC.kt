@@ -1,0 +1,8 @@
+package app.graphql
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+// Stateless holder, created only through the marker constructor.
+class NoArgHolderC private constructor() {
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -1,0 +1,23 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Query
+import com.unity3d.player.UnityPlayerActivity
+
+class PreviousOccurrenceData(
+  val previousOccurrence: LeaderboardRef2?
+) : Query.Data {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is PreviousOccurrenceData) return false
+    if (previousOccurrence != other.previousOccurrence) return false
+    return true
+  }
+
+  override fun hashCode(): Int = previousOccurrence?.hashCode() ?: 0
+
+  override fun toString(): String = buildString {
+    append(UnityPlayerActivity.adjustValue("2A111900460F00153E0B1109041C030804000A2F1D130B170E0A071D3F0E021B1315001C0D1550"))
+    append(previousOccurrence)
+    append(')')
+  }
+}

@@ -1,0 +1,3 @@
+package app.graphql
+
+class PrivateCtorGuard private constructor()

@@ -1,0 +1,3 @@
+package app.graphql
+
+data class ReasonData(val __typename: String, val reason: String)

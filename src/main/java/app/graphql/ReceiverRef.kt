@@ -1,0 +1,5 @@
+package app.graphql
+
+data class ReceiverRef(
+  val receiverId: String?
+)

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class SettingsList(
+  val settings: List<ScopedId>?
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class SlotSnapshot2(
+  val slotClientId: String,
+  val lastSnapshotId: String
+)

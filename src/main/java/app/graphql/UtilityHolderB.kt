@@ -1,0 +1,3 @@
+package app.graphql
+
+public class UtilityHolderB private constructor()

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class ValueHolder2(
+  val value: String?
+)

@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import app.graphql.PlayerSocialFields
+import app.graphql2.ImageListAdapter
+import app.graphql2.ItemWrapperAdapter
+import app.graphql2.ListAdapter
+import app.graphql2.ProfileAdapter
+import app.graphql2.WrapperAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+/** Adapter for PlayerSocialFields */
+object ConfigDataAdapter : Adapter<PlayerSocialFields> {
+    private val fieldNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerSocialFields {
+        var discriminator: String? = null
+        loop@
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> discriminator = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        if (discriminator == null) throw IllegalStateException(UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005").toString())
+
+        // Each part is read from the same object, so the reader goes back to its start first
+        reader.rewind()
+        val playerFields = ProfileAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val presenceFields = ImageListAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val friendshipFields = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val socialEvidenceFields = ListAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val blockFields = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
+        return PlayerSocialFields(discriminator, playerFields, presenceFields, friendshipFields, socialEvidenceFields, blockFields)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PlayerSocialFields,
+    ) {
+        writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+        StringAdapter.toJson(writer, customScalarAdapters, value.discriminator)
+        ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
+        ImageListAdapter.writeValue(writer, customScalarAdapters, value.presenceFields)
+        WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
+        ListAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
+        ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import app.graphql.AccountResult
+import app.graphql.AccountWrapper
+import app.graphql.LocalizedCause
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+import com.unity3d.player.UnityPlayerActivity
+
+object ContentAdapter : Adapter<AccountResult> {
+  private val selectionNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountResult {
+    var typename: String?=null
+    var accountWrapper: AccountWrapper?=null
+    var localizedCause: LocalizedCause?=null
+    while (true) {
+      when (jsonReader.selectName(selectionNames)) {
+        0 -> typename = StringAdapter
+                .fromJson(jsonReader, customScalarAdapters)
+        else -> break
+      }
+    }
+    if (typename == null) {
+        error(UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005"))
+    }
+    jsonReader.rewind()
+    if (possibleTypes(UnityPlayerActivity.adjustValue("20373D323D2E2B0A15071E3E140D02021601"))
+            .evaluate(customScalarAdapters.variables(), typename)) {
+      accountWrapper = ObjectWrapperAdapter.fromJson(jsonReader, customScalarAdapters)
+    }
+    jsonReader.rewind()
+    if (possibleTypes(UnityPlayerActivity.adjustValue("20373D323D2E2B0A15071E2B00070D121717"))
+            .evaluate(customScalarAdapters.variables(), typename)) {
+      localizedCause = LocalizedStringAdapter.fromJson(jsonReader, customScalarAdapters)
+    }
+    return AccountResult(typename,
+        accountWrapper,
+        localizedCause
+    )
+  }
+
+  override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountResult) {
+    jsonWriter.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename)
+    if (value.accountWrapper != null) {
+      ObjectWrapperAdapter.toJson(jsonWriter, customScalarAdapters, value.accountWrapper)
+    }
+    if (value.localizedCause != null) {
+      LocalizedStringAdapter.toJson(jsonWriter, customScalarAdapters, value.localizedCause)
+    }
+  }
+}

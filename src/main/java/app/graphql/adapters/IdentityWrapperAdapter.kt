@@ -1,0 +1,40 @@
+package app.graphql.adapters
+
+import app.graphql.HandleResult
+import app.graphql.PlayerIdentity2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.unity3d.player.UnityPlayerActivity
+
+object IdentityWrapperAdapter : Adapter<PlayerIdentity2> {
+  private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("0714"), "publicIdentity")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerIdentity2 {
+    var playerId: String? = null
+    var publicIdentity: HandleResult? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> publicIdentity = HandleValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return PlayerIdentity2(
+      playerId = playerId!!,
+      publicIdentity = publicIdentity
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerIdentity2) {
+    writer.name(UnityPlayerActivity.adjustValue("0714"))
+    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
+    HandleValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
+  }
+}

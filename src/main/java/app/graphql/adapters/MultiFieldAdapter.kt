@@ -1,0 +1,71 @@
+package app.graphql.adapters
+
+import app.graphql.ProfileFragment
+import app.graphql2.ItemWrapperAdapter
+import app.graphql2.ImageListAdapter
+import app.graphql2.ListAdapter
+import app.graphql2.ProfileAdapter
+import app.graphql2.WrapperAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+/**
+ * MultiFieldAdapter - Adapter for complex object with multiple field types
+ * 
+ * This adapter reads the type name, then rewinds the reader and reads each
+ * fragment from the same object with its own adapter.
+ */
+object MultiFieldAdapter : Adapter<ProfileFragment> {
+    private val nameKeys = listOf(
+        UnityPlayerActivity.adjustValue("312F19181E0409041F0B")
+    )
+    const val VERSION = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFragment {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(nameKeys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        
+        checkNotNull(typename) {
+            UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+        }
+
+        reader.rewind()
+        val field0 = ProfileAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val field1 = ImageListAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val field2 = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val field3 = ListAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val field4 = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
+        
+        return ProfileFragment(
+            typename = typename,
+            playerFields = field0,
+            presenceFields = field1,
+            friendshipFields = field2,
+            socialEvidenceFields = field3,
+            blockFields = field4
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFragment) {
+        writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
+        ImageListAdapter.writeValue(writer, customScalarAdapters, value.presenceFields)
+        WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
+        ListAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
+        ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)
+    }
+}

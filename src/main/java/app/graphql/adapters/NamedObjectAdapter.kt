@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+import app.graphql.RecurringStateFragment
+import app.graphql2.DateRangeAdapter
+
+object NamedObjectAdapter : Adapter<RecurringStateFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringStateFragment {
+        var typename: kotlin.String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        check(typename != null) {
+            UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+        }
+
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val profileInterests = DateRangeAdapter.fromJson(reader, customScalarAdapters)
+
+        return RecurringStateFragment(
+                typename = typename,
+                recurringStateEntries = profileInterests
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateFragment) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateFragment) {
+        writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        DateRangeAdapter.writeValue(writer, customScalarAdapters, value.recurringStateEntries)
+    }
+
+    const val VERSION = 8
+}

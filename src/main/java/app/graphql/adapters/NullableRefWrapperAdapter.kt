@@ -1,0 +1,35 @@
+package app.graphql.adapters
+
+import app.graphql.AlertData
+import app.graphql.AlertFragmentData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+/** AlertData adapter */
+public object NullableRefWrapperAdapter : Adapter<AlertData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+      UnityPlayerActivity.adjustValue("0F1C08131A")
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertData {
+    var alert: AlertFragmentData? = null
+    while(true) {
+      when (reader.selectName( RESPONSE_NAMES)) {
+        0 -> alert = Adapters.`_nullable`(Adapters.`_obj`(AlertItemAdapter2, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return AlertData(
+      alert = alert
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertData) {
+    writer.name(UnityPlayerActivity.adjustValue("0F1C08131A"))
+    Adapters.`_nullable`(Adapters.`_obj`(AlertItemAdapter2, true)).toJson(writer, customScalarAdapters,value.alert)
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object NullableStringDataAdapter : Adapter<app.graphql.fragment.NullableStringData> {
+        private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.fragment.NullableStringData {
+            var description: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return app.graphql.fragment.NullableStringData(
+                    description = description
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.fragment.NullableStringData) {
+            writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        }
+    }

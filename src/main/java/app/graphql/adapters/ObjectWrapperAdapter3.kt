@@ -1,0 +1,35 @@
+package app.graphql.adapters
+
+import app.graphql.RemoveFriendData
+import app.graphql.RemoveFriendResult
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+/** RemoveFriendData adapter */
+public object ObjectWrapperAdapter3 : Adapter<RemoveFriendData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+      UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901")
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendData {
+    var __removeFriend: RemoveFriendResult? = null
+    while(true) {
+      when (reader.selectName( RESPONSE_NAMES)) {
+        0 -> __removeFriend = Adapters.`_obj`(MultiFieldUnionAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return RemoveFriendData(
+      removeFriend = __removeFriend!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendData) {
+    writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901"))
+    Adapters.`_obj`(MultiFieldUnionAdapter, true).toJson(writer, customScalarAdapters, value.removeFriend)
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql.adapters
+
+import app.graphql.ItemNode
+import app.graphql.OptionalItem
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object OptionalItemAdapter : Adapter<OptionalItem> {
+  private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A23040910220F1708"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OptionalItem {
+    var item: ItemNode? = null
+    loop@while (true) {
+      when (reader.selectName(NAMES)) {
+        0 -> item = Adapters._nullable(Adapters._obj(Owner, buffered = true))
+                .fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return OptionalItem(
+      item = item
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalItem) {
+    writer.name(UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A23040910220F1708"))
+    Adapters._nullable(Adapters._obj(Owner, buffered = true)).toJson(writer, customScalarAdapters, value.item)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters
+
+import app.graphql.FullHandle
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object OptionalStringHolderAdapter : Adapter<FullHandle> {
+    private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): FullHandle {
+        var fullHandle: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return FullHandle(
+            fullHandle = fullHandle
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: FullHandle,
+    ) {
+        writer.name(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters
+
+import app.graphql.EntriesFragment
+import app.graphql.LabeledEntries2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object PageInfoAdapter : Adapter<LabeledEntries2> {
+  private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("00110004"), "moreEntries")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LabeledEntries2 {
+    var label: String? = null
+    var moreEntries: EntriesFragment? = null
+    loop@while (true) {
+      when (reader.selectName(NAMES)) {
+        0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moreEntries = Adapters._nullable(Adapters._obj(RequiredFragmentAdapter, buffered = true)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return LabeledEntries2(
+      label = label!!,
+      moreEntries = moreEntries
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabeledEntries2) {
+    writer.name(UnityPlayerActivity.adjustValue("00110004"))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name(UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03"))
+    Adapters._nullable(Adapters._obj(RequiredFragmentAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.moreEntries)
+  }
+}

@@ -1,0 +1,75 @@
+package app.graphql.adapters
+
+import app.graphql.AlertContainer
+import app.graphql.AlertResult2
+import app.graphql.AlertWrapper
+import app.graphql.HandleResult2
+import app.graphql.HandleWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object QuadFragmentAdapter : Adapter<HandleResult2> {
+    private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleResult2 {
+        var description: AlertContainer? = null
+        var description2: AlertResult2? = null
+        var description3: AlertWrapper? = null
+        var description4: HandleWrapper? = null
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        val RESPONSE_CONDITION_0 = UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+        check(__typename != null) {
+            RESPONSE_CONDITION_0
+        }
+        reader.rewind()
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024320B152F041C0A1C08321B020400011D")), customScalarAdapters.variables(), __typename)) {
+            description4 = OptionalWrapperAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        reader.rewind()
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917381101080A00130C1D00351F130113")), customScalarAdapters.variables(), __typename)) {
+            description3 = AlertInfoAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        reader.rewind()
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917231F09041C00130C1D00351F130113")), customScalarAdapters.variables(), __typename)) {
+            description2 = MessageWithAlertAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        reader.rewind()
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15")), customScalarAdapters.variables(), __typename)) {
+            description = TextAndAlertAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        return HandleResult2(
+            __typename = __typename,
+            onUPISetHandleSuccess = description4,
+            onUPIHandleValidationError = description3,
+            onUPIHandleModerationError = description2,
+            onUPIHandleUnavailableError = description
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleResult2) {
+        writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        value.onUPISetHandleSuccess?.let { OptionalWrapperAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.onUPIHandleValidationError?.let { AlertInfoAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.onUPIHandleModerationError?.let { MessageWithAlertAdapter.writeMessageWithAlert(writer, customScalarAdapters, it) }
+        value.onUPIHandleUnavailableError?.let { TextAndAlertAdapter.writeValue(writer, customScalarAdapters, it) }
+    }
+}

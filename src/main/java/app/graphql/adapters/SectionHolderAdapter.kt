@@ -1,0 +1,42 @@
+package app.graphql.adapters
+
+import app.graphql.LeaderboardQueryData
+import app.graphql.LeaderboardFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.unity3d.player.UnityPlayerActivity
+
+object SectionHolderAdapter: Adapter<LeaderboardQueryData> {
+  private val SELECTION_NAMES: List<String> = listOf(
+      UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04")
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LeaderboardQueryData {
+    var _leaderboard: LeaderboardFragment? = null
+    while (true) {
+      when (reader.selectName(SELECTION_NAMES)) {
+        0 -> _leaderboard = TypedResultAdapter.obj(true).nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return LeaderboardQueryData(
+      leaderboard = _leaderboard
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LeaderboardQueryData,
+  ) {
+    writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
+    TypedResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+        value.leaderboard)
+  }
+}

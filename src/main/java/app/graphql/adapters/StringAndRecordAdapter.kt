@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+import app.graphql.SectionEdgeEntry
+import app.graphql2.NodeReferenceAdapter
+
+object StringAndRecordAdapter : Adapter<SectionEdgeEntry> {
+    private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionEdgeEntry {
+        var typename: kotlin.String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        check(typename != null) {
+            UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+        }
+
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val mutualFilters = NodeReferenceAdapter.fromJson(reader, customScalarAdapters)
+
+        return SectionEdgeEntry(
+                typename = typename,
+                pinotSectionEdge = mutualFilters
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionEdgeEntry) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionEdgeEntry) {
+        writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        NodeReferenceAdapter.writeValue(writer, customScalarAdapters, value.pinotSectionEdge)
+    }
+
+    const val VERSION = 8
+}

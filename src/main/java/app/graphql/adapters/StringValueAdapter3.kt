@@ -1,0 +1,31 @@
+package app.graphql.adapters
+
+import app.graphql.StringValue3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object StringValueAdapter3 : Adapter<StringValue3> {
+  private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringValue3 {
+    var text: String? = null
+    loop@while (true) {
+      when (reader.selectName(NAMES)) {
+        0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return StringValue3(
+      text = text
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringValue3) {
+    writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+import graphql.TextHolder
+
+object TextValueAdapter : Adapter<TextHolder> {
+  private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextHolder {
+    var text: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return TextHolder(text = text)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextHolder) {
+    writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

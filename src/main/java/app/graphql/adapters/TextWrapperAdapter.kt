@@ -1,0 +1,30 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+import app.graphql.TextValue
+
+object TextWrapperAdapter : Adapter<TextValue> {
+  private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("181101140B"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextValue {
+    var text: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return TextValue(text = text)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextValue) {
+    writer.name(UnityPlayerActivity.adjustValue("181101140B"))
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

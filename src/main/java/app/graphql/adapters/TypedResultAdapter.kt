@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import app.graphql.LeaderboardFragment
+import app.graphql.TopEntriesHolder
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+import com.unity3d.player.UnityPlayerActivity
+
+object TypedResultAdapter : Adapter<LeaderboardFragment> {
+  private val FIELD_NAMES: List<String> =
+      listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+
+  const val VERSION: Int = 8
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LeaderboardFragment {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    checkNotNull(typename) {
+      UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+    }
+
+    // Read the object again for the fragment that applies to this typename.
+    reader.rewind()
+    var leaderboard: TopEntriesHolder? = null
+    if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A"))
+        .evaluate(customScalarAdapters.variables(), typename)) {
+      leaderboard = TopEntriesAdapter2.fromJson(reader, customScalarAdapters)
+    }
+
+    return LeaderboardFragment(
+      typename = typename,
+      leaderboard = leaderboard
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LeaderboardFragment
+  ) {
+    writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    if (value.leaderboard != null) {
+      TopEntriesAdapter2.writeValue(writer, customScalarAdapters, value.leaderboard)
+    }
+  }
+}

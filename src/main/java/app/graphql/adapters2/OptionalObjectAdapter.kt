@@ -1,0 +1,37 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ErrorFactory
+import app.graphql.types.OptionalWrapper01
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.unity3d.player.UnityPlayerActivity
+
+/**
+ * Input type with single optional fields: used in output position.
+ */
+object OptionalObjectAdapter : Adapter<Any?> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+        throw ErrorFactory.create(
+            reader,
+            UnityPlayerActivity.adjustValue("1C150C050B13"),
+            customScalarAdapters,
+            UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"),
+            "Input type used in output position",
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val input = value as OptionalWrapper01
+        if (input.value is Optional.Present) {
+            writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
+            OptionalItemObjectAdapter.obj().nullable().optional()
+                .toJson(writer, customScalarAdapters, input.value)
+        }
+    }
+}

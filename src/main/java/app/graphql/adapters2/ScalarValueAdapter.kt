@@ -1,0 +1,23 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ScalarReader
+import app.graphql.types.ScalarEnumType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object ScalarValueAdapter: Adapter<ScalarEnumType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ScalarEnumType = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
+      customScalarAdapters, "customScalarAdapters").let { ScalarEnumType.fromRawValue(it) }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ScalarEnumType
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,20 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ScalarReader
+import app.graphql.types.EnumValue
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object ScalarValueAdapter5 : Adapter<EnumValue> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumValue {
+        val rawValue = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters")
+        return EnumValue.fromRawValue(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumValue) {
+        writer.value(value.rawValue)
+    }
+}

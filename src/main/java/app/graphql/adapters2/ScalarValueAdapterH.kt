@@ -1,0 +1,23 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ScalarReader
+import app.graphql.types.EnumConstantThree
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object ScalarValueAdapterH: Adapter<EnumConstantThree> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EnumConstantThree = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
+      customScalarAdapters, "customScalarAdapters").let { EnumConstantThree.fromRawValue(it) }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: EnumConstantThree
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ScalarReader
+import app.graphql.types.EnumTypeConstants02
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object SecondStringScalarAdapter : Adapter<EnumTypeConstants02> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumTypeConstants02 {
+        return EnumTypeConstants02.Companion.fromString(ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumTypeConstants02) {
+        writer.value(value.value)
+    }
+}

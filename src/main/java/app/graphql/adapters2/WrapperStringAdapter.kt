@@ -1,0 +1,31 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.ErrorFactory
+import app.graphql.types.StringInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+/**
+ * Input type with single String field: used in output position.
+ */
+object WrapperStringAdapter : Adapter<Any?> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+        throw ErrorFactory.create(
+            reader,
+            UnityPlayerActivity.adjustValue("1C150C050B13"),
+            customScalarAdapters,
+            UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"),
+            "Input type used in output position",
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val input = value as StringInput
+        writer.name(UnityPlayerActivity.adjustValue("1E1C0C180B132E01"))
+        StringAdapter.toJson(writer, customScalarAdapters, input.text)
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.AlertInnerType;
+import app.graphql.types.AlertObjectType;
+import app.graphql.types.PrimaryScalarType;
+import app.graphql.types.StringScalarType;
+
+public abstract class AlertPayload {
+  public static final List<CompiledSelection> fieldList;
+
+  static {
+    List<CompiledSelection> typeSelections = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("051514"), StringScalarType.companion.getCustomScalarType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B0201"), StringScalarType.companion.getCustomScalarType())).build()}));
+    CompiledField.Builder innerBuilder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F02191601130C"), AlertInnerType.companion.getObjectType());
+    CompiledVariable variable = new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23060B1C0B02"));
+    List<CompiledSelection> innerSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), variable, false), innerBuilder, typeSelections);
+    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(PrimaryScalarType.companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C11030F0B13"), AlertObjectType.companion.getObjectType())).selections(innerSelections).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06150C0502080900"), StringScalarType.companion.getCustomScalarType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050F290B0003091B0015"), StringScalarType.companion.getCustomScalarType())).build()}));
+  }
+}

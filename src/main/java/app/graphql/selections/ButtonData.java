@@ -1,0 +1,37 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.CustomScalarBoolean;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
+import app.graphql.types.IntScalarType;
+import app.graphql.types.ObjectTypeSchema18;
+import app.graphql.types.ObjectTypeWithOneInterface2;
+import app.graphql.types.ObjectWithOneInterfaceSecond;
+import app.graphql.types.PlainObjectTypeH;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.UnionTypeWithTenMembers;
+
+// Compiled GraphQL selection set.
+public abstract class ButtonData {
+
+    public static final List fields;
+
+    static {
+        List listListOf = CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"))).selections(SimpleFieldSelections.fields).build()});
+        List listListOf2 = CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"))).selections(PageSelections.selections).build()});
+        List listListOf3 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F120113"), CompiledGraphQL._notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), UnionTypeWithTenMembers.INSTANCE.getType()).selections(listListOf2).build()});
+        List listListOf4 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), CompiledGraphQL._notNull(CustomScalarBoolean.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.INSTANCE.getType()).build()});
+        List listListOf5 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A"), CompiledGraphQL._notNull(IntScalarType.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeWithOneInterface2.INSTANCE.getType()))).selections(listListOf3).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), CompiledGraphQL._notNull(PlainObjectTypeH.INSTANCE.getType())).selections(listListOf4).build()});
+        fields = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.INSTANCE.type())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D151E12070E092C16"), CustomScalarSchemaTypeI2.INSTANCE.type()).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B081D081C0414"), CustomScalarDef01.INSTANCE.getType()).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A020C02050809023B001602"), ObjectWithOneInterfaceSecond.INSTANCE.getType()).selections(listListOf).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D150E15070E0916"), ObjectTypeSchema18.INSTANCE.getType()).alias(UnityPlayerActivity.adjustValue("1D150E15070E0916")).selections(listListOf5).build()});
+    }
+}

@@ -1,0 +1,122 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import types.ContainerObjectType;
+import types.ContentUnionType;
+import types.EntityInterfaceType;
+import types.ParameterizedObjectType;
+import types.RequiredScalarType;
+import app.graphql.types.StringScalarType;
+
+public abstract class ContainerEntitySelections {
+    public static final List selections;
+
+    static {
+        List parameterizedFields = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("051514"),
+                StringScalarType.INSTANCE.getCustomScalarType()
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1B0201"),
+                StringScalarType.INSTANCE.getCustomScalarType()
+            ).build()
+        });
+
+        CompiledField.Builder parameterizedField = new CompiledField.Builder(
+            UnityPlayerActivity.adjustValue("0F02191601130C"),
+            ParameterizedObjectType.INSTANCE.getType()
+        );
+        List parameterizedSelections = ArgumentFieldSelection.of(
+            new CompiledArgument(
+                UnityPlayerActivity.adjustValue("1E111F000312"),
+                new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C260608171D390E0E00")),
+                false
+            ),
+            parameterizedField,
+            parameterizedFields
+        );
+
+        List firstFragmentFields = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1E110E0A0F06022B130315"),
+                StringScalarType.INSTANCE.getCustomScalarType()
+            ).build()
+        });
+
+        List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(
+            UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+            CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+        ).build());
+
+        String firstUnionType = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E");
+        String secondUnionType = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F");
+        List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledFragment.Builder(firstUnionType, CollectionsKt.listOf(firstUnionType))
+                .selections(firstFragmentFields).build(),
+            new CompiledFragment.Builder(secondUnionType, CollectionsKt.listOf(secondUnionType))
+                .selections(secondFragmentFields).build()
+        });
+
+        String nestedType = UnityPlayerActivity.adjustValue("29110004");
+        List nestedSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
+                .selections(NestedFragmentSelections.selections).build()
+        });
+
+        List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
+                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+            ).build(),
+            new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
+                .selections(nestedSelections).build()
+        });
+
+        selections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),
+                ContainerObjectType.INSTANCE.getType()
+            ).selections(parameterizedSelections).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("011E3D130B1214"),
+                ContentUnionType.INSTANCE.getType()
+            ).selections(unionSelections).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"),
+                EntityInterfaceType.INSTANCE.getType()
+            ).selections(interfaceSelections).build()
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.ContentObjectType;
+import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.UnionTypeHolder;
+
+public abstract class ContentSelections {
+    public static final List selections;
+
+    static {
+        CompiledSelection[] detailSelections = new CompiledSelection[2];
+        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
+        detailSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
+        String detailFragmentType = UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E230014071E0415070E09");
+        List detailPossibleTypes = CollectionsKt.listOf(detailFragmentType);
+        detailSelections[1] = new CompiledFragment.Builder(detailFragmentType, detailPossibleTypes).selections(VideoFieldSelections.selections).build();
+        List detailSelectionList = CollectionsKt.listOf(detailSelections);
+        CompiledSelection[] statusSelections = new CompiledSelection[2];
+        CompiledNotNullType statusLeadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        statusSelections[0] = new CompiledField.Builder(leadingFieldName, statusLeadingFieldType).build();
+        List statusPossibleTypes = CollectionsKt.listOf(new String[]{UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306040A"),
+                "NGPAchievement_Locked"});
+        String statusFragmentType = UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E3411131A051E");
+        statusSelections[1] = new CompiledFragment.Builder(statusFragmentType, statusPossibleTypes).selections(NodeSelections.selections).build();
+        List statusSelectionList = CollectionsKt.listOf(statusSelections);
+        CompiledField[] fields = new CompiledField[3];
+        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaType.INSTANCE.getSchemaType());
+        String firstFieldName = UnityPlayerActivity.adjustValue("00110004");
+        fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
+        ObjectType detailType = ContentObjectType.Companion.getType();
+        String detailFieldName = UnityPlayerActivity.adjustValue("0A150B080008130C1D00");
+        fields[1] = new CompiledField.Builder(detailFieldName, detailType).selections(detailSelectionList).build();
+        CompiledNotNullType statusType = CompiledGraphQL._notNull(UnionTypeHolder.Companion.getSchemaType());
+        String statusFieldName = UnityPlayerActivity.adjustValue("1D040C151B12");
+        fields[2] = new CompiledField.Builder(statusFieldName, statusType).selections(statusSelectionList).build();
+        selections = CollectionsKt.listOf(fields);
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.ContentInterfaceType;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.AliasedFieldObjectType;
+import app.graphql.types.WrapperObjectType;
+
+public abstract class ContentTypeSelections {
+
+    public static final List contentTypeSelections;
+
+    static {
+        contentTypeSelections = CollectionsKt.listOf(
+                new CompiledField.Builder(
+                        UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"),
+                        ContentInterfaceType.Companion.getType()
+                ).selections(
+                        CollectionsKt.listOf(
+                                new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.Companion.getType())).build(),
+                                new CompiledFragment.Builder(
+                                        UnityPlayerActivity.adjustValue("3B1E0407070403201C1A191918"),
+                                        CollectionsKt.listOf(
+                                                UnityPlayerActivity.adjustValue("2D180C130F02130000"),
+                                                "Episode",
+                                                UnityPlayerActivity.adjustValue("29110004"),
+                                                "GenericContainer",
+                                                UnityPlayerActivity.adjustValue("291503130B"),
+                                                "Movie",
+                                                UnityPlayerActivity.adjustValue("3E151F12010F"),
+                                                "Season",
+                                                UnityPlayerActivity.adjustValue("3D180216"),
+                                                "Supplemental"
+                                        )
+                                ).selections(HomeRowSelections.selections).build()
+                        )
+                ).build(),
+                new CompiledField.Builder(
+                        UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),
+                        WrapperObjectType.Companion.getType()
+                ).selections(
+                        FieldArgumentHelper.buildFieldWithArgument(
+                                new CompiledArgument(
+                                        UnityPlayerActivity.adjustValue("1E111F000312"),
+                                        new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23081D131C04")),
+                                        false,
+                                        4,
+                                        null
+                                ),
+                                new CompiledField.Builder(
+                                        UnityPlayerActivity.adjustValue("0F02191601130C"),
+                                        AliasedFieldObjectType.Companion.getType()
+                                ).alias(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A")),
+                                CollectionsKt.listOf(
+                                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.Companion.getType())).build(),
+                                        new CompiledFragment.Builder(
+                                                UnityPlayerActivity.adjustValue("271D0C060B"),
+                                                CollectionsKt.listOf(UnityPlayerActivity.adjustValue("271D0C060B"))
+                                        ).selections(IdentitySelections.selections).build()
+                                )
+                        )
+                ).build()
+        );
+    }
+
+}

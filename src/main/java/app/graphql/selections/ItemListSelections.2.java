@@ -1,0 +1,42 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import types.ListElementType;
+import types.RequiredScalarType;
+import app.graphql.types.StringScalarType;
+
+public abstract class ItemListSelections {
+    public static final List selections;
+
+    static {
+        String itemType = UnityPlayerActivity.adjustValue("3E020207070D02");
+        List itemSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledFragment.Builder(itemType, CollectionsKt.listOf(itemType))
+                .selections(ItemFragmentSelections.selections).build()
+        });
+
+        selections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("010703041C26120C16"),
+                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1E020207070D0216"),
+                CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ListElementType.INSTANCE.getType())))
+            ).selections(itemSelections).build()
+        });
+    }
+}

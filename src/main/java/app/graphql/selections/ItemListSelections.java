@@ -1,0 +1,33 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.EnumOption;
+import app.graphql.types.ItemObjectType;
+
+public abstract class ItemListSelections {
+
+    public static final List itemSelections;
+
+    static {
+        itemSelections = SelectionListHelper.withSelections(
+                new CompiledField.Builder(
+                        UnityPlayerActivity.adjustValue("1D1F0E080F0D22131B0A1503020B"),
+                        CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ItemObjectType.Companion.getType())))
+                ),
+                CollectionsKt.listOf(
+                        new CompiledField.Builder(
+                                UnityPlayerActivity.adjustValue("1A091D04"),
+                                CompiledGraphQL._notNull(EnumOption.Companion.getType())
+                        ).build()
+                )
+        );
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.ObjectTypeStandalone;
+import types.PageItemObjectType;
+import types.PlainObjectType;
+import app.graphql.types.StringScalarType;
+
+public abstract class PageEntitySelections {
+    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), CompiledGraphQL.notNull(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                    new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E110A04270F010A"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E110A04270F010A"))).selections(PlayerFields.SELECTIONS).build()})).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(PageItemObjectType.Companion.getType())))).selections(SelectionListHelper.fieldWithSelections(
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), CompiledGraphQL.notNull(ObjectTypeStandalone.Companion.getType())),
+                    CollectionsKt.listOf(new CompiledSelection[]{
+                            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                            new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09"))).selections(ContainerSelections2.SELECTIONS).build()}))).build()});
+}

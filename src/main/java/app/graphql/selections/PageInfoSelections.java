@@ -1,0 +1,22 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.CustomScalarDef;
+import app.graphql.types.CustomScalarSchemaType;
+
+/** Compiled GraphQL selection set of two non-null scalar fields. */
+public abstract class PageInfoSelections {
+   public static final List selections;
+
+   static {
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef.Companion.getType()))).build()};
+      selections = CollectionsKt.listOf(fields);
+   }
+}

@@ -1,0 +1,53 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import types.CustomScalarSchemaType;
+import app.graphql.types.ObjectNoSupertypesSeven;
+import app.graphql.types.ObjectTypeDefinitionSixteen;
+import app.graphql.types.StringScalarType;
+
+public abstract class PromoSelections {
+
+  public static final List selections;
+
+  static {
+    selections = CollectionsKt.listOf(
+      new CompiledField.Builder(
+        UnityPlayerActivity.adjustValue("0714"),
+        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+      )
+        .build(),
+      new CompiledField.Builder(
+        UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"),
+        ObjectTypeDefinitionSixteen.companion.type()
+      )
+        .selections(CollectionsKt.listOf(
+          new CompiledField.Builder(
+            UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+          )
+            .build(),
+          new CompiledField.Builder(
+            UnityPlayerActivity.adjustValue("061103050204"),
+            ObjectNoSupertypesSeven.companion.type()
+          )
+            .selections(CollectionsKt.listOf(
+              new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("0805010D260009011E0B"),
+                StringScalarType.companion.getCustomScalarType()
+              )
+                .build()
+            ))
+            .build()
+        ))
+        .build()
+    );
+  }
+}

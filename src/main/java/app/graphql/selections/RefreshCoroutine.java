@@ -1,0 +1,24 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.types.ObjectTypeSchema03;
+import app.graphql.types.BlockedStatus;
+import app.graphql.types.CustomScalarDef01;
+
+// Compiled GraphQL selection set.
+public abstract class RefreshCoroutine {
+
+    public static final List fields;
+
+    static {
+        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.INSTANCE.getType()).build()});
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), CompiledGraphQL._notNull(ObjectTypeSchema03.INSTANCE.getType())), listListOf);
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import types.CustomScalarSchemaType;
+
+public abstract class SimpleFieldSelections {
+    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), CompiledGraphQL.notNull(CustomScalarSchemaType.Companion.getType())).build());
+}

@@ -1,0 +1,38 @@
+package app.graphql.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import types.ReferenceScalarType;
+import types.RequiredScalarType;
+import app.graphql.types.StringScalarType;
+
+public abstract class VideoFieldSelections {
+    public static final List selections;
+
+    static {
+        selections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("18190904012803"),
+                CompiledGraphQL._notNull(ReferenceScalarType.INSTANCE.getCustomScalarType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
+                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+            ).build(),
+            new CompiledField.Builder(
+                UnityPlayerActivity.adjustValue("1A19190D0B"),
+                StringScalarType.INSTANCE.getCustomScalarType()
+            ).build()
+        });
+    }
+}

@@ -1,0 +1,3 @@
+package app.graphql.types
+
+class EmptyHolder01 private constructor()

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+public object EnumAdapterNZero {
+  public fun fromRawValue(rawValue: String): EnumOptionNZero = EnumOptionNZero.values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: EnumOptionNZero.UNKNOWN
+}

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public object InterfaceTypeHolderV {
+  public fun getInterfaceType(): InterfaceType = InterfaceTypeSchema01.`schemaType`
+}

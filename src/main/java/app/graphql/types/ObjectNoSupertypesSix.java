@@ -1,0 +1,9 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+public abstract class ObjectNoSupertypesSix {
+    public static final ObjectTypeProviderSix Companion = new ObjectTypeProviderSix(null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A20030126013C04121A23121106011E"), null, null, 6, null);
+}

@@ -1,0 +1,12 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectSchemaTypeH3 {
+  public static final ObjectSchemaTypeH3Companion companion = new ObjectSchemaTypeH3Companion(null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("270200002D090617130D0408132D0815061E0B35031507151E31000B11190C0B0F13"), null, CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeN3.companion.type(), InterfaceSchemaTypeJ4.companion.type(), InterfaceTypeStandalone.Companion.type()}), 2, null);
+}

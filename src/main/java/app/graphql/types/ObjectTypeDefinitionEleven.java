@@ -1,0 +1,14 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+public abstract class ObjectTypeDefinitionEleven {
+    public static final ObjectTypeProviderSa Companion = new ObjectTypeProviderSa(null);
+    public static final ObjectType type;
+
+    static {
+        String stringPlus = UnityPlayerActivity.adjustValue("20373D2D01060810062811040D1B1302");
+        type = new ObjectType(stringPlus, null, null, 6, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ObjectTypeDefinitionSixteenHolder private constructor() {
+val objectType: ObjectType
+ get() = ObjectTypeDefinitionSixteen.type
+}

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+public object ObjectTypeHolderN {
+  public fun getObjectType(): ObjectType = ObjectTypeWithVInterfaceC.`objectType`
+}

@@ -1,0 +1,9 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object ObjectTypeProviderBetaTwo {
+  fun getType(): ObjectType {
+    return ObjectTypeSimpleL.`type`
+  }
+}

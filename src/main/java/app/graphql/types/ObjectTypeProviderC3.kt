@@ -1,0 +1,11 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+public class ObjectTypeProviderC3 private constructor() {
+    // The marker only tells this constructor apart from the private one.
+    public constructor(marker: DefaultConstructorMarker?) : this()
+
+    public fun objectType(): ObjectType = ObjectWith3InterfacesFirst.type
+}

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object ObjectTypeProviderSix {
+  fun getType(): ObjectType = ObjectNoSupertypesSix.type
+}

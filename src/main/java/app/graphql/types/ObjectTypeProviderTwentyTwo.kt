@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object ObjectTypeProviderTwentyTwo {
+  fun getType(): ObjectType = ObjectWith3InterfacesFifth.type
+}

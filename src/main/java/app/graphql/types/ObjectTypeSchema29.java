@@ -1,0 +1,19 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeSchema29 {
+    public static final ObjectTypeProviderQ2 factory = new ObjectTypeProviderQ2(null);
+    public static final ObjectType schemaType;
+
+    static {
+        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getInterfaceType(), InterfaceTypeFive.Companion.getInterfaceType(), InterfaceTypeDefinitionTwo.Companion.getInterfaceType(), InterfaceTypeDef02.Companion.getInterfaceType());
+        String adjustValue = UnityPlayerActivity.adjustValue("29110004");
+        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+    }
+}

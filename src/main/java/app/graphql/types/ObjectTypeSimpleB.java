@@ -1,0 +1,9 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+public abstract class ObjectTypeSimpleB {
+   public static final ObjectTypeProvider62 companion = new ObjectTypeProvider62(null);
+   public static final ObjectType objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D200005150A1B0A23090A2D0E09031B09"), null, null, 6, null);
+}

@@ -1,0 +1,19 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeWithOneInterface {
+   public static final ObjectTypeHolder35 companion = new ObjectTypeHolder35(null);
+   public static final ObjectType objectType;
+
+   static {
+      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+      String name = UnityPlayerActivity.adjustValue("3E020207070D02");
+      objectType = new ObjectType(name, null, interfaces, 2, null);
+   }
+}

@@ -1,0 +1,12 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectWithOneInterfaceSecond {
+    public static final ObjectTypeProviderEight Companion = new ObjectTypeProviderEight(null);
+    // Key fields keep their default; the list holds the implemented interface.
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"), null, CollectionsKt.listOf(PlainInterfaceTypeA.Companion.getType()), 2, null);
+}

@@ -1,0 +1,12 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectWithTwoInterfacesSecond {
+    public static final ObjectTypeProviderSixteen Companion = new ObjectTypeProviderSixteen(null);
+    // Key fields keep their default; the list holds the implemented interfaces.
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3108150702111F320B0015061A0B0321081D153400111A19020F"), null, CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType(), InterfaceNoSupertypesFirst.Companion.getType()), 2, null);
+}

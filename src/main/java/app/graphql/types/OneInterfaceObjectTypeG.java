@@ -1,0 +1,17 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class OneInterfaceObjectTypeG {
+    public static final ObjectType type = new ObjectType(
+            UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F053D0404111B011E39130B001308170004"),
+            null,
+            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            2, null
+    );
+
+    public static final ObjectTypeProvider03 Companion = new ObjectTypeProvider03(null);
+}

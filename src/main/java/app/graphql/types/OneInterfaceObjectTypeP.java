@@ -1,0 +1,17 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.unity3d.player.UnityPlayerActivity;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class OneInterfaceObjectTypeP {
+    public static final ObjectType type = new ObjectType(
+            UnityPlayerActivity.adjustValue("3E19030E1A35150C0202153A080A04250A0A1D1802152B0F130C0617241F040F150A001C1A"),
+            null,
+            CollectionsKt.listOf(InterfaceTypeDef03.Companion.getInterfaceType()),
+            2, null
+    );
+
+    public static final ObjectTypeProvider28 Companion = new ObjectTypeProvider28(null);
+}

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.UnionType
+
+public object UnionTypeHolderQ {
+  public fun getUnionType(): UnionType = UnionTypeWithTenMembers.`unionType`
+}

@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.UnionType
+
+object UnionTypeProviderFive {
+  fun getType(): UnionType = UnionOfTwoObjectsSecond.type
+}

@@ -1,0 +1,11 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.UnionType
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+public class UnionTypeProviderV private constructor() {
+    // The marker only tells this constructor apart from the private one.
+    public constructor(marker: DefaultConstructorMarker?) : this()
+
+    public fun unionType(): UnionType = UnionTypeDef03.type
+}

@@ -1,0 +1,59 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity.adjustValue
+
+object ConditionalAdapter : Adapter<NavigationAction> {
+  private val responseNames = listOf(
+    adjustValue("312F19181E0409041F0B")
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NavigationAction {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    checkNotNull(typename) { adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005") }
+    reader.rewind()
+    val __appStoreAction = if (BooleanExpressions.evaluate(
+        BooleanExpressions.possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E")),
+        customScalarAdapters.variables(),
+        typename
+    )) PackageInfoAdapter.fromJson(reader, customScalarAdapters) else null
+    reader.rewind()
+    val __secondaryAction = if (BooleanExpressions.evaluate(
+        BooleanExpressions.possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F")),
+        customScalarAdapters.variables(),
+        typename
+    )) StringOnlyAdapter.fromJson(reader, customScalarAdapters) else null
+    return NavigationAction(
+        typeName = typename,
+        appStoreAction = __appStoreAction,
+        secondaryAction = __secondaryAction
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NavigationAction
+  ) {
+    writer.name(adjustValue("312F19181E0409041F0B"))
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    if (value.appStoreAction != null) {
+      PackageInfoAdapter.toJson(writer, customScalarAdapters, value.appStoreAction)
+    }
+    if (value.secondaryAction != null) {
+      StringOnlyAdapter.toJson(writer, customScalarAdapters, value.secondaryAction)
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.unity3d.player.UnityPlayerActivity
+
+object HandleRefAdapter : Adapter<TypedRef> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): TypedRef {
+    var typename: String? = null
+    var handle: FullHandle? = null
+
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> handle = NullableStringDataAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else ->
+          return TypedRef(
+              typename = typename!!,
+              handle = handle
+          )
+      }
+    }
+  }
+
+  fun writeValue(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TypedRef
+  ) {
+    writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    writer.name(UnityPlayerActivity.adjustValue("061103050204"))
+    NullableStringDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.handle)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    adapters: CustomScalarAdapters,
+    value: TypedRef
+  ) {
+    writeValue(writer, adapters, value)
+  }
+
+  private val FIELD_NAMES: List<String> =
+      listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), "handle")
+}

@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class KeyUrlEntry(val key: String?, val url: String?)

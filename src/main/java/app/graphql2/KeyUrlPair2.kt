@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class KeyUrlPair2(val key: String?, val url: String?)

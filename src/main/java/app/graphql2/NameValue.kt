@@ -1,0 +1,5 @@
+package app.graphql2
+
+data class NameValue(
+  val displayName: String?
+)

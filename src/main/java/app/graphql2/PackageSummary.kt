@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class PackageSummary(val __typename: String, val packageName: String?)

@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class PageEdge(val __typename: String, val pageInfo: SettingsData)

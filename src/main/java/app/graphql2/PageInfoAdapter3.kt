@@ -1,0 +1,46 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object PageInfoAdapter3 : Adapter<PageInfo2> {
+  private val SELECTION_NAMES = listOf(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), "endCursor", UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), "hasPreviousPage")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo2 {
+    var cursor: String? = null
+    var endCursor: String? = null
+    var hasPage: Boolean? = null
+    var hasPreviousPage: Boolean? = null
+    while (true) {
+      when (reader.selectName(SELECTION_NAMES)) {
+        0 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return PageInfo2(
+            cursor = cursor,
+            endCursor = endCursor,
+            hasPage = hasPage!!,
+            hasPreviousPage = hasPreviousPage!!
+        )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo2) {
+    writer.name(UnityPlayerActivity.adjustValue("1D040C131A221217010102"))
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"))
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    writer.name(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"))
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPage)
+    writer.name(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"))
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+  }
+}

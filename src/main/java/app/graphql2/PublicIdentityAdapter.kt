@@ -1,0 +1,56 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.unity3d.player.UnityPlayerActivity
+
+object PublicIdentityAdapter : Adapter<LabelDetails> {
+  private val fieldNames = listOf(
+    UnityPlayerActivity.adjustValue("0714"),
+    "publicIdentity",
+  )
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): LabelDetails {
+    var id: String? = null
+    var publicIdentity: PublicIdentity? = null
+
+    loop@ while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+        1 -> publicIdentity = IdentityAdapter.obj().nullable()
+          .fromJson(reader, customScalarAdapters)
+
+        else -> break@loop
+      }
+    }
+
+    return LabelDetails(
+      id = id!!,
+      publicIdentity = publicIdentity,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LabelDetails
+  ) {
+    writer.name(UnityPlayerActivity.adjustValue("0714"))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
+    IdentityAdapter.obj().nullable()
+      .toJson(writer, customScalarAdapters, value.publicIdentity)
+  }
+
+  const val size = 8
+}

@@ -1,0 +1,34 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object StringValueAdapter4 : Adapter<Typename2> {
+  private val FIELD_NAMES = listOf(
+      UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
+      )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Typename2 {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Typename2(
+        typename = typename!!,
+        )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Typename2) {
+    writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+  }
+}

@@ -1,0 +1,43 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.unity3d.player.UnityPlayerActivity
+
+object TitledValueAdapter : Adapter<ProfileFieldsWrapper> {
+    private val SELECT_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFieldsWrapper {
+      var `__typename`: String? = null
+      while(true) {
+        when(reader.selectName(SELECT_NAMES)) {
+          0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      check(`__typename` != null) {
+        UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")
+      }
+      // Read the fragment fields again from the start of the same object
+      reader.rewind()
+      val profileFields = UserAdapter.fromJson(reader, customScalarAdapters)
+      return ProfileFieldsWrapper(
+        `__typename` = `__typename`,
+        profileFields = profileFields
+      )
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFieldsWrapper) {
+      writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+
+      UserAdapter.writeValue(writer, customScalarAdapters, value.profileFields)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFieldsWrapper) {
+      writeValue(writer, customScalarAdapters, value)
+    }
+  }

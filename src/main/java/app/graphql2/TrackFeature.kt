@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class TrackFeature(val trackId: Int?, val feature: String?)

@@ -1,0 +1,6 @@
+package app.graphql2
+
+data class TypedRef(
+  val __typename: String,
+  val handle: FullHandle?
+)

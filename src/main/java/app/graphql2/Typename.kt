@@ -1,0 +1,3 @@
+package app.graphql2
+
+data class Typename(val __typename: String)

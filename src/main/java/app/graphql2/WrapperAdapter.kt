@@ -1,0 +1,32 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.unity3d.player.UnityPlayerActivity
+
+object WrapperAdapter : Adapter<ItemIdHolder> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ItemIdHolder {
+    var itemInner: TypedItemId? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> itemInner = StringIntAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ItemIdHolder(
+      item = itemInner,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemIdHolder) {
+    writer.name(RESPONSE_NAMES[0])
+    StringIntAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.item)
+  }
+
+  private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("1819090401"))
+}

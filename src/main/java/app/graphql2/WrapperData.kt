@@ -1,0 +1,7 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Fragment
+
+data class WrapperData(
+    val content: StatusWithTime
+) : Fragment.Data

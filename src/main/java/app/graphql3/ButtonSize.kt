@@ -1,0 +1,3 @@
+package app.graphql3
+
+class ButtonSize private constructor() {}

@@ -1,0 +1,10 @@
+package app.imagerepo
+
+import android.app.Activity
+
+/**
+ * Wrapper type for providing an [Activity] context
+ */
+class ActivityContext(
+    val activity: Activity
+) : ActivityHolder

@@ -1,0 +1,7 @@
+package app.input;
+
+public abstract class AlertPayload {
+    public static boolean sessionActive = false;
+
+    public static Long lastProfileId = null;
+}

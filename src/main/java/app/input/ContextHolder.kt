@@ -1,0 +1,5 @@
+package app.input
+
+import android.content.Context
+
+class ContextHolder(val context: Context) : ContextSource

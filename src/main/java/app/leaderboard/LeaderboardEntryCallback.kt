@@ -1,0 +1,5 @@
+package app.leaderboard
+
+fun interface LeaderboardEntryCallback {
+    fun onResult(result: LeaderboardEntryResult)
+}

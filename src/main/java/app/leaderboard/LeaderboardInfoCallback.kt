@@ -1,0 +1,5 @@
+package app.leaderboard
+
+fun interface LeaderboardInfoCallback {
+    fun onResult(result: LeaderboardInfoResult)
+}

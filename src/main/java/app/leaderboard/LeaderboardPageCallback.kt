@@ -1,0 +1,5 @@
+package app.leaderboard
+
+fun interface LeaderboardPageCallback {
+    fun onResult(result: LeaderboardPageResult)
+}

@@ -1,0 +1,6 @@
+package app.leaderboard
+
+abstract class LeaderboardResult(
+    val status: LeaderboardStatus,
+    val traceId: String?,
+)

@@ -1,0 +1,46 @@
+package app.leaderboard3
+
+import app.apollo.ApolloResponseUtils
+import app.graphql.LeaderboardQuery
+import app.graphql.UserLookupQuery
+import app.leaderboard.LeaderboardPageResult
+import com.netflix.games.progression.leaderboards.FetchDirection
+import com.netflix.mediaclient.service.user.UserAgent
+import leaderboard.LeaderboardEntriesResponse
+
+class LeaderboardCursorFetcher(
+    private val requestUuid: String,
+    private val leaderboardName: String,
+    private val cursor: String,
+    private val limit: Int,
+    private val direction: FetchDirection,
+    private val userAgent: UserAgent,
+) {
+
+    suspend fun fetchPage(): LeaderboardPageResult {
+        val result = if (direction == FetchDirection.AFTER) {
+            fetchAfter()
+        } else {
+            fetchBefore()
+        }
+        return LeaderboardPageResult(result.page, result.status, result.traceId)
+    }
+
+    suspend fun fetchBefore(): LeaderboardEntriesResponse {
+        val query = UserLookupQuery(leaderboardName, limit, cursor)
+        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val status = response.dataAssertNoErrors().previousOccurrence?.typename
+        val time = response.dataAssertNoErrors().previousOccurrence?.leaderboard?.moreEntries?.leaderboardEntries
+
+        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+    }
+
+    suspend fun fetchAfter(): LeaderboardEntriesResponse {
+        val query = LeaderboardQuery(leaderboardName, limit, cursor)
+        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val status = response.dataAssertNoErrors().leaderboard?.typename
+        val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.moreEntries?.items
+
+        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+    }
+}

@@ -1,0 +1,24 @@
+package app.leaderboard3
+
+import app.apollo.ApolloResponseUtils
+import app.graphql.ParameterizedQuery
+import app.leaderboard.LeaderboardPageResult
+import com.netflix.mediaclient.service.user.UserAgent
+
+class LeaderboardRankFetcher(
+    private val requestUuid: String,
+    private val leaderboardName: String,
+    private val rank: Int,
+    private val userAgent: UserAgent,
+) {
+
+    suspend fun fetchPage(): LeaderboardPageResult {
+        val query = ParameterizedQuery(leaderboardName, rank)
+        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
+        val time = response.dataAssertNoErrors().ngpLeaderboard?.ngpLeaderboard?.topEntries?.items
+
+        val result = ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardPageResult(result.page, result.status, result.traceId)
+    }
+}

@@ -1,0 +1,25 @@
+package app.leaderboard3
+
+import app.apollo.ApolloResponseUtils
+import app.graphql.AchievementListQuery
+import app.leaderboard.LeaderboardPageResult
+import com.netflix.mediaclient.service.user.UserAgent
+
+class LeaderboardScoreFetcher(
+    private val requestUuid: String,
+    private val leaderboardName: String,
+    private val score: Int,
+    private val userAgent: UserAgent,
+) {
+
+    suspend fun fetchPage(): LeaderboardPageResult {
+        val query = AchievementListQuery(leaderboardName, score)
+        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val status = response.dataAssertNoErrors().leaderboard?.typename
+        val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.leaderboardData?.leaderboardEntries
+
+        val result = ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardPageResult(result.page, result.status, ApolloResponseUtils.getTraceId(response))
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.leaderboard3
+
+import app.apollo.traceId
+import app.graphql.IndexedQuery
+import app.leaderboard.LeaderboardPageResult
+import com.netflix.mediaclient.service.user.UserAgent
+
+class PrevOccurrenceFetcher(
+    private val requestUuid: String,
+    private val leaderboardName: String,
+    private val count: Int,
+    private val userAgent: UserAgent,
+) {
+    suspend fun fetch(): LeaderboardPageResult {
+        val query = IndexedQuery(leaderboardName, count)
+        val response = userAgent.graphQLRepository.a(query, null, requestUuid)
+        val data = response.dataAssertNoErrors()
+
+        val ldrStatus = data.previousOccurrence?.__typename
+        val ldrType = data.previousOccurrence?.leaderboard?.playerCentricEntries?.__typename
+        val ldrGroup = data.previousOccurrence?.leaderboard?.playerCentricEntries?.leaderboardEntries
+
+        val entriesResponse = achievementConverters.toEntriesResponse(ldrStatus, ldrType, ldrGroup, response.traceId())
+        return LeaderboardPageResult(entriesResponse.entries, entriesResponse.status, entriesResponse.traceId)
+    }
+}

@@ -1,0 +1,113 @@
+package app.leaderboard3
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+
+import app.leaderboard.LeaderboardEntryResult
+import app.leaderboard.LeaderboardStatus
+import leaderboard.LeaderboardEntryImpl
+
+import app.apollo.ApolloResponseUtils
+import queries.CurrentPlayerEntryQuery
+import queries.CurrentPlayerEntryData
+import queries.CurrentPlayerEntryNode
+import queries.LeaderboardDataImpl
+
+import schematypes.UnknownLeaderboardType
+import schematypes.LeaderboardType
+import app.graphql.types.ObjectTypeStandalone
+import schematypes.EntryNotFoundType
+
+internal class RequestCurrentPlayerEntry(
+    val userAgent: UserAgent,
+    val requestUuid: String,
+    val leaderboardName: String
+) {
+
+    suspend fun fetchCurrentPlayerEntry(): LeaderboardEntryResult {
+        val query = CurrentPlayerEntryQuery(leaderboardName)
+        val response = userAgent.graphQLRepository.query(query, requestUuid = requestUuid)
+        val result: CurrentPlayerEntryData = response.dataAssertNoErrors
+        val data: LeaderboardDataImpl? = result.ngpLeaderboard
+        val traceId = ApolloResponseUtils.traceId(response)
+        val leaderboardEntryResult = try {
+            when (data?.typename) {
+                LeaderboardType.objectType.name -> {
+                    val currentPlayerEntry: CurrentPlayerEntryNode? =
+                        data?.onNGPLeaderboard?.currentPlayerEntry
+                    when (currentPlayerEntry?.typename) {
+                        ObjectTypeStandalone.type.name -> {
+                            when (val leaderboardEntry = currentPlayerEntry?.leaderboardEntry) {
+                                null -> LeaderboardEntryResult(
+                                    entry = null,
+                                    leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                    traceId = traceId
+                                )
+
+                                else -> LeaderboardEntryResult(
+                                    entry = LeaderboardEntryImpl(
+                                        leaderboardSize = leaderboardEntry.position,
+                                        rank = leaderboardEntry.rank,
+                                        score = LeaderboardUtils.toLong(leaderboardEntry.score),
+                                        id = leaderboardEntry.playerId.identity.id,
+                                        fullHandle = leaderboardEntry.playerId.identity.typedRef?.handle?.fullHandle
+                                    ),
+                                    leaderboardStatus = LeaderboardStatus.OK,
+                                    traceId = traceId
+                                )
+                            }
+                        }
+
+                        EntryNotFoundType.type.name -> {
+                            LeaderboardEntryResult(
+                                entry = null,
+                                leaderboardStatus = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
+                                traceId = traceId
+                            )
+                        }
+
+                        else -> {
+                            Log.e(TAG, "Unknown typename: ${currentPlayerEntry?.typename}")
+                            LeaderboardEntryResult(
+                                entry = null,
+                                leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                traceId = traceId
+                            )
+                        }
+                    }
+                }
+
+                UnknownLeaderboardType.type.name -> {
+                    LeaderboardEntryResult(
+                        entry = null,
+                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
+                        traceId = traceId
+                    )
+                }
+
+                else -> {
+                    Log.e(TAG, "Unknown typename: ${data?.typename}")
+                    LeaderboardEntryResult(
+                        entry = null,
+                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                        traceId = traceId
+                    )
+                }
+            }
+        } catch (e: ApolloException) {
+            Log.e(TAG, "ApolloException ${e.localizedMessage}")
+            LeaderboardEntryResult(
+                entry = null,
+                leaderboardStatus = LeaderboardStatus.ERROR_INTERNAL,
+                traceId = traceId
+            )
+        }
+        return leaderboardEntryResult
+    }
+
+    companion object {
+        private const val TAG = "nf_leaderboard_RequestCurrentPlayerEntry"
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.list.data
+
+import app.apollo.ApolloResponseUtils
+import app.graphql.ProfileQuery
+import app.graphql.ProgressSlotData
+import app.graphql.types.ObjectNoSupertypesFour
+import app.graphql.types.ObjectSchemaTypeJF
+import app.graphql.types.ObjectTypeSchema24
+import zenvadex.slot.SharedInstances
+import cloudstatus.CloudSaveErrorCode
+import com.netflix.mediaclient.service.user.UserAgent
+
+class SlotInputMutation(
+    val userAgent: UserAgent,
+    val slotId: String,
+    val reqUuid: String
+) {
+    suspend fun mutate(): MutateSlotResponse {
+        var status: Int?
+        val mutation = ProfileQuery(slotId = slotId)
+        val repository = userAgent.getGraphQLRepository()
+        val response = repository.query(mutation, requestUuid = reqUuid)
+        // Error code for fromCode, or null when the response carries data without errors
+        status = if (ApolloResponseUtils.isPlayerNotSelected(response)) {
+            -3
+        } else if (!response.hasErrors() && response.data != null) {
+            null
+        } else {
+            -1
+        }
+
+        if (status != null) {
+            return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.fromCode(status.toInt()), null, null, ApolloResponseUtils.traceIdOf(response))
+        }
+        val data = response.data as ProgressSlotData?
+
+        val slot: ProgressSlotData.Slot? = data?.slot
+        val traceId = ApolloResponseUtils.traceIdOf(response)
+
+        when {
+            (slot == null) -> {
+                status = -1
+            }
+            (slot?.typename == ObjectNoSupertypesFour.Companion.create().name) -> {
+                status = 0
+            }
+            !(slot?.typename == ObjectSchemaTypeJF.Companion.create().name) -> {
+                if (slot?.typename == ObjectTypeSchema24.factory.create().name) {
+                    return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_INVALID, null, slot.validationError?.description, traceId)
+                }
+                status = -1
+            }
+            else -> {
+                return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND, null, null, traceId)
+            }
+        }
+
+        if (status == 0) {
+            return MutateSlotResponse(CloudSaveErrorCode.OK, slotId, slot?.slot?.snapshotHolder?.snapshot?.name,
+                slot?.slot?.snapshotHolder?.snapshot?.details?.base64Data, null, reqUuid,
+                slot?.slot?.snapshotHolder?.snapshot?.payload?.toString(), traceId)
+        }
+
+        return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
+    }
+}

@@ -1,0 +1,5 @@
+package app.listen
+
+import app.log.BaseTag
+
+internal object SessionLog : BaseTag(SessionScope.decode(""))

@@ -1,0 +1,5 @@
+package app.msl;
+
+public final class ErrorReport {
+    public WrappedError error;
+}

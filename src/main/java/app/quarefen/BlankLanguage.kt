@@ -1,0 +1,5 @@
+package app.quarefen
+
+object BlankLanguage {
+    override fun toString(): String = "Blank"
+}

@@ -1,0 +1,5 @@
+package app.quarefen
+
+data class PlayerId(val value: String) {
+    companion object
+}

@@ -1,0 +1,4 @@
+package app.quarefen
+
+object StaticUtils {
+}

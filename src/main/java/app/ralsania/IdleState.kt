@@ -1,0 +1,5 @@
+package app.ralsania
+
+data object IdleState : FenbeNoLoadingResult {
+    override fun toString(): String = "Idle"
+}

@@ -1,0 +1,28 @@
+package app.social
+
+import app.graphql3.TokenLookupHandler
+import app.social.data.SocialRepository
+import com.netflix.games.NetflixResult
+import com.netflix.games.social.db.FenbeNoEntry
+import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+
+class FriendRemoveCoroutine(
+		private val owner: SocialUiAgentImpl,
+		private val playerId: String
+) {
+
+		suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
+				return owner.fetchAndHandle(
+						playerId,
+						userAgent,
+						fetchFn = { repo: GraphQLRepository, id: String ->
+								TokenLookupHandler(repo, id).fetchByToken()
+						},
+						handleFn = { repo: SocialRepository, entry: FenbeNoEntry ->
+								repo.markOffline(entry)
+						}
+				)
+		}
+}

@@ -1,0 +1,59 @@
+package app.social
+
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.SocialFriendshipStatusUpdated
+import com.netflix.cl.model.event.discrete.game.SocialPresenceUpdated
+import com.netflix.cl.model.game.FriendshipStatusAsync
+import com.netflix.games.player.profiles.Profile
+import com.netflix.games.social.PresenceInfo
+import com.netflix.games.social.SocialEventHandler
+import com.netflix.games.social.SocialEventSink
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import app.social3.SocialEventReporter
+import java.util.concurrent.ConcurrentHashMap
+
+class SocialEventDispatcher(
+		val socialCl: SocialEventReporter,
+		val socialAgent: SocialEventSink
+) : SocialEventHandler {
+
+		val handlers = ConcurrentHashMap.newKeySet<SocialEventHandler>()
+
+		override fun onFriendAdded(profile: Profile) {
+				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
+						Log.a("nf_social_event_handler_manager", "sending onFriendAdded (" + profile.getHandle() + ") event to game (" + handlers.size + ")")
+						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
+								FriendshipStatusAsync.added,
+								profile.getPlayerId(),
+								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+						))
+						handlers.forEach { it.onFriendAdded(profile) }
+				}
+		}
+
+		override fun onFriendRemoved(profile: Profile) {
+				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
+						Log.a("nf_social_event_handler_manager", "sending onFriendRemoved (" + profile.getHandle() + ") event to game (" + handlers.size + ")")
+						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
+								FriendshipStatusAsync.removed,
+								profile.getPlayerId(),
+								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+						))
+						handlers.forEach { it.onFriendRemoved(profile) }
+				}
+		}
+
+		override fun onPresenceUpdated(presenceInfo: PresenceInfo) {
+				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
+						Log.a("nf_social_event_handler_manager", "sending onPresenceUpdated event to game (" + handlers.size + ")")
+						Logger.INSTANCE.logEvent(SocialPresenceUpdated(
+								SocialEventReporter.toModelPresence(presenceInfo.getStatus()),
+								presenceInfo.getPlayerId(),
+								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+						))
+						handlers.forEach { it.onPresenceUpdated(presenceInfo) }
+				}
+		}
+
+}

@@ -1,0 +1,28 @@
+package app.social
+
+import app.social.data.SocialRepository
+import app.graphql3.IdLookupHandler
+import com.netflix.games.NetflixResult
+import com.netflix.games.social.db.FenbeNoEntry
+import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+
+class SocialRequestCoroutine(
+    private val agent: SocialUiAgentImpl,
+    private val playerId: String
+) {
+    suspend operator fun invoke(
+        service: UserAgent
+    ): NetflixResult<SocialOperationResult> {
+        return SocialUiAgentImpl.fetchAndHandle(
+            agent,
+            playerId,
+            service,
+            { repository: GraphQLRepository, id: String ->
+                IdLookupHandler(repository, id).fetchById()
+            },
+            { obj: SocialRepository, player: FenbeNoEntry -> obj.resetStatus(player) }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.social.data
+
+import app.social5.StatusKey
+import com.netflix.games.social.db.FenbeNoQueries
+import kotlinx.coroutines.flow.Flow
+
+/** Observes the entries stored under the given key. */
+internal class DaoQueryFlowLambda(
+    private val key: String
+) {
+    suspend operator fun invoke(dao: SocialDao): Flow<List<StatusKey>> {
+        return FenbeNoQueries.observeByKey(dao as FenbeNoDaoImpl, key)
+    }
+}

@@ -1,0 +1,3 @@
+package app.social2
+
+class SocialUtils private constructor()

@@ -1,0 +1,33 @@
+package app.social3
+
+import zenvadex.slot.SharedInstances
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.SocialPresentActionSheetEnd
+import com.netflix.games.Error
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+
+object ActionSheetLogger {
+
+    fun SocialClient.logActionSheetEnd(
+        resolve: Long,
+        url: String,
+        action: String? = null,
+        androidError: Error? = null
+    ) {
+
+        val end = SocialPresentActionSheetEnd(
+            action,
+            SharedInstances.isNetworkUnavailable(
+                (this as SocialEventReporter).context
+            ),
+            1L,
+            SharedInstances.errorCodeToString(androidError),
+            SharedInstances.errorCodeToMessage(androidError),
+            resolve,
+            url,
+            NetflixPlatformProvider.getGamePlaySessionId()
+        )
+
+        Logger.logEvent(end)
+    }
+}

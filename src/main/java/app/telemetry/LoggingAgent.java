@@ -1,0 +1,6 @@
+package app.telemetry;
+
+import com.netflix.mediaclient.service.Agent;
+
+public interface LoggingAgent extends Agent {
+}

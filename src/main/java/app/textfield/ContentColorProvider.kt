@@ -1,0 +1,22 @@
+package app.textfield
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+
+@Composable
+private fun ContentColorProvider(
+    colors: TextFieldColors,
+    enabled: Boolean,
+    interactionSource: MutableInteractionSource,
+    content: @Composable () -> Unit
+) {
+    CompositionLocalProvider(
+            LocalContentColor provides
+                    colors.contentColor(
+                            enabled, false, interactionSource
+                    ).value,
+            content = { content() }
+    )
+}

@@ -1,0 +1,3 @@
+package app.textfield
+
+class ErrorSupportingText(supportingText: String) : SupportingText(supportingText)

@@ -1,0 +1,3 @@
+package app.textfield
+
+class HelperSupportingText(supportingText: String) : SupportingText(supportingText)

@@ -1,0 +1,3 @@
+package app.textfield
+
+class MaxLines(val lines: Int = 3) : LineLimit()

@@ -1,0 +1,108 @@
+package app.textfield
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import app.theme.LocalTheme
+import app.theme.toTextStyle
+import app.tokens.TypographyToken
+import com.netflix.hawkins.consumer.tokens.Theme
+import ui.textfield.TextFieldContent
+
+@Composable
+fun TextFieldWithFlags(
+    label: String,
+    text: String,
+    onTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    lineLimit: LineLimit = MaxLines(),
+    placeholder: String? = null,
+    supportingText: SupportingText = HelperSupportingText(""),
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    theme: Theme = LocalTheme.current,
+    charLimit: Int? = null,
+) {
+    val isError = remember {
+        mutableStateOf(supportingText == ErrorSupportingText("this is an error message"))
+    }
+    val colors = validationColors(theme, supportingText)
+    val counterText = characterCounterText(text, charLimit)
+    val dimensions = FieldDimensions.InputTextArea
+    val labelAlpha = animateFloatAsState(
+        targetValue = if (!interactionSource.collectIsFocusedAsState().value && text.isBlank()) 0.0f else 1.0f,
+        label = "",
+    )
+    val fieldSize = FieldSize.Standard
+    val disabledContent: (@Composable () -> Unit)? =
+        if (!enabled) {
+            { DisabledIndicator(colors, enabled, interactionSource, isError) }
+        } else {
+            null
+        }
+    val supportingContent: (@Composable () -> Unit)? =
+        if (enabled && (supportingText.text.isNotBlank() || charLimit != null) || placeholder != null) {
+            {
+                SupportingRow(
+                    dimensions,
+                    counterText,
+                    enabled,
+                    colors,
+                    interactionSource,
+                    placeholder,
+                    supportingText,
+                    isError,
+                )
+            }
+        } else {
+            null
+        }
+    val isErrorValue = isError.value
+    val textStyle = toTextStyle(TypographyToken.InputTextAreaTextFilled)
+    val singleLine = when (lineLimit) {
+        is MaxLines -> lineLimit.lines == 1
+    }
+    val lines = when (lineLimit) {
+        is MaxLines -> lineLimit.lines
+    }
+    val lines2 = when (lineLimit) {
+        is MaxLines -> lineLimit.lines
+    }
+    TextFieldContent(
+        text,
+        { onTextChange(it) },
+        fieldSize,
+        dimensions,
+        modifier,
+        enabled,
+        false,
+        textStyle,
+        { FieldLabel(labelAlpha, colors, enabled, interactionSource, label, isError) },
+        null,
+        null,
+        disabledContent,
+        null,
+        null,
+        supportingContent,
+        isErrorValue,
+        visualTransformation,
+        keyboardOptions,
+        keyboardActions,
+        singleLine,
+        lines2,
+        lines,
+        interactionSource,
+        null,
+        colors,
+    )
+}

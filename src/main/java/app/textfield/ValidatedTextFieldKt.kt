@@ -1,0 +1,191 @@
+package app.textfield
+
+import android.icu.text.MessageFormat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.nfgsdk.R
+import theming.LocalTheme
+import theming.textStyleFor
+import theming.tokenColor
+import app.tokens.TypographyToken
+import ui.textfield.TextFieldLayout
+import fieldcolors.TextFieldColors
+import fieldcolors.TextFieldDefaults
+
+@Composable
+@Suppress("LongParameterList", "LongMethod")
+fun ValidatedTextField(
+    label: String,
+    text: String,
+    onTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean = true,
+    icon: HawkinsIcon? = null,
+    content: (@Composable () -> Unit)? = null,
+    validation: SupportingText = HelperSupportingText(""),
+    placeholder: String? = null,
+    fieldSize: FieldSize = FieldSize.Standard,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    theme: Theme = LocalTheme.current,
+    maxCharacterCount: Int? = null,
+) {
+    val isError by remember { mutableStateOf(validation is ErrorSupportingText) }
+    val colorTokens = validationColors(theme, validation)
+    val counterText = characterCounterText(text, maxCharacterCount)
+    val fieldType = TextFieldType.Input
+    val isFocused = interactionSource.collectIsFocusedAsState()
+    // The label is hidden while the field is unfocused and empty
+    val labelAlpha = animateFloatAsState(
+        if (!isFocused.value && text.isBlank()) 0f else 1f,
+        label = "",
+    )
+    val supportingText: (@Composable () -> Unit)? =
+        if (isEnabled && (!validation.message.isBlank() || maxCharacterCount != null) || placeholder != null) {
+            {
+                SupportingTextRow(
+                    fieldType,
+                    counterText,
+                    isEnabled,
+                    colorTokens,
+                    interactionSource,
+                    placeholder,
+                    validation,
+                    isError,
+                )
+            }
+        } else {
+            null
+        }
+    val textStyle = textStyleFor(TypographyToken.InputTextFilled)
+    val leadingIcon: (@Composable () -> Unit)? = if (icon != null) {
+        {
+            LeadingIconContent(icon, text, colorTokens, isEnabled, interactionSource, isFocused.value, isError)
+        }
+    } else {
+        null
+    }
+    // A disabled field always shows its own trailing icon instead of the given content
+    val trailingIcon: (@Composable () -> Unit)? = if (!isEnabled) {
+        {
+            DisabledTrailingIcon(colorTokens, isEnabled, interactionSource, isError)
+        }
+    } else if (content == null) {
+        null
+    } else {
+        {
+            TrailingContent(colorTokens, isEnabled, interactionSource, content)
+        }
+    }
+    TextFieldLayout(
+        value = text,
+        onValueChange = { onTextChange(it) },
+        fieldSize = fieldSize,
+        fieldType = fieldType,
+        modifier = modifier,
+        enabled = isEnabled,
+        textStyle = textStyle,
+        label = {
+            TitleTextContent(label, labelAlpha.value, isEnabled, interactionSource, colorTokens, isError)
+        },
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        prefix = null,
+        suffix = null,
+        supportingText = supportingText,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        maxLines = 1,
+        minLines = 1,
+        interactionSource = interactionSource,
+        colors = colorTokens,
+    )
+}
+
+@Composable
+fun validationColors(theme: Theme, validation: SupportingText): TextFieldColors {
+    val isHelper = validation is HelperSupportingText
+    val borderColor = tokenColor(
+        theme,
+        when (validation) {
+            is HelperSupportingText -> Token.Color.InputBorder
+            is ErrorSupportingText -> Token.Color.InputBorderError
+            is IconSupportingText -> Token.Color.InputBorderWarning
+        }
+    )
+    val textColor = tokenColor(
+        theme,
+        when (validation) {
+            is HelperSupportingText -> Token.Color.InputForegroundLabel
+            is ErrorSupportingText -> Token.Color.InputForegroundMessageError
+            is IconSupportingText -> Token.Color.InputForegroundMessageWarning
+        }
+    )
+    val disabledTextColor = tokenColor(theme, Token.Color.InputForegroundLabelDisabled)
+    val focusedBorderColor = if (isHelper) tokenColor(theme, Token.Color.InputBorderFocused) else borderColor
+    val disabledBorderColor = tokenColor(theme, Token.Color.InputBorderDisabled)
+    val validationColors = TextFieldDefaults.colors(
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputSurface),
+        tokenColor(theme, Token.Color.InputSurface),
+        tokenColor(theme, Token.Color.InputSurface),
+        tokenColor(theme, Token.Color.InputSurface),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        focusedBorderColor,
+        borderColor,
+        disabledBorderColor,
+        borderColor,
+        tokenColor(theme, Token.Color.InputForegroundLabel),
+        tokenColor(theme, Token.Color.InputForegroundLabel),
+        tokenColor(theme, Token.Color.InputForegroundLabelDisabled),
+        tokenColor(theme, Token.Color.InputForegroundLabel),
+        textColor,
+        textColor,
+        disabledTextColor,
+        textColor,
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
+        tokenColor(theme, Token.Color.InputForegroundFilled),
+    )
+    return validationColors
+}
+
+@Composable
+fun characterCounterText(text: String, maxValue: Int?): String? {
+    val signatureSymbols = if (maxValue != null && maxValue > 0) {
+        MessageFormat.format(
+            stringResource(R.string.input_character_counter_with_max),
+            mapOf<String, Any>("counter" to text.length, "max" to maxValue)
+        )
+    } else {
+        null
+    }
+    return signatureSymbols
+}

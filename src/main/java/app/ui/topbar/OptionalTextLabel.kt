@@ -1,0 +1,19 @@
+package app.ui.topbar
+
+import androidx.compose.runtime.Composable
+import hawkins.text.HawkinsText
+import tokens.Typography
+
+internal class OptionalTextLabel(
+    private val text: String?
+) {
+    @Composable
+    fun content() {
+        text?.let {
+            HawkinsText(
+                text = it,
+                typography = Typography.TypographyToken.TitleHeavy
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.zenvadex.queue
+
+object Companion {
+
+}

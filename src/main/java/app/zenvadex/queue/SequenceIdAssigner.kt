@@ -1,0 +1,10 @@
+package app.zenvadex.queue
+
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry
+
+internal suspend fun RequestQueueDao.assignSequenceId(entry: RequestEntry) {
+    val nextId =
+        maxSequentialId() + 1
+    entry.sequentialId = nextId
+    insert(entry)
+}

@@ -1,0 +1,35 @@
+package com.netflix.games
+
+import np.dcc.protect.EntryPoint
+
+public data class NetflixResult<out T>(
+        /**
+         * Data value in this result if it exists.
+         */
+        public val data: T?,
+
+        /**
+         * [Error] value in this result if it exists.
+         */
+        public val error: Error?
+) {
+
+    public companion object {
+        init {
+            // Registers the native implementations of the methods below.
+            EntryPoint.stub(36)
+        }
+
+        /**
+         * Create a [NetflixResult] with [data].
+         */
+        public external fun <T> withData(data: T?): NetflixResult<T>
+
+        /**
+         * Create a [NetflixResult] with an [Error] built from [code] and [message].
+         */
+        public external fun <T> withError(code: Int, message: String? = null): NetflixResult<T>
+
+        public external fun <T> withError(error: Error): NetflixResult<T>
+    }
+}

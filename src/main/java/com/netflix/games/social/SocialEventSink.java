@@ -1,0 +1,3 @@
+package com.netflix.games.social;
+
+public interface SocialEventSink {}

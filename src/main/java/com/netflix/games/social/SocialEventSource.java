@@ -1,0 +1,4 @@
+package com.netflix.games.social;
+
+public interface SocialEventSource {
+}

@@ -1,0 +1,5 @@
+package com.netflix.games.social.network
+
+data class SocialOperationResult(
+    val id: String?,
+)

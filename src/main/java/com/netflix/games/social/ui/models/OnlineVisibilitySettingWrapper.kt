@@ -1,0 +1,7 @@
+package com.netflix.games.social.ui.models
+
+internal sealed interface OnlineVisibilitySettingWrapper {
+    data class OnlyFriends(val gamePlaying: String?) : OnlineVisibilitySettingWrapper
+
+    data object OnlyYou : OnlineVisibilitySettingWrapper
+}

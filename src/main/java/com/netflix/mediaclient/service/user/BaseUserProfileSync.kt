@@ -1,0 +1,120 @@
+package com.netflix.mediaclient.service.user
+
+import android.os.Handler
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.util.StringPrefs
+import com.netflix.mediaclient.util.StringUtil2
+import com.netflix.msl.MslException
+import drm.license.MslLicenseAgent
+import drm.license.NamedAgent
+import status.AppGlobals
+import status.ErrorResult
+import status.Status
+import syncmodel.ProfileGroup
+import java.util.Objects
+import java.util.stream.Collectors
+
+/**
+ * Applies a profile group received from the server to the local user state.
+ */
+abstract class BaseUserProfileSync(
+    handler: Handler,
+    agent: UserAgentImpl,
+    repository: NamedAgent,
+) : UserServiceBase(handler, agent, repository) {
+
+    companion object
+
+    suspend fun syncUserProfile(profileGroup: ProfileGroup): Status {
+        val logoutPending: Boolean
+        val logMessagePrefix = StringDecoder.decode("")
+        Log.debug(StringDecoder.decode(""), "${this.tag}${StringDecoder.decode("")}$profileGroup")
+
+        val context = userAgent.context
+        val currentGroupId = profileGroup.groupId
+
+        // A changed group id means a logout is pending.
+        val storedGroupId = StringPrefs.getString(context, StringDecoder.decode(""), null)
+        logoutPending = if (storedGroupId == null) {
+            Log.warnFormat(StringDecoder.decode(""), StringDecoder.decode(""), currentGroupId)
+            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            false
+        } else if (storedGroupId != currentGroupId) {
+            Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
+            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            true
+        } else {
+            Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
+            false
+        }
+
+        userAgent.logoutPending = logoutPending
+
+        val profiles = profileGroup.profiles
+        if (profiles == null) {
+            Log.warn(StringDecoder.decode(""), StringDecoder.decode(""))
+        } else {
+            userData.profiles = profiles.toMutableList()
+            Log.debugFormat(StringDecoder.decode(""), StringDecoder.decode(""), userData.state.guid)
+            Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
+            ProfileListWriter.write(userData.context, userData.profiles)
+        }
+
+        val primaryProfile = profileGroup.primaryProfile
+        if (primaryProfile == null) {
+            Log.warn(StringDecoder.decode(""), StringDecoder.decode(""))
+        } else {
+            userData.primaryProfile = primaryProfile
+            val context = userData.context
+            val primaryProfileId = primaryProfile.toString()
+            if (Log.isDebugEnabled) {
+                Log.debug(
+                    StringDecoder.decode(""),
+                    StringBuilder(StringDecoder.decode("")).append(primaryProfileId).toString()
+                )
+            }
+            StringPrefs.putString(context, StringDecoder.decode(""), primaryProfileId)
+        }
+
+        val accountProfile = profileGroup.findPrimaryProfile()
+        if (accountProfile == null) {
+            Log.warn(StringDecoder.decode(""), StringDecoder.decode(""))
+            return AppGlobals.MISSING_PROFILE
+        }
+
+        try {
+            val currentGuid = userAgent.getUserStateHolder().state.guid
+            if (!StringUtil2.isEmpty(currentGuid) && StringDecoder.decode("") != currentGuid) {
+                Log.error(StringDecoder.decode(""), "$logMessagePrefix$currentGuid${StringDecoder.decode("")}")
+                return AppGlobals.OK
+            }
+            Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode(""))
+            storeProfileGuids(profileGroup.profiles)
+            Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + currentGuid)
+            Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + accountProfile.profileGuid)
+            val rekeyGuid = accountProfile.profileGuid
+            (profileRepository as MslLicenseAgent).rekeyEntry(rekeyGuid)
+            userData.state.setGuid(accountProfile.profileGuid)
+            Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + userData.state.guid)
+            profileSyncer.syncProfiles()
+            userData.update(userData.state.guid, UpdateOptions.DEFAULT)
+            return AppGlobals.OK
+        } catch (e: MslException) {
+            Log.debugException(StringDecoder.decode(""), e, tag + StringDecoder.decode(""))
+            return ErrorResult(StatusCode.MSL_FAILURE)
+        }
+    }
+
+    fun storeProfileGuids(accountProfiles: ArrayList<UserProfile>?) {
+        if (accountProfiles == null) {
+            return
+        }
+        val profileGuids = accountProfiles.stream()
+            .map { accountProfile -> accountProfile.profileGuid }
+            .filter { guid -> Objects.nonNull(guid) }
+            .collect(Collectors.toSet())
+        ProfileGuidCache.getInstance(context).update(profileGuids)
+    }
+}

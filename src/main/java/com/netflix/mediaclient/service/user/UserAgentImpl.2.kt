@@ -1,0 +1,755 @@
+package com.netflix.mediaclient.service.user
+
+import app.agent.AgentManager
+import app.agent.AgentManager2
+import agents.AuthState
+import app.agent.BaseAgent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import app.session2.CloudAgent
+import cloud.CloudAgentImpl
+import app.session2.ProfileGateTarget
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.event.discrete.game.mobile.SignedOut
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
+import com.netflix.mediaclient.util.ApiLevelUtils
+import com.netflix.mediaclient.util.DeviceUtils
+import com.netflix.mediaclient.util.PreferenceEditor
+import com.netflix.mediaclient.util.StringPrefs
+import com.netflix.mediaclient.util.StringUtils
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import configuration.ConfigurationAgent
+import configuration.ConfigurationAgentImpl
+import app.input.GameSessionAgent
+import app.input.NetflixPlatformSession
+import gamesession.SessionStorage
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import launchers.CachedKeyServiceLauncher
+import launchers.DeviceServiceLauncher
+import app.user.launcher.ServiceConnection
+import app.user.launcher.ServiceLauncherBase
+import app.user.launcher.UserServiceLauncher
+import drm.license.MslLicenseAgent
+import license.MslLicenseAgentImpl
+import app.telemetry.LoggingAgent
+import logging.LoggingAgentImpl
+import logout.LogoutRequest
+import syncmodel.ProfileSettings
+import org.json.JSONException
+import registry.CLogger
+import sharedlogout.SharedLogoutConfig
+import sso.SsoResult
+import sso.SsoScreen
+import app.storage.secure.EncryptedJsonStore
+import stats.StatsInfo
+import statuses.AccessStatus
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent(context, list), UserAgent, ServiceConnection {
+    lateinit var userStateHolder: StateHolder
+    lateinit var profileGate: AchievementsFetchResult
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val callbackRegistry = CLogger()
+    private val statusListeners: MutableSet<UserStatusListener> =
+        ConcurrentHashMap.newKeySet()
+    private val agentName: String = ClientDefaults.decode("")
+    private val loggingOut = AtomicBoolean(false)
+    private val logoutMutex = Mutex()
+    private val sessionAgentLazy: Lazy<LoggingAgent> = lazy {
+        (manager as AgentManager2).getAgent(LoggingAgent::class.java)!! as LoggingAgent
+    }
+    private val profileAgentLazy: Lazy<MslLicenseAgent> = lazy {
+        (manager as AgentManager2).getAgent(MslLicenseAgent::class.java)!! as MslLicenseAgent
+    }
+    private val settingsAgentLazy: Lazy<ConfigurationAgent> = lazy {
+        (manager as AgentManager2).getAgent(ConfigurationAgent::class.java)!! as ConfigurationAgent
+    }
+    lateinit var mslHelper: InputOnlyAdapter9
+    private var ngpLoginManager: ClientDefaults? = null
+
+    private var logoutPending = false
+
+    suspend fun processAuthBroadcast(intent: Intent) {
+        val requestId = intent.getStringExtra(ClientDefaults.decode(""))
+        when (intent.action ?: return) {
+            ClientDefaults.decode("") -> {
+                val params = LoginParams(
+                    intent.getStringExtra(ClientDefaults.decode(""))!!,
+                    intent.getStringExtra(ClientDefaults.decode(""))!!,
+                    null,
+                    null,
+                    false,
+                    0,
+                    null,
+                    null,
+                    LoginType.HEADLESS
+                )
+                val loginResult = loginUser(params)
+                if (!loginResult.status.isSuccess()) {
+                    return
+                }
+                Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+                val profile = getAllProfiles()?.first { !it.isKidsProfile }
+                val selectResult = selectProfile(profile?.profileGuid, null)
+                Log.debug(
+                    ClientDefaults.decode(""),
+                    ClientDefaults.decode("") + selectResult.status + ClientDefaults.decode("") + requestId
+                )
+                val resultIntent = Intent(ClientDefaults.decode(""))
+                resultIntent.putExtra(ClientDefaults.decode(""), selectResult.status.statusCode == StatusCode.OK)
+                resultIntent.putExtra(ClientDefaults.decode(""), requestId)
+                context.sendBroadcast(resultIntent)
+            }
+            ClientDefaults.decode("") -> {
+                val status = performClientLogout(UserAgent.LogoutReason.USER)
+                Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + status)
+            }
+        }
+    }
+
+    @Throws(JSONException::class)
+    override fun initialize() {
+        mslHelper = InputOnlyAdapter9(context, manager)
+
+        val cryptAdapter = EncryptedJsonStore(
+            context, (settingsAgentLazy.value as ConfigurationAgentImpl).ngpStore
+        )
+        StatsInfo.adapter = cryptAdapter
+        val userStateHolder = userStateHolder
+        var json3: String? = StringPrefs.getString(
+            userStateHolder.context, ClientDefaults.decode(""), null
+        )
+        Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), json3)
+        if (json3 != null) {
+            userStateHolder.profiles = ProfileListWriter.parseProfiles(json3)
+        } else {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        }
+        json3 = StringPrefs.getString(
+            userStateHolder.context, ClientDefaults.decode(""), null
+        )
+        Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), json3)
+        if (json3 != null) {
+            if (Log.isDebugEnabled) {
+                Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + json3)
+            }
+            var settings: ProfileSettings? = null
+            if (!StringUtils.isEmpty(json3)) {
+                settings = ProfileSettings(json3)
+                if (Log.isDebugEnabled) {
+                    Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + settings)
+                }
+            }
+            userStateHolder.user = settings
+        } else {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        }
+        val deviceId = userStateHolder.deviceId
+        Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), deviceId)
+        if (!(userStateHolder.licenseAgentLazy.value as MslLicenseAgentImpl).hasCachedKey(deviceId)) {
+            Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        } else {
+            Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            userStateHolder.credentialRegistry.rekeyEntry(deviceId)
+            userStateHolder.startLicenseFetch(deviceId, ProfileType.UNKNOWN)
+        }
+        // The headless login receiver is only registered on debuggable builds or one specific device fingerprint
+        if (ApiLevelUtils.isDebuggable(context) || TextUtils.equals(
+                ClientDefaults.decode(""),
+                Build.FINGERPRINT
+            )
+        ) {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            val firstActionFilter = IntentFilter(ClientDefaults.decode(""))
+            val secondActionFilter = IntentFilter(ClientDefaults.decode(""))
+            val headlessReceiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    launch {
+                        processAuthBroadcast(intent)
+                    }
+                }
+            }
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(
+                    headlessReceiver,
+                    firstActionFilter,
+                    Context.RECEIVER_EXPORTED
+                )
+                context.registerReceiver(
+                    headlessReceiver,
+                    secondActionFilter,
+                    Context.RECEIVER_EXPORTED
+                )
+            } else {
+                context.registerReceiver(headlessReceiver, firstActionFilter)
+                context.registerReceiver(headlessReceiver, secondActionFilter)
+            }
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        }
+        val launcher: ServiceLauncherBase
+        val agentManager = manager
+        val deviceId1 = this.userStateHolder.deviceId
+        val isBlank = StringUtils.isEmpty(deviceId1)
+        Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), deviceId1, !isBlank)
+        if (isBlank) {
+            Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            AuthState.authMode = ClientDefaults.decode("")
+            launcher = UserServiceLauncher(agentManager)
+        } else {
+            Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), deviceId1)
+            val agentManager2 = agentManager as AgentManager2
+            val licenseAgent = agentManager2.getAgent(MslLicenseAgent::class.java) as MslLicenseAgentImpl
+            if (licenseAgent.hasCachedKey(deviceId1)) {
+                AuthState.authMode = ClientDefaults.decode("")
+                launcher = CachedKeyServiceLauncher(agentManager2)
+            } else {
+                AuthState.authMode = ClientDefaults.decode("")
+                launcher = DeviceServiceLauncher(agentManager2, deviceId1)
+            }
+        }
+        launcher.callback = this
+        launcher.start()
+    }
+
+    fun performLogoutCleanup(logoutReason: UserAgent.LogoutReason) {
+        Logger.INSTANCE.logEvent(
+            SignedOut(
+                ClientDefaults.decode(
+                    when (logoutReason) {
+                        UserAgent.LogoutReason.USER -> ""
+                        UserAgent.LogoutReason.EXPIRED -> ""
+                        UserAgent.LogoutReason.FORCED -> ""
+                        UserAgent.LogoutReason.MSL -> ""
+                        UserAgent.LogoutReason.SHARED -> ""
+                    }
+                )
+            )
+        )
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            (sessionAgentLazy.value as LoggingAgentImpl).flush()
+        } else {
+            launch(Dispatchers.Main) {
+                (sessionAgentLazy.value as LoggingAgentImpl).flush()
+            }
+        }
+        val localePreferences = LocalePreferencesProvider.get(context)
+        synchronized(localePreferences) {
+            LocalePreferences.cachedLocale = null
+            StringPrefs.remove(localePreferences.context, ClientDefaults.decode(""))
+        }
+        userStateHolder.onLogout(logoutReason)
+        (profileAgentLazy.value as MslLicenseAgentImpl).clearCache()
+        val gameSessionAgent = (manager as AgentManager2).getAgent(
+            GameSessionAgent::class.java
+        ) as GameSessionAgent?
+        if (gameSessionAgent != null) {
+            Log.debug(
+                ClientDefaults.decode(""), ClientDefaults.decode("")
+            )
+            val sessionManager = (gameSessionAgent as NetflixPlatformSession).sessionManager
+            if (sessionManager != null) {
+                StringPrefs.putString(
+                    (sessionManager.store.storage as SessionStorage).context,
+                    ClientDefaults.decode(""),
+                    null
+                )
+            }
+        }
+        clearPreferences()
+        GameMenuButtonPopupWindow.reset()
+        UserStatusNotifier.notifyLogout(mainHandler, statusListeners, logoutReason)
+    }
+
+    fun clearPreferences() {
+        val preferenceEditor = PreferenceEditor(userStateHolder.context)
+        preferenceEditor.remove(ClientDefaults.decode(""))
+        preferenceEditor.remove(ClientDefaults.decode(""))
+        preferenceEditor.remove(ClientDefaults.decode(""))
+        val key = ClientDefaults.decode("")
+        if (StringUtils.isEmpty(key)) {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        } else {
+            try {
+                preferenceEditor.editor.putBoolean(key, false)
+            } catch (e: Throwable) {
+                Log.errorFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), e)
+            }
+        }
+        preferenceEditor.commit()
+    }
+
+    fun handleAuthStatus() {
+        val status = AccessStatus.OK
+        Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + status.isSuccess())
+        initCompleted(status)
+
+        if (!(profileAgentLazy.value as MslLicenseAgentImpl).hasCachedKey(getCurrentProfileGuid())) {
+            val ngpLoginManager = ngpLoginManager ?: throw NullPointerException()
+            ngpLoginManager.fetch()
+            ngpLoginManager.fetchStarted = true
+        }
+    }
+
+    override fun addListener(listener: UserStatusListener) {
+        statusListeners.add(listener)
+    }
+
+    override fun getAgentName(): String {
+        return agentName
+    }
+
+    override fun getAllProfiles(): Array<UserProfile>? {
+        val profiles = userStateHolder.profiles ?: return null
+        return profiles.toTypedArray()
+    }
+
+    override fun getCurrentAppLanguage(): String {
+        val currentProfile = userStateHolder.currentProfile
+        return if (currentProfile != null && !StringUtils.isEmpty(currentProfile.primaryLanguage)) currentProfile.primaryLanguage!!
+        else LocalePreferencesProvider.get(context).getLocale().language!!
+    }
+
+    override fun getCurrentPlayerId(): String? {
+        return userStateHolder.currentProfile?.ucid
+    }
+
+    override fun getCurrentProfile(): UserProfile? {
+        return userStateHolder.currentProfile
+    }
+
+    override fun getCurrentProfileGuid(): String? {
+        return userStateHolder.currentProfile?.profileGuid
+    }
+
+    override fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry {
+        return userStateHolder.credentialRegistry
+    }
+
+    override fun getMSLUserCredentialRegistry(profileGuid: String?): MSLUserCredentialRegistry? {
+        val licenseAgent = profileAgentLazy.value
+
+        return if (!StringUtils.isEmpty(profileGuid)) {
+            if (!(licenseAgent as MslLicenseAgentImpl).hasCachedKey(profileGuid)) {
+                Log.warnFormat(
+                    ClientDefaults.decode(""), ClientDefaults.decode(""), profileGuid
+                )
+                null
+            } else {
+                Log.debugFormat(
+                    ClientDefaults.decode(""), ClientDefaults.decode(""), profileGuid
+                )
+                ButtonVariant(profileGuid)
+            }
+        } else null
+    }
+
+    override fun getManager(): AgentManager {
+        return super.getManager()
+    }
+
+    override fun getNgpLoginConfiguration(callback: UserAgent.NgpLoginConfigCallback) {
+        val ngpLoginManager = ngpLoginManager ?: throw NullPointerException()
+
+        val response = ngpLoginManager.getCachedConfig()
+        if (response != null) {
+            Log.info(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            callback.onLoginConfigSuccess(response)
+            if (!ngpLoginManager.refreshPending) {
+                return
+            }
+            Log.info(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            ngpLoginManager.refreshPending = false
+        } else {
+            if (!ngpLoginManager.fetchStarted) {
+                Log.info(
+                    ClientDefaults.decode(""),
+                    ClientDefaults.decode("")
+                )
+                callback.onLoginConfigFail(AccessStatus.LOGIN_CONFIG_UNAVAILABLE)
+                return
+            }
+            synchronized(ngpLoginManager.lock) {
+                ngpLoginManager.pendingCallbacks.add(callback)
+            }
+        }
+        ngpLoginManager.fetch()
+    }
+
+    override fun getUserState(): UserAgent.UserState {
+        return userStateHolder.getState()
+    }
+
+    @Synchronized
+    fun checkLogoutPreconditions(): ShouldLogoutWithStatus {
+        if (!isReady()) {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            val accessStatus = AccessStatus.NOT_READY
+            Logger.INSTANCE.logEvent(
+                ErrorOccurred(
+                    null,
+                    ErrorType.identity,
+                    ErrorDetails(
+                        accessStatus.statusCode.value.toString(),
+                        accessStatus.statusCode.name,
+                        null,
+                        null,
+                        null
+                    ),
+                    NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+                )
+            )
+            return ShouldLogoutWithStatus(shouldLogout = true, status = accessStatus)
+        }
+
+        if (!isUserLoggedIn()) {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            return ShouldLogoutWithStatus(shouldLogout = true, status = AccessStatus.OK)
+        }
+        if (loggingOut.getAndSet(true)) {
+            Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            return ShouldLogoutWithStatus(shouldLogout = true, status = AccessStatus.OK)
+        }
+
+        return ShouldLogoutWithStatus(shouldLogout = false, status = null)
+    }
+
+    override fun isCurrentProfileActivated(): Boolean {
+        return userStateHolder.currentProfileActivated
+    }
+
+    override fun isProfileReadyToUse(): Boolean {
+        val userStateHolder = userStateHolder
+        return userStateHolder.getState() == UserAgent.UserState.PROFILE_SELECTED &&
+            !ProfileListWriter.isIncomplete(userStateHolder.currentProfile)
+    }
+
+    override fun isUserLoggedIn(): Boolean {
+        return userStateHolder.getState() != UserAgent.UserState.NOT_LOGGED_IN
+    }
+
+    override suspend fun loginUser(params: LoginParams): UserAgent.LoginResult {
+        Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        StringPrefs.putLong(context, ClientDefaults.decode(""), System.currentTimeMillis())
+        StringPrefs.commit(context)
+        loggingOut.set(false)
+
+        val ngpLoginHelper = LoginHelper(
+            mainHandler, this, profileAgentLazy.value
+        )
+        val loginStatus = withContext(Dispatchers.IO) {
+            ngpLoginHelper.login(params)
+        }
+        Log.debug(
+            ClientDefaults.decode(""), ClientDefaults.decode("") + loginStatus
+        )
+
+        if (loginStatus.isSuccess() && userStateHolder.user != null) {
+            UserStatusNotifier.notifyLogin(mainHandler, statusListeners)
+        }
+
+        return if (loginStatus.isSuccess()) UserAgent.LoginResult(
+            loginStatus,
+            userStateHolder.user?.userGuid,
+            userStateHolder.user?.profileName
+        )
+        else UserAgent.LoginResult(loginStatus, null, null)
+    }
+
+    override suspend fun logoutUser(): Status {
+        return performClientLogout(UserAgent.LogoutReason.USER)
+    }
+
+    override fun onGamerAccessTokenRenewed(s: String?) {
+        if (!StringUtils.isEmpty(s)) {
+            val currentProfile = userStateHolder.currentProfile
+            if (currentProfile != null) {
+                Log.info(
+                    ClientDefaults.decode(""),
+                    ClientDefaults.decode("")
+                )
+                currentProfile.gamerAccessToken = s
+                userStateHolder.updateProfile(currentProfile)
+            }
+        }
+    }
+
+    override fun oneTimeDeleteUserData(): Boolean {
+        val logoutPending = logoutPending
+        if (logoutPending) {
+            this.logoutPending = false
+        }
+        return logoutPending
+    }
+
+    override suspend fun performSharedLogoutCheck(): Boolean {
+        val cr2 = (manager as AgentManager2).getAgent(
+            CloudAgent::class.java
+        )!! as CloudAgentImpl
+
+        val sharedLogoutStatus = cr2.lazyStore.value.getConfig().getSharedLogoutConfig()
+        val logoutDisabled = sharedLogoutStatus?.sharedLogoutDisabled
+
+        if (logoutDisabled == true) {
+            Log.info(
+                ClientDefaults.decode(""),
+                ClientDefaults.decode("")
+            )
+            return false
+        } else {
+            return suspendCoroutine { continuation ->
+                (manager as AgentManager2).storeApi.readLogoutStore(object :
+                    LogoutStoreCallback {
+                    override fun onResult(status: Status?, model: SharedLogoutConfig?) {
+                        Log.debug(
+                            ClientDefaults.decode(""),
+                            ClientDefaults.decode("") + status
+                        )
+                        var result = true
+                        if (status?.isSuccess() == true && model?.sharedLogoutDisabled == true) {
+                            Log.info(
+                                ClientDefaults.decode(""),
+                                ClientDefaults.decode("")
+                            )
+                            result = false
+                        }
+                        continuation.resume(result)
+                    }
+                })
+            }
+        }
+    }
+
+    override suspend fun refreshProfiles(z: Boolean) {
+        Log.debug(
+            ClientDefaults.decode(""), ClientDefaults.decode("")
+        )
+        val fetchTask = FetchCoroutine(this)
+        return withContext(Dispatchers.IO) {
+            fetchTask.refresh(z)
+        }
+    }
+
+    override fun removeListener(listener: UserStatusListener) {
+        statusListeners.remove(listener)
+    }
+
+    override fun requestMslLogout() {
+        val mslHelper = mslHelper
+        val reason = ClientDefaults.decode("")
+        Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), mslHelper.currentUserId, reason)
+        mslHelper.setUser(null)
+        Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        if (checkLogoutPreconditions().shouldLogout) {
+            return
+        }
+        val logoutReason = UserAgent.LogoutReason.MSL
+        AuthState.recordLogoutReason(logoutReason.code)
+        val mslUserId = userStateHolder.credentialRegistry.userId
+        val credentialRegistry = userStateHolder.credentialRegistry
+        CredentialCleanup(
+            mslUserId,
+            null,
+            credentialRegistry
+        )
+        launch {
+            LogoutRequest(getGraphQLRepository()).execute()
+        }
+        Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+        performLogoutCleanup(logoutReason)
+    }
+
+    suspend fun performClientLogout(logoutReason: UserAgent.LogoutReason): Status {
+        val prefix = ClientDefaults.decode("")
+        logoutMutex.withLock {
+            Log.debug(ClientDefaults.decode(""), prefix + logoutReason)
+            if (logoutReason != UserAgent.LogoutReason.SHARED) {
+                Log.debug(ClientDefaults.decode(""), "$agentState" + ClientDefaults.decode(""))
+                val mslHelper = mslHelper
+                val reason = ClientDefaults.decode("")
+                Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), mslHelper.currentUserId, reason)
+                mslHelper.setUser(null)
+            }
+            val status = checkLogoutPreconditions()
+            if (status.shouldLogout) {
+                return status.status ?: throw IllegalStateException()
+            }
+
+            AuthState.recordLogoutReason(logoutReason.code)
+            val deviceId = userStateHolder.credentialRegistry.userId
+            val deviceModel = userStateHolder.credentialRegistry
+            CredentialCleanup(deviceId, null, deviceModel)
+            val logoutStatus = LogoutRequest(getGraphQLRepository()).execute()
+            loggingOut.set(false)
+            if (logoutStatus.isSuccess()) {
+                Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            } else {
+                Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
+            }
+            performLogoutCleanup(logoutReason)
+            return AccessStatus.OK
+        }
+    }
+
+    override suspend fun requestNgpAccessLogout(logoutReason: UserAgent.LogoutReason): Status {
+        return performClientLogout(logoutReason)
+    }
+
+    override suspend fun requestSharedLogout(): Status {
+        val cr = (manager as AgentManager2).getAgent(
+            CloudAgent::class.java
+        )!! as CloudAgentImpl
+        val sharedLogoutStatus = cr.lazyStore.value.getConfig().getSharedLogoutConfig()
+
+        if (sharedLogoutStatus?.sharedLogoutDisabled == true) {
+            Log.info(
+                ClientDefaults.decode(""), ClientDefaults.decode("")
+            )
+            return AccessStatus.OK
+        }
+
+        return performClientLogout(UserAgent.LogoutReason.SHARED)
+    }
+
+    override suspend fun selectProfile(profileGuid: String?, profilePin: String?): UserAgent.ProfileSelectionResult {
+        Log.debug(
+            ClientDefaults.decode(""), ClientDefaults.decode("") + profileGuid
+        )
+        val licenseAgent = profileAgentLazy.value
+        val loggingAgent = sessionAgentLazy.value
+        return if (DeviceUtils.supportsNewProfileFlow(context)) {
+            ProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
+        } else {
+            LegacyProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
+        }
+    }
+
+    override suspend fun setHandle(handle: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            userStateHolder.updateHandle(handle)
+        }
+    }
+
+    override fun setPreferredLanguage(prefLang: String) {
+        userStateHolder.currentProfile?.gamePreferredLanguage = prefLang
+    }
+
+    override fun setManager(agentManager: AgentManager) {
+        this.manager = agentManager
+        val agent = (agentManager as AgentManager2).getAgent(CloudAgent::class.java)
+        profileGate = requireNotNull(agent) { ClientDefaults.decode("") }
+            .let { helperKm -> (helperKm as CloudAgentImpl).lazyHelper.value as AchievementsFetchResult }
+        userStateHolder = StateHolder(
+            clientContext,
+            mainHandler,
+            agentManager,
+            Dispatchers.IO + CoroutineName(ClientDefaults.decode(""))
+        )
+        ngpLoginManager = ClientDefaults(
+            context, profileAgentLazy.value
+        )
+    }
+
+    override fun shouldShowProfileGateOrMenu(): Boolean {
+        if (userStateHolder.shouldShowProfileGate()) {
+            return true
+        }
+        val menuGate = profileGate as AchievementsFetchResultImpl
+        if (!menuGate.disabled && menuGate.getFtuxStatus() == ProfileGateTarget.MENU) {
+            return true
+        }
+        val profileGateImpl = profileGate as AchievementsFetchResultImpl
+        if (!profileGateImpl.disabled && profileGateImpl.getFtuxStatus() == ProfileGateTarget.PROFILE_GATE) {
+            return true
+        }
+        return false
+    }
+
+    override suspend fun startSsoFlow(): SsoResult {
+        StringPrefs.putLong(context, ClientDefaults.decode(""), System.currentTimeMillis())
+        StringPrefs.commit(context)
+
+        val agent = (manager as AgentManager2).getAgent(
+            CloudAgent::class.java
+        )!! as CloudAgentImpl
+        val sharedLogoutStatus = agent.lazyStore.value.getConfig().getSharedLogoutConfig()
+        val ssoDisabled = sharedLogoutStatus?.ssoDisabled
+        if (ssoDisabled == true) {
+            Log.info(
+                ClientDefaults.decode(""),
+                ClientDefaults.decode("")
+            )
+            return SsoResult(
+                SsoScreen.SHOW_LOGIN_SCREEN,
+                AccessStatus.OK,
+                ClientDefaults.decode("")
+            )
+        }
+
+        val nativeSsoHelper = AchievementUnlockResult(
+            mainHandler,
+            this,
+            profileAgentLazy.value,
+            (manager as AgentManager2).storeApi,
+            callbackRegistry
+        )
+        val ssoResult = nativeSsoHelper.authenticate()
+        Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + ssoResult)
+
+        return if (ssoResult.isSuccess()) {
+            UserStatusNotifier.notifyLogin(mainHandler, statusListeners)
+            SsoResult(
+                SsoScreen.SHOW_PROFILE_GATE,
+                AccessStatus.OK,
+                null,
+                ProfileGateReason.ssoTokenSignIn
+            )
+        } else if (ssoResult.statusCode == StatusCode.SSO_NO_TOKEN ||
+            ssoResult.statusCode == StatusCode.SSO_NOT_SUPPORTED ||
+            ssoResult.statusCode == StatusCode.SSO_CANCELLED
+        ) {
+            SsoResult(
+                SsoScreen.SHOW_LOGIN_SCREEN,
+                AccessStatus.OK,
+                ssoResult.statusCode.name
+            )
+        } else {
+            SsoResult(
+                SsoScreen.SHOW_ERROR,
+                ssoResult,
+                ClientDefaults.decode("")
+            )
+        }
+
+    }
+
+    data class ShouldLogoutWithStatus(val shouldLogout: Boolean, val status: Status?)
+
+    companion object {
+        const val MAX_RETRY_COUNT = 0
+    }
+}

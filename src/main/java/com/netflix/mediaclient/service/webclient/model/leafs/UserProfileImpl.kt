@@ -1,0 +1,179 @@
+package com.netflix.mediaclient.service.webclient.model.leafs
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.webclient.model.leafs.ConsolidatedLoggingSessionSpecification.decode
+import com.netflix.mediaclient.servicemgr.interface_.user.HandleConfiguration
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.util.AchievementDaoImpl
+import com.netflix.mediaclient.util.StringUtil2
+import org.json.JSONException
+import org.json.JSONObject
+import app.graphql2.ProfileFragment
+
+class UserProfileImpl : UserProfile {
+    private var profileGuidValue: String? = null
+
+    override val profileGuid: String
+        get() = this.profileGuidValue!!
+
+    override lateinit var ucid: String
+
+    override var gamerProfileId: String? = null
+
+    override var gamerAccessToken: String? = null
+
+    private var profileNameValue: String? = null
+
+    override val profileName: String
+        get() = this.profileNameValue!!
+
+    private var primaryProfile: Boolean = false
+
+    private var profilePinLocked: Boolean = false
+
+    private var kidsProfile: Boolean = false
+
+    override var avatarUrl: String? = null
+        private set
+
+    override var primaryLanguage: String? = null
+        private set
+
+    override var fullHandle: String? = null
+
+    override var handleConfiguration: HandleConfiguration? = null
+
+    override var gamePreferredLanguage: String? = null
+
+    override var gameDefaultLanguage: String? = null
+
+    override val isPrimaryProfile: Boolean get() = this.primaryProfile
+
+    override val isKidsProfile: Boolean get() = this.kidsProfile
+
+    override val isProfilePinLocked: Boolean get() = this.profilePinLocked
+
+    constructor(fragment: ProfileFragment) {
+        this.profileGuidValue = fragment.getTitle()
+        this.ucid = fragment.getSlug()
+        this.profileNameValue = fragment.getDescription()
+        this.kidsProfile = fragment.isFeatured() ?: false
+        this.profilePinLocked = fragment.isVerified() ?: false
+        this.primaryProfile = fragment.isPublic() ?: false
+        this.primaryLanguage = fragment.getUrl()
+        this.avatarUrl = fragment.getImage()?.image?.url
+        this.fullHandle = fragment.owner?.handle?.handle
+        this.gamePreferredLanguage = fragment.extra?.preferredLanguage
+        this.gameDefaultLanguage = fragment.extra?.defaultLanguage
+        fragment.stats?.upiConfiguration?.handleConfiguration?.upiHandleConfiguration?.let {
+            if (it.handleMinLength != null && it.handleMaxLength != null && it.handlePattern != null) {
+                this.handleConfiguration = HandleConfiguration(
+                    minLength = it.handleMinLength,
+                    maxLength = it.handleMaxLength,
+                    pattern = it.handlePattern,
+                    isHandleRequired = it.isHandleRequired
+                )
+            }
+        }
+    }
+
+    constructor(`object`: JSONObject) {
+        try {
+            this.profileGuidValue = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.profileNameValue = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.primaryProfile = AchievementDaoImpl.a(`object`, decode(""))
+            this.profilePinLocked = AchievementDaoImpl.a(`object`, decode(""))
+            this.kidsProfile = AchievementDaoImpl.a(`object`, decode(""))
+            val avatarObject = AchievementDaoImpl.c(`object`, decode(""))
+            if (avatarObject != null) this.avatarUrl =
+                AchievementDaoImpl.a(avatarObject, decode(""), null)
+            this.gamerProfileId = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.gamerAccessToken = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.primaryLanguage = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.fullHandle = AchievementDaoImpl.a(`object`, decode(""), null)
+            this.ucid = AchievementDaoImpl.a(`object`, decode(""), decode(""))
+            val handleConfigObject = AchievementDaoImpl.c(`object`, decode(""))
+            if (handleConfigObject != null) {
+                val minimumHandleLength: Int =
+                    AchievementDaoImpl.b(handleConfigObject, decode(""))
+                val maximumHandleLength: Int =
+                    AchievementDaoImpl.b(handleConfigObject, decode(""))
+                val handlePattern: String? =
+                    AchievementDaoImpl.a(handleConfigObject, decode(""), null)
+                val isHandleRequired: Boolean =
+                    AchievementDaoImpl.a(handleConfigObject, decode(""))
+                this.handleConfiguration = HandleConfiguration(
+                    minLength = minimumHandleLength,
+                    maxLength = maximumHandleLength,
+                    pattern = handlePattern!!,
+                    isHandleRequired = isHandleRequired
+                )
+            }
+            this.gamePreferredLanguage =
+                AchievementDaoImpl.a(`object`, decode(""), null)
+            this.gameDefaultLanguage = AchievementDaoImpl.a(`object`, decode(""), null)
+        } catch (e: JSONException) {
+            Log.a(decode(""), decode(""), e)
+        }
+    }
+
+    override fun toString(): String {
+        val json = JSONObject()
+        val accessTokenKey = decode("")
+        try {
+            json.put(decode(""), this.profileGuid)
+            if (!StringUtil2.c(this.gamerProfileId)) json.put(
+                decode(""),
+                this.gamerProfileId
+            )
+            if (!StringUtil2.c(this.gamerAccessToken)) json.put(
+                accessTokenKey,
+                this.gamerAccessToken
+            )
+            json.put(decode(""), this.profileName)
+            json.put(decode(""), this.primaryProfile)
+            json.put(decode(""), this.profilePinLocked)
+            json.put(decode(""), this.kidsProfile)
+            if (!StringUtil2.c(this.primaryLanguage)) json.put(
+                decode(""),
+                this.primaryLanguage
+            )
+            if (!StringUtil2.c(this.avatarUrl)) {
+                val avatarJson = JSONObject()
+                json.put(decode(""), avatarJson)
+                avatarJson.put(decode(""), this.avatarUrl)
+            }
+            if (!StringUtil2.c(this.fullHandle)) json.put(
+                decode(""),
+                this.fullHandle
+            )
+            if (!this.gamePreferredLanguage.isNullOrBlank()) json.put(
+                decode(""),
+                this.gamePreferredLanguage
+            )
+            if (!this.gameDefaultLanguage.isNullOrBlank()) json.put(
+                decode(""),
+                this.gameDefaultLanguage
+            )
+            json.put(decode(""), this.ucid)
+            this.handleConfiguration?.let { handleConfig ->
+                val handleConfigJson = JSONObject()
+                handleConfigJson.put(decode(""), handleConfig.minLength)
+                handleConfigJson.put(decode(""), handleConfig.maxLength)
+                handleConfigJson.put(decode(""), handleConfig.pattern)
+                handleConfigJson.put(decode(""), handleConfig.isHandleRequired)
+                json.put(decode(""), handleConfigJson)
+            }
+        } catch (e: JSONException) {
+            val message: String = decode("")
+            Log.a(decode(""), e, message, *arrayOfNulls<Any>(0))
+        }
+        // The access token is left out of the logged copy.
+        val loggedJson = JSONObject(json.toString())
+        loggedJson.remove(accessTokenKey)
+        Log.a(decode(""), StringBuilder().append(decode("")).append(loggedJson).toString())
+        return json.toString()
+    }
+
+    private companion object {}
+}

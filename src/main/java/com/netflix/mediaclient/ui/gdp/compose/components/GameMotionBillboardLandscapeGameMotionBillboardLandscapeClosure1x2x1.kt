@@ -1,0 +1,14 @@
+package com.netflix.mediaclient.ui.gdp.compose.components
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the element to the parent's top-end corner.
+ */
+internal object GameMotionBillboardLandscapeGameMotionBillboardLandscapeClosure1x2x1 : Function1<ConstrainScope, Unit> {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

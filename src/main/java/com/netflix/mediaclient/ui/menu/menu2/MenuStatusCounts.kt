@@ -1,0 +1,28 @@
+package com.netflix.mediaclient.ui.menu.menu2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import app.friends.ui.InviteCountBadge
+import theme.NetflixGamesTheme
+
+@Composable
+fun MenuStatusCounts(
+    count: Int,
+    modifier: Modifier = Modifier
+) {
+    if (count > 0) {
+        InviteCountBadge(
+            count = count,
+            modifier = modifier,
+        )
+    }
+}
+
+@Preview
+@Composable
+fun MenuStatusCountsPreview() = NetflixGamesTheme {
+    MenuStatusCounts(
+        count = 99,
+    )
+}

@@ -1,0 +1,8 @@
+package core
+
+import android.app.Application
+
+object AppHolder {
+
+    lateinit var application: Application
+}

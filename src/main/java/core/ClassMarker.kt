@@ -1,0 +1,5 @@
+package core
+
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class ClassMarker

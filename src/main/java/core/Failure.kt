@@ -1,0 +1,5 @@
+package core
+
+data class Failure<E : Any>(
+    val error: E
+) : Outcome

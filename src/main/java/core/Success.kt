@@ -1,0 +1,5 @@
+package core
+
+data class Success<R : Any>(
+    val value: R
+) : Outcome

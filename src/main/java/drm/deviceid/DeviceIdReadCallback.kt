@@ -1,0 +1,16 @@
+package drm.deviceid
+
+import com.netflix.mediaclient.util.p0_2
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+
+/** Store read callback that forwards the device ID blob to a [DeviceIdListener]. */
+class DeviceIdReadCallback(
+    private val listener: DeviceIdListener
+) : NgpStoreApi.a_2<NgpStoreApi.NgpDeviceIdStoreBlob?> {
+
+    override fun isResponseValid(blob: NgpStoreApi.NgpDeviceIdStoreBlob?): Boolean = !p0_2.c(blob?.deviceIdToken)
+
+    override fun onNgpStoreReadDone(result: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+        listener.onDeviceIdRead(result)
+    }
+}

@@ -1,0 +1,7 @@
+package drm.deviceid
+
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+
+interface FeatureFlagsListener {
+    fun onFeatureFlags(blob: NgpStoreApi.FeatureFlagsBlob?)
+}

@@ -1,0 +1,8 @@
+package notifications
+
+data class NetworkStatusError(
+  private val statusCode: Int,
+  private val message: String?
+) {
+  override fun toString(): String = "Network(statusCode=$statusCode, message=$message)"
+}

@@ -1,0 +1,5 @@
+package notifications
+
+object TimeoutError {
+  override fun toString(): String = "Timeout"
+}

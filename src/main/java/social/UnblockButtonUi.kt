@@ -1,0 +1,114 @@
+package social
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+import button.ButtonSize
+import button.ButtonVariant
+import components.ActionButton
+import app.section.ui.FenbeNoComponents
+import app.social.data.SocialAction
+import app.social.model.FenbeNo
+import app.social.ui2.PlayerBypassState
+import app.social.ui2.PlayerIdOnly
+import app.social.ui2.SocialActionRequest
+import app.social.ui2.SocialActionTarget
+import app.ralsania.ActionStateLoading
+import ralsania.LoadingState
+import app.ralsania.FenbeNoLoadingResult
+import app.ralsania.SuccessState
+import ralsania.allLoading
+import ralsania.stateFor
+
+import com.netflix.cl.model.AppView
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+
+import theme.ColorTokens
+
+import kotlinx.collections.immutable.ImmutableMap
+
+private fun dispatchPlayerEvent(uiEventHandler: UiEventHandler, fenbeNo: FenbeNo) {
+    uiEventHandler.onUiEvent(PlayerIdOnly(fenbeNo.id))
+}
+
+private fun onUnblockClick(
+    uiEventHandler: UiEventHandler,
+    fenbeNo: FenbeNo,
+    clEventHandler: ClEventHandler,
+    parentView: AppView,
+    clicked: MutableState<Boolean>
+) {
+    clicked.value = true
+    uiEventHandler.onUiEvent(PlayerBypassState(fenbeNo.id))
+    clEventHandler.onClEvent(
+        SocialActionTarget(
+            fenbeNo,
+            SocialAction.Unblock,
+            parentView,
+            AppView.unblockButton
+        )
+    )
+}
+
+@Composable
+fun UnblockButtonContent(
+    modifier: Modifier = Modifier,
+    fenbeNo: FenbeNo,
+    map: ImmutableMap<SocialAction, FenbeNoLoadingResult>?,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    parentView: AppView
+) {
+    val clicked = remember { mutableStateOf(false) }
+    // After a click, reports the unblock once its state turned to success.
+    LaunchedEffect(clicked.value, map) {
+        if (clicked.value) {
+            if (map?.stateFor(SocialAction.Unblock) is SuccessState) {
+                uiEventHandler.onUiEvent(SocialActionRequest(fenbeNo.id, SocialAction.Unblock))
+            }
+        }
+    }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = 4.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .background(ColorTokens.toColor(Token.Color.GrayT10))
+            .clickable {
+                dispatchPlayerEvent(uiEventHandler, fenbeNo)
+            },
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        FenbeNoComponents.PlayerSummary(fenbeNo, Modifier.weight(1f))
+        val loadingState = map.stateFor(SocialAction.Unblock)
+        val isLoading = loadingState == LoadingState || loadingState is ActionStateLoading
+        ActionButton(
+            "Unblock",
+            {
+                onUnblockClick(uiEventHandler, fenbeNo, clEventHandler, parentView, clicked)
+            },
+            Modifier.padding(horizontal = 6.dp),
+            ButtonVariant.Default,
+            ButtonSize.Small,
+            map.allLoading(),
+            isLoading
+        )
+    }
+}

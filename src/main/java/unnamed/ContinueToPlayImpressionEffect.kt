@@ -1,0 +1,13 @@
+package unnamed
+
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
+import kotlinx.coroutines.CoroutineScope
+
+public class ContinueToPlayImpressionEffect(
+    @JvmField val handler: DiscoveryMenuFragmentEventHandler
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        handler.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlayImpression)
+    }
+}

@@ -1,0 +1,5 @@
+package zenvadex.slot;
+
+public abstract class SharedInstances {
+    public static final SlotFactory instance = new SlotFactory(null);
+}
