@@ -10,9 +10,9 @@ import android.os.HandlerThread
 
 class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : AgentManager {
   private val agentsByName: MutableMap<String, Agent> = agents.associateByTo(mutableMapOf()) { it.agentName }
-  private val clientStore = ActivityTracker(context)
+  val clientStore = ActivityTracker(context)
 
-  private val storeApi: NgpStoreApi = NgpStoreApi.createNgpStoreApi(context, this)
+  val storeApi: NgpStoreApi = NgpStoreApi.createNgpStoreApi(context, this)
 
   companion object{
 
@@ -20,9 +20,13 @@ class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : Agent
 
   private val workerThread = HandlerThread(StringDecoder.decode(UnityPlayerActivity.adjustValue("1728012A2D1419")))
 
-  fun findAgent(agentClass: Class<*>): Agent? {
+  override fun findAgent(agentClass: Class<*>): Agent? {
     return agentsByName.values.find { agentClass.isInstance(it) }
   }
+
+  override fun getAgent(agentName: String): Agent? = agentsByName[agentName]
+
+  fun getAgentsByName(): Map<String, Agent> = agentsByName
 
 
   fun getStore(): ActivityTracker {

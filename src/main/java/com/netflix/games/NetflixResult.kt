@@ -23,13 +23,13 @@ public data class NetflixResult<out T>(
         /**
          * Create a [NetflixResult] with [data].
          */
-        public external fun <T> withData(data: T?): NetflixResult<T>
+        public fun <T> withData(data: T?): NetflixResult<T> = NetflixResult(data, null)
 
         /**
          * Create a [NetflixResult] with an [Error] built from [code] and [message].
          */
-        public external fun <T> withError(code: Int, message: String? = null): NetflixResult<T>
+        public fun <T> withError(code: Int, message: String? = null): NetflixResult<T> = withError(Error(code, message))
 
-        public external fun <T> withError(error: Error): NetflixResult<T>
+        public fun <T> withError(error: Error): NetflixResult<T> = NetflixResult(null, error)
     }
 }

@@ -50,7 +50,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
   private val mainHandler = Handler(Looper.getMainLooper())
 
   private var latch: CountDownLatch = CountDownLatch(1)
-  private val netflixGames = NetflixGames.getInstance()
+  private val netflixGames = NetflixGames.getInstance(applicationContext)
 
   init {
     // Must call init() on the main thread.
@@ -60,15 +60,13 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     latch.await()
   }
 
-  override val crashReporterConfig: CrashReporterConfig
-    get() {
+  override fun getCrashReporterConfig(): CrashReporterConfig {
       val api = netflixGames.crashReportingApi as CrashReportingExtendedApi
       return api.crashReporterConfig
     }
 
-  override val currentProfile: NetflixResult<CurrentProfile>
-    get() {
-      return netflixGames.profilesApi.currentProfile
+  override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
+      return netflixGames.profilesApi.getCurrentProfile()
     }
 
   private fun init() {
@@ -115,7 +113,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     }
   }
 
-  private fun doRegisterNotificationToken(notificationToken: String?) {
+  private fun doRegisterNotificationToken(notificationToken: String) {
     netflixGames.notificationsApi.registerNotificationToken(notificationToken)
   }
 
@@ -139,7 +137,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     }
   }
 
-  private fun doHandleNotificationEvent(eventType: Int, jsonData: String?) {
+  private fun doHandleNotificationEvent(eventType: Int, jsonData: String) {
     val messagingEvent =
       when (eventType) {
         0 -> NotificationEvent.RECEIVED
@@ -189,7 +187,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
   override fun getCurrentPlayerEntry(
     leaderboardName: String,
     leaderboardOption: Int,
-    callback: Callback<LeaderboardEntry?>
+    callback: Callback<LeaderboardEntry>
   ) {
     netflixGames.leaderboardsApi.getPlayerLeaderboardEntry(
       leaderboardName,
@@ -202,7 +200,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     leaderboardName: String,
     maxEntries: Int,
     leaderboardOption: Int,
-    callback: Callback<LeaderboardPage?>
+    callback: Callback<LeaderboardPage>
   ) {
     netflixGames.leaderboardsApi.getPlayerCentricLeaderboardEntries(
       leaderboardName,
@@ -218,7 +216,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     maxEntries: Int,
     direction: Int,
     leaderboardOption: Int,
-    callback: Callback<LeaderboardPage?>
+    callback: Callback<LeaderboardPage>
   ) {
 
     netflixGames.leaderboardsApi.getMoreLeaderboardEntries(
@@ -231,23 +229,21 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     )
   }
 
-  override fun getPlayerAuthorizationCode(callback: Callback<String?>) {
+  override fun getPlayerAuthorizationCode(callback: Callback<String>) {
     Log.i(TAG, "getPlayerAuthorizationCode")
     netflixGames.accessApi.getPlayerAuthorizationCode(callback)
   }
 
-  val nfgSdkVersion: String
-    get() = "1.5.0+6.a4cea20f"
+  fun getNfgSdkVersion(): String = "1.5.0+6.a4cea20f"
 
-  override val httpLog: String
-    get() {
+  override fun getHttpLog(): String {
       Log.d(TAG, "Pulling http logs from content provider")
 
       val logData = dataFromNetworkEvents
       return logData ?: "[]"
     }
 
-  fun getNfgSymbolicationId(): String? {
+  fun getNfgSymbolicationId(): String {
     return (netflixGames.crashReportingApi as CrashReportingExtendedApi).getSymbolicationId()
   }
 
@@ -290,18 +286,18 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
 
   override fun getProfiles(
     profileIds: Array<String>,
-    callback: Callback<MutableMap<String, ProfileResult?>?>
+    callback: Callback<Map<String, ProfileResult>>
   ) {
     netflixGames.profilesApi.getProfiles(listOf<String>(*profileIds), callback)
   }
 
-  override fun resetPreferredLanguage(callback: Callback<String?>) {
+  override fun resetPreferredLanguage(callback: Callback<String>) {
     netflixGames.profilesApi.resetPreferredLanguage(callback)
   }
 
   override fun setPreferredLanguage(
     preferredLanguage: String,
-    callback: Callback<String?>
+    callback: Callback<String>
   ) {
     netflixGames.profilesApi.setPreferredLanguage(preferredLanguage, callback)
   }
@@ -341,7 +337,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     netflixGames.achievementApi.unlockAchievement(achievementName, callback)
   }
 
-  override fun getAchievements(callback: Callback<MutableList<Achievement>>) {
+  override fun getAchievements(callback: Callback<List<Achievement>>) {
     netflixGames.achievementApi.getAchievements(callback)
   }
 
@@ -356,7 +352,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     }
   }
 
-  override fun readBlob(name: String, callback: Callback<ReadPlayerBlobResult?>) {
+  override fun readBlob(name: String, callback: Callback<ReadPlayerBlobResult>) {
     netflixGames.blobStoreApi.readPlayerBlob(name) { readBlobResult ->
       callback.onResult(readBlobResult)
     }
@@ -368,13 +364,13 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     }
   }
 
-  override fun deleteBlob(name: String, callback: Callback<DeletePlayerBlobResult?>) {
+  override fun deleteBlob(name: String, callback: Callback<DeletePlayerBlobResult>) {
     netflixGames.blobStoreApi.deletePlayerBlob(name) { deleteBlobResult ->
       callback.onResult(deleteBlobResult)
     }
   }
 
-  override fun resolveConflict(name: String, resolution: Int, callback: Callback<Unit?>) {
+  override fun resolveConflict(name: String, resolution: Int, callback: Callback<Unit>) {
     netflixGames.blobStoreApi.resolveConflict(
       name,
       ConflictResolution.fromValue(resolution)
@@ -434,7 +430,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
     applicationContext.sendBroadcast(intent)
   }
 
-  override fun getFriends(callback: Callback<MutableList<Profile>>) {
+  override fun getFriends(callback: Callback<List<Profile>>) {
     netflixGames.socialApi.getFriends(callback)
   }
 
@@ -444,7 +440,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
 
   override fun getPresenceInfo(
     profileIds: Array<String>,
-    callback: Callback<MutableMap<String, PresenceInfoResult?>?>
+    callback: Callback<Map<String, PresenceInfoResult>>
   ) {
     Log.v(TAG, "getPresenceInfo: [${profileIds.joinToString(",")}]")
     netflixGames.socialApi.getPresenceInfo(profileIds.toList(), callback)

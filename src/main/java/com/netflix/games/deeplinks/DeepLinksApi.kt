@@ -1,0 +1,5 @@
+package com.netflix.games.deeplinks
+
+interface DeepLinksApi {
+    fun handleDeepLink(deepLinkUrl: String?, processedByGame: Boolean)
+}

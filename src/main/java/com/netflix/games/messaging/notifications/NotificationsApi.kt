@@ -1,0 +1,7 @@
+package com.netflix.games.messaging.notifications
+
+interface NotificationsApi {
+    fun registerNotificationToken(notificationToken: String)
+
+    fun handleNotificationEvent(notificationEvent: NotificationEvent, jsonData: String)
+}

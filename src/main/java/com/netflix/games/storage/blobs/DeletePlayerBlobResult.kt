@@ -1,0 +1,5 @@
+package com.netflix.games.storage.blobs
+
+data class DeletePlayerBlobResult(
+    val conflict: Conflict?,
+)
