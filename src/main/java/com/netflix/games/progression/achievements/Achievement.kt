@@ -1,4 +1,7 @@
 package com.netflix.games.progression.achievements
 
-/** The public achievement type is the model of uiInfra.api.models (one class under two names). */
-typealias Achievement = com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
+/** An achievement of the game as the game sees it: its name and whether the player has unlocked it. */
+data class Achievement(
+    val name: String,
+    val isUnlocked: Boolean,
+)
