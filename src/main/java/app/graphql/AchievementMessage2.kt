@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class AchievementMessage2(
@@ -21,5 +21,5 @@ class AchievementMessage2(
     return result
   }
 
-  override fun toString(): String = ToStringHelper.finish(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E20040D1B0B06080C0B0F133A330D18040418040A001C1A3C020205040320001C1F1F490F020F0C1718150004001529041F0B4D")).append(achievementName).append(UnityPlayerActivity.adjustValue("425000041D1206021753")), message, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E20040D1B0B06080C0B0F133A330D18040418040A001C1A3C020205040320001C1F1F490F020F0C1718150004001529041F0B4D")).append(achievementName).append(UnityPlayerActivity.adjustValue("425000041D1206021753")), message, ')')
 }

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Mutation
 import com.unity3d.player.UnityPlayerActivity
-import app.sections.ListJoiner
+import app.sections.ToStringHelper
 
 class AchievementUnlockData(val ngpAchievement_unlock: List<ProfileData>) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
@@ -13,5 +13,5 @@ class AchievementUnlockData(val ngpAchievement_unlock: List<ProfileData>) : Muta
     }
 
     override fun hashCode(): Int = ngpAchievement_unlock.hashCode()
-    override fun toString(): String = ListJoiner.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("2A111900460F0015330D18040418040A001C1A2F180F020E040E4F")), ngpAchievement_unlock, ')')
+    override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("2A111900460F0015330D18040418040A001C1A2F180F020E040E4F")), ngpAchievement_unlock, ')')
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 public class CodeWrapper(
   public val code: String,
@@ -15,5 +15,5 @@ public class CodeWrapper(
 
   override fun hashCode(): Int = code.hashCode()
 
-  override fun toString(): String = ToStringHelper.concat(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E37020B163E1C0C180B13261006061F1F081400130C1D003302050B321206110B031E490D0E03004F")), code, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E37020B163E1C0C180B13261006061F1F081400130C1D003302050B321206110B031E490D0E03004F")), code, ')')
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class Description3(
@@ -15,5 +15,5 @@ class Description3(
 
   override fun hashCode(): Int = description.hashCode()
 
-  override fun toString(): String = ToStringHelper.finish(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E27150C1700141E090711382300071503051D090E1533020208000A18221D1B1D041E241C1308175A0A151E021C0817111B011E50")), description, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E27150C1700141E090711382300071503051D090E1533020208000A18221D1B1D041E241C1308175A0A151E021C0817111B011E50")), description, ')')
 }

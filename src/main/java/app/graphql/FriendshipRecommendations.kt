@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.sections.ListJoiner
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class FriendshipRecommendations(
@@ -21,5 +21,5 @@ class FriendshipRecommendations(
     return result
   }
 
-  override fun toString(): String = ListJoiner.finish(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E221217000B1E193102001E00004619095C")).append(id).append(UnityPlayerActivity.adjustValue("42500B13070409010106191D330B0208081F0B1E09001A08080B0153")), friendshipRecommendations, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E221217000B1E193102001E00004619095C")).append(id).append(UnityPlayerActivity.adjustValue("42500B13070409010106191D330B0208081F0B1E09001A08080B0153")), friendshipRecommendations, ')')
 }

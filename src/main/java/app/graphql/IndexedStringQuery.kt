@@ -2,7 +2,8 @@ package app.graphql
 
 import app.graphql.adapters.ContainerAdapter2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -53,11 +54,11 @@ class IndexedStringQuery(
         writer.name(
             UnityPlayerActivity.adjustValue(
             "02150C050B13050A131C1423000304"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, key)
+        StringAdapter.toJson(writer, customScalarAdapters, key)
         writer.name(
             UnityPlayerActivity.adjustValue(
             "031115240015150C171D"))
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, index)
+        IntAdapter.toJson(writer, customScalarAdapters, index)
     }
 
     override fun equals(other: Any?): Boolean {

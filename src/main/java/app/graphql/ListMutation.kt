@@ -12,7 +12,7 @@ import app.graphql.adapters.ItemListAdapter3
 import app.graphql.adapters2.PairInputAdapter
 import app.graphql.selections2.ProfileQuery
 import app.graphql.types.ObjectTypeDef05
-import app.sections.ListJoiner
+import app.sections.ToStringHelper
 
 class ListMutation(
   val items: List<Any>
@@ -56,7 +56,7 @@ class ListMutation(
   }
 
   override fun toString(): String {
-    return ListJoiner.joinWith(StringBuilder(UnityPlayerActivity.adjustValue("3B1E010E0D0A26061A07151B040304091101230519001A08080B5A071E1D141A5C")), items, ')')
+    return ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("3B1E010E0D0A26061A07151B040304091101230519001A08080B5A071E1D141A5C")), items, ')')
   }
 
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 public class MessageNode(
   public val __typename: String,
@@ -21,5 +21,5 @@ public class MessageNode(
     return result
   }
 
-  override fun toString(): String = ToStringHelper.concat(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E2D08021D1B043E140D02021601462F32151711020B13031550")).append(__typename).append(UnityPlayerActivity.adjustValue("425000041D1206021753")), message, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E2D08021D1B043E140D02021601462F32151711020B13031550")).append(__typename).append(UnityPlayerActivity.adjustValue("425000041D1206021753")), message, ')')
 }

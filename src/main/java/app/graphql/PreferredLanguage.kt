@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class PreferredLanguage(
@@ -15,5 +15,5 @@ class PreferredLanguage(
 
   override fun hashCode(): Int = preferredLanguageForGame.hashCode()
 
-  override fun toString(): String = ToStringHelper.finish(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E310B040B0B0232330B120211221C150B041C1302013E0F1E0A140F060236070D1308121D4917171708151F130B052B041C09050C060B270817350F1D085C")), preferredLanguageForGame, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E310B040B0B0232330B120211221C150B041C1302013E0F1E0A140F060236070D1308121D4917171708151F130B052B041C09050C060B270817350F1D085C")), preferredLanguageForGame, ')')
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import helpers.ToStringHelper
+import app.sections.ToStringHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

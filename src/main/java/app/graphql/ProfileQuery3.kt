@@ -54,7 +54,7 @@ class ProfileQuery3(
       var result = 10.hashCode()
     result = 31 * result + (nickname?.hashCode() ?: 0)
     // 961 = 31 * 31: a field that is always null contributes 0 here
-    result = HashCombiner.arrayHash(language, 961 * result, 31)
+    result = HashCombiner.combine(language, 961 * result, 31)
     result = 31 * (result + filter.hashCode())
     result += paging.hashCode()
 

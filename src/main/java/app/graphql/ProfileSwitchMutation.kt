@@ -2,7 +2,8 @@ package app.graphql
 
 import app.graphql.adapters.WrapperAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.selections2.ContentSearchSelections
-import text.ToStringHelper
+import app.sections.ToStringHelper
 import types.MutationType
 import types.SwitchOption
 
@@ -52,7 +53,7 @@ class ProfileSwitchMutation(
         writer.name(
             UnityPlayerActivity.adjustValue(
             "1D030235010A020B"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, profileId)
+        StringAdapter.toJson(writer, customScalarAdapters, profileId)
         writer.name(
             UnityPlayerActivity.adjustValue(
             "1E020207070D022C11011E3E081404"))
@@ -60,7 +61,7 @@ class ProfileSwitchMutation(
         writer.name(
             UnityPlayerActivity.adjustValue(
             "021F0E000204"))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, secondaryId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, secondaryId)
     }
 
     override fun equals(other: Any?): Boolean =
@@ -77,7 +78,7 @@ class ProfileSwitchMutation(
     }
 
     override fun toString(): String =
-        ToStringHelper.finish(
+        ToStringHelper.appendAndBuild(
             StringBuilder(
                 UnityPlayerActivity.adjustValue(
                 "20171D323D2E2B0A15071E20141A00130C1D00581E120135080E17004D")

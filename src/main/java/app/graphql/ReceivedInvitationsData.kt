@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
-import app.sections.ListJoiner
+import app.sections.ToStringHelper
 
 class ReceivedInvitationsData(
   val id: String,
@@ -24,7 +24,7 @@ class ReceivedInvitationsData(
   }
 
   override fun toString(): String {
-    return ListJoiner.joinWith(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E221217000B1E193102001E00004619095C")).append(id).append(UnityPlayerActivity.adjustValue("42500B13070409010106191D330B02020C040B14240F1808130406071F031253")), friendshipReceivedInvitations, ')')
+    return ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E23263E221217000B1E193102001E00004619095C")).append(id).append(UnityPlayerActivity.adjustValue("42500B13070409010106191D330B02020C040B14240F1808130406071F031253")), friendshipReceivedInvitations, ')')
   }
 
 }

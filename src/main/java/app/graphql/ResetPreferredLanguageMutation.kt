@@ -11,7 +11,7 @@ import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.OptionalItemAdapter3
 import app.graphql.selections2.EnumFragmentSelections
 import app.graphql.types.ObjectTypeDef05
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 public class ResetPreferredLanguageMutation(
   @JvmField
@@ -51,5 +51,5 @@ public class ResetPreferredLanguageMutation(
 
   public override fun hashCode(): Int = language.hashCode()
 
-  public override fun toString(): String = ToStringHelper.concat(StringBuilder(UnityPlayerActivity.adjustValue("20171D330B0F0212213D3F390E05040928071A111908010F4F16010124020A0B0F5A")), language, ')')
+  public override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("20171D330B0F0212213D3F390E05040928071A111908010F4F16010124020A0B0F5A")), language, ')')
 }

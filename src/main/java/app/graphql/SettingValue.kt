@@ -1,6 +1,6 @@
 package app.graphql
 
-import helpers.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 data class SettingValue(

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapters.RequiredItemAdapter
 import app.graphql.selections2.ScalarFieldSelections
 import app.graphql.types.ObjectTypeDef05
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -51,7 +51,7 @@ class StringVariableMutation(
     return result
   }
 
-  override fun toString(): String = ToStringHelper.finish(StringBuilder(UnityPlayerActivity.adjustValue("39150F1201020C00062F130E041D12330A190B1E20141A00130C1D00580012022C0616060B02390E0504092610010250")), value, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("39150F1201020C00062F130E041D12330A190B1E20141A00130C1D00580012022C0616060B02390E0504092610010250")), value, ')')
 
   companion object {
     init {

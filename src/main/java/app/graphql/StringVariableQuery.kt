@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapters.OptionalItemWrapperAdapter2
 import app.graphql.selections2.ViewerUnionQuery
 import app.graphql.types.ObjectTypeHolderJ
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -51,7 +51,7 @@ class StringVariableQuery(
     return result
   }
 
-  override fun toString(): String = ToStringHelper.finish(StringBuilder(UnityPlayerActivity.adjustValue("22150C050B13050A131C14240F080E3610171C09450D0B000300000C1F0C130A2F06081753")), value, ')')
+  override fun toString(): String = ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("22150C050B13050A131C14240F080E3610171C09450D0B000300000C1F0C130A2F06081753")), value, ')')
 
   companion object {
     init {

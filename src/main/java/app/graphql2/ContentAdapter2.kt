@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ internal object ContentAdapter2 : Adapter<DetailFragment2> {
 
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -76,7 +76,7 @@ internal object ContentAdapter2 : Adapter<DetailFragment2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFragment2) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     value.meta?.let {
       ContextualArtworkAdapter3.writeValue(writer, customScalarAdapters, it)

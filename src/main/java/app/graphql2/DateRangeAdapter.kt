@@ -1,7 +1,8 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,8 +16,8 @@ object DateRangeAdapter : Adapter<ValuePair> {
     var startDate: Any? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> optionalValue = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> optionalValue = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +30,8 @@ object DateRangeAdapter : Adapter<ValuePair> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValuePair) {
     writer.name(UnityPlayerActivity.adjustValue("001515153D150617062A111904"))
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optionalValue)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optionalValue)
     writer.name(UnityPlayerActivity.adjustValue("1D040C131A25061117"))
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
   }
 }

@@ -16,7 +16,7 @@ object EnumWrapperAdapter : Adapter<TypeHolder> {
         while (true) {
             when (reader.selectName(FIELDS)) {
                 0 -> {
-                    val _rawType = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"))
+                    val _rawType = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"))
                     type = app.graphql.types.EnumOptionG.fromRawValue(_rawType)
                 }
                 else -> break

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.text.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class IdHolder(
@@ -19,6 +19,6 @@ class IdHolder(
   }
 
   override fun toString(): String {
-    return ToStringHelper.build(StringBuilder(UnityPlayerActivity.adjustValue("211E3D08000E1337171D05000429000A00330D04040E00490E014F")), id, ')')
+    return ToStringHelper.appendAndBuild(StringBuilder(UnityPlayerActivity.adjustValue("211E3D08000E1337171D05000429000A00330D04040E00490E014F")), id, ')')
   }
 }

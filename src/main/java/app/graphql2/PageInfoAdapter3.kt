@@ -1,7 +1,8 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,10 +18,10 @@ object PageInfoAdapter3 : Adapter<PageInfo2> {
     var hasPreviousPage: Boolean? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> hasPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,12 +36,12 @@ object PageInfoAdapter3 : Adapter<PageInfo2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo2) {
     writer.name(UnityPlayerActivity.adjustValue("1D040C131A221217010102"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     writer.name(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     writer.name(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"))
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPage)
     writer.name(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"))
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
   }
 }

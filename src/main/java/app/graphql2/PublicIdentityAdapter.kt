@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object PublicIdentityAdapter : Adapter<LabelDetails> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> publicIdentity = IdentityAdapter.obj().nullable()
           .fromJson(reader, customScalarAdapters)
@@ -45,7 +45,7 @@ object PublicIdentityAdapter : Adapter<LabelDetails> {
     value: LabelDetails
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
     IdentityAdapter.obj().nullable()

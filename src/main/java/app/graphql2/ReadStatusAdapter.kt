@@ -1,7 +1,8 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,8 +16,8 @@ object ReadStatusAdapter : Adapter<ReadMarkTimes> {
     var markedReadAt: Any? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> recordedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> markedReadAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> recordedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> markedReadAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +30,8 @@ object ReadStatusAdapter : Adapter<ReadMarkTimes> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadMarkTimes) {
     writer.name(UnityPlayerActivity.adjustValue("1B1E010E0D0A0201331A"))
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.recordedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.recordedAt)
     writer.name(UnityPlayerActivity.adjustValue("03111F0A0B053500130A3119"))
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.markedReadAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.markedReadAt)
   }
 }

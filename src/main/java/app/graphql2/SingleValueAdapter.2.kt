@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ object SingleValueAdapter : Adapter<SingleValueData> {
     var value: String? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,6 +26,6 @@ object SingleValueAdapter : Adapter<SingleValueData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleValueData) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -25,7 +25,7 @@ class StatValue(
   }
 
   override fun toString(): String {
-    return ToStringHelper.build(
+    return ToStringHelper.appendAndBuild(
         StringBuilder(UnityPlayerActivity.adjustValue("211E23263E321304063123180303081336060F043B000214022401271E19321B020400011D581E150F15230014071E0415070E092B13031550")).append(statDefinitionName).append(UnityPlayerActivity.adjustValue("42501E150F1531041E1B1550")).append(statValue).append(UnityPlayerActivity.adjustValue("42500C0609130202131A1509321A001333130205085C")), aggregatedStatValue, ')')
 }
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object TimestampedAdapter : Adapter<StatusWithTime> {
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
         0 -> state = BlockedStatus.safeValueOf(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03")))
-        1 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object TimestampedAdapter : Adapter<StatusWithTime> {
     writer.name(UnityPlayerActivity.adjustValue("1D040C151B12"))
     writer.value(value.state.rawValue)
     writer.name(UnityPlayerActivity.adjustValue("0D0208001A04032406"))
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ object TypedNodeAdapter3 : Adapter<TypedActionData> {
     var discriminator: String? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> discriminator = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> discriminator = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object TypedNodeAdapter3 : Adapter<TypedActionData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedActionData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.discriminator)
+    StringAdapter.toJson(writer, customScalarAdapters, value.discriminator)
 
     DeleteProfileContinuation.toJson(writer, customScalarAdapters, value.anyAction)
   }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +19,8 @@ internal object UrlAdapter : Adapter<KeyUrl> {
 
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,9 +34,9 @@ internal object UrlAdapter : Adapter<KeyUrl> {
   override fun toJson(writer: JsonWriter, customScalarAdapters:
   CustomScalarAdapters, value: KeyUrl) {
     writer.name(UnityPlayerActivity.adjustValue("051514"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name(UnityPlayerActivity.adjustValue("1B0201"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   const val size = 8

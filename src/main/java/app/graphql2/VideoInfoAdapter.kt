@@ -1,7 +1,9 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,10 +25,10 @@ internal object VideoInfoAdapter : Adapter<VideoInfo> {
 
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> videoId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> videoId = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,16 +43,16 @@ internal object VideoInfoAdapter : Adapter<VideoInfo> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoInfo) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name(UnityPlayerActivity.adjustValue("18190904012803"))
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.videoId)
 
     writer.name(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     writer.name(UnityPlayerActivity.adjustValue("1A19190D0B"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 
   const val size = 8

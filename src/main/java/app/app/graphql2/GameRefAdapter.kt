@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +34,7 @@ object GameRefAdapter : Adapter<BasicImageItem> {
       when (reader.selectName(fieldNames)) {
         0 -> {
           // Read the type name first
-          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
           continue
         }
       }
@@ -68,7 +68,7 @@ object GameRefAdapter : Adapter<BasicImageItem> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicImageItem) {
     // Write the type name
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Serialize the nested content details
     ContentDetailsAdapter.toJson(writer, customScalarAdapters, value.basicImage)

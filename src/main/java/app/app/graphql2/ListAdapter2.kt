@@ -1,7 +1,8 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ListAdapter2: Adapter<HandleConfigHolder> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> handleConfiguration = Adapters._nullable(Adapters._obj(ItemAdapter4, true)).fromJson(reader, customScalarAdapters)
+                0 -> handleConfiguration = ItemAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,6 +28,6 @@ object ListAdapter2: Adapter<HandleConfigHolder> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleConfigHolder) {
         writer.name(UnityPlayerActivity.adjustValue("061103050204240A1C08190A141C00130C1D00"))
-        Adapters._nullable(Adapters._obj(ItemAdapter4, true)).toJson(writer, customScalarAdapters, value.handleConfiguration)
+        ItemAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.handleConfiguration)
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,8 +19,8 @@ object StatsAdapter : Adapter<TrackFeature> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> trackId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feature = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> trackId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feature = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object StatsAdapter : Adapter<TrackFeature> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackFeature) {
         writer.name(UnityPlayerActivity.adjustValue("1A020C02052803"))
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
 
         writer.name(UnityPlayerActivity.adjustValue("08150C151B1302"))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feature)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feature)
     }
 }

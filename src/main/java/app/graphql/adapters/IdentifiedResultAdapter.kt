@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.TypedSnapshot
 import app.graphql2.DirectDownloadAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object IdentifiedResultAdapter : Adapter<TypedSnapshot> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,7 +43,7 @@ object IdentifiedResultAdapter : Adapter<TypedSnapshot> {
         value: TypedSnapshot
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         DirectDownloadAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.NodeListData
 import app.graphql.SearchNode
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +18,7 @@ object ItemListAdapter2 : Adapter<NodeListData> {
     var nodes: List<SearchNode>? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> nodes = Adapters._nullable(Adapters._list(Adapters._obj(SearchNodeAdapter, buffered = true)))
+        0 -> nodes = SearchNodeAdapter.obj(buffered = true).list().nullable()
                 .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -28,6 +30,6 @@ object ItemListAdapter2 : Adapter<NodeListData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeListData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311B030B0C113B0308131D"))
-    Adapters._nullable(Adapters._list(Adapters._obj(SearchNodeAdapter, buffered = true))).toJson(writer, customScalarAdapters, value.nodes)
+    SearchNodeAdapter.obj(buffered = true).list().nullable().toJson(writer, customScalarAdapters, value.nodes)
   }
 }

@@ -1,10 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ActionWithText
 import app.graphql.TextValue
 import app.graphql.types.ActionType
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,8 +32,7 @@ object LocalizedStringAdapter2 : Adapter<ActionWithText> {
                         customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03")
                     ).let { ActionType.fromRawValue(it) }
                 1 -> localizedString =
-                    Adapters._nullable(Adapters._obj(TextWrapperAdapter, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    TextWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,6 @@ object LocalizedStringAdapter2 : Adapter<ActionWithText> {
         writer.name(UnityPlayerActivity.adjustValue("0F131908010F"))
         writer.value(value.action.rawValue)
         writer.name(UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"))
-        Adapters._nullable(Adapters._obj(TextWrapperAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.localizedString)
+        TextWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedString)
     }
 }

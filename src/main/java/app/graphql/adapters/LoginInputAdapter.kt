@@ -1,11 +1,13 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CaptchaConfig
 import app.graphql.LoginFlowInput
 import app.graphql.StringValidationRules
 import app.graphql.TextFieldRules
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,16 +32,13 @@ object LoginInputAdapter : Adapter<LoginFlowInput> {
         var password: TextFieldRules? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> flowKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> flowKey = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> recaptchaConfiguration =
-                    Adapters._nullable(Adapters._obj(TimeoutConfigAdapter, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    TimeoutConfigAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 2 -> userLoginId =
-                    Adapters._nullable(Adapters._obj(NullableIntPairAdapter, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    NullableIntPairAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 3 -> password =
-                    Adapters._nullable(Adapters._obj(ValidationRuleAdapter, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    ValidationRuleAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,15 +56,12 @@ object LoginInputAdapter : Adapter<LoginFlowInput> {
         value: LoginFlowInput
     ) {
         writer.name(UnityPlayerActivity.adjustValue("081C021625041E"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
+        StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
         writer.name(UnityPlayerActivity.adjustValue("1C150E001E15040D132D1F030707061217131A19020F"))
-        Adapters._nullable(Adapters._obj(TimeoutConfigAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.recaptchaConfiguration)
+        TimeoutConfigAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.recaptchaConfiguration)
         writer.name(UnityPlayerActivity.adjustValue("1B030813220E000C1C2714"))
-        Adapters._nullable(Adapters._obj(NullableIntPairAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.userLoginId)
+        NullableIntPairAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userLoginId)
         writer.name(UnityPlayerActivity.adjustValue("1E111E12190E1501"))
-        Adapters._nullable(Adapters._obj(ValidationRuleAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.password)
+        ValidationRuleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.password)
     }
 }

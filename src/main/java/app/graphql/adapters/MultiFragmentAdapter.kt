@@ -5,7 +5,7 @@ import app.graphql.DescriptionHolder2
 import app.graphql.LanguageSetting
 import app.graphql.PreferredLanguageResult2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +23,7 @@ object MultiFragmentAdapter : Adapter<PreferredLanguageResult2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,7 +57,7 @@ object MultiFragmentAdapter : Adapter<PreferredLanguageResult2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreferredLanguageResult2) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.savePreferredLanguageSuccess?.let { StringValueAdapter4.writeValue(writer, customScalarAdapters, it) }
         value.preferredLanguageInvalidError?.let { TextValueAdapter.writeValue(writer, customScalarAdapters, it) }

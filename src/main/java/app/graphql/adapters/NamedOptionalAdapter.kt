@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.RankedPlayerItem
 import app.graphql2.RankedPlayerAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ object NamedOptionalAdapter : Adapter<RankedPlayerItem> {
     var __typename: String? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,7 @@ object NamedOptionalAdapter : Adapter<RankedPlayerItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RankedPlayerItem) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.rankedPlayer != null) {
       RankedPlayerAdapter.writeValue(writer, customScalarAdapters, value.rankedPlayer)
     }

@@ -4,7 +4,6 @@ import app.graphql.ReasonHolder
 import app.graphql.types.ContentItem
 import app.graphql.adapters2.ScalarValueAdapter2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object NullableStringDataAdapter : Adapter<app.graphql.fragment.NullableStringDa
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,6 +27,6 @@ object NullableStringDataAdapter : Adapter<app.graphql.fragment.NullableStringDa
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.fragment.NullableStringData) {
             writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }

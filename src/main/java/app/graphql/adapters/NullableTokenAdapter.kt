@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.FragmentC
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object NullableTokenAdapter : Adapter<FragmentC> {
         var token: String? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object NullableTokenAdapter : Adapter<FragmentC> {
         value: FragmentC
     ) {
         writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ItemNode
 import app.graphql.OptionalItem
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object OptionalItemAdapter : Adapter<OptionalItem> {
     var item: ItemNode? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> item = Adapters._nullable(Adapters._obj(Owner, buffered = true))
+        0 -> item = Owner.obj(buffered = true).nullable()
                 .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -28,6 +29,6 @@ object OptionalItemAdapter : Adapter<OptionalItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalItem) {
     writer.name(UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A23040910220F1708"))
-    Adapters._nullable(Adapters._obj(Owner, buffered = true)).toJson(writer, customScalarAdapters, value.item)
+    Owner.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EntriesFragment
 import app.graphql.LabeledEntries2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +19,8 @@ object PageInfoAdapter : Adapter<LabeledEntries2> {
     var moreEntries: EntriesFragment? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> moreEntries = Adapters._nullable(Adapters._obj(RequiredFragmentAdapter, buffered = true)).fromJson(reader, customScalarAdapters)
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moreEntries = RequiredFragmentAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,8 +33,8 @@ object PageInfoAdapter : Adapter<LabeledEntries2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabeledEntries2) {
     writer.name(UnityPlayerActivity.adjustValue("00110004"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name(UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03"))
-    Adapters._nullable(Adapters._obj(RequiredFragmentAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.moreEntries)
+    RequiredFragmentAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
   }
 }

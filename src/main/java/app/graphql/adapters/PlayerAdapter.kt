@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.ProfileFragment
 import app.graphql.RecommendationInfo
 import app.graphql.types.ArtworkType
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,8 +30,7 @@ object PlayerAdapter : Adapter<RecommendationInfo> {
                         UnityPlayerActivity.adjustValue("1C150C050B13"),
                         customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03")
                     ).let { ArtworkType.fromRawValue(it) }
-                1 -> player = Adapters._obj(MultiFieldAdapter, true
-                        ).fromJson(reader, customScalarAdapters)
+                1 -> player = MultiFieldAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,7 +48,7 @@ object PlayerAdapter : Adapter<RecommendationInfo> {
         writer.name(UnityPlayerActivity.adjustValue("1C150E0E030C020B160F04040E0033020401011E"))
         writer.value(value.recommendationReason.rawValue)
         writer.name(UnityPlayerActivity.adjustValue("1E1C0C180B13"))
-        Adapters._obj(MultiFieldAdapter, true).toJson(writer,
+        MultiFieldAdapter.obj(true).toJson(writer,
             customScalarAdapters, value.player)
     }
 }

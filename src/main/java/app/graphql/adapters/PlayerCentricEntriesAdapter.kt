@@ -1,9 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.LeaderboardEntriesNode
 import app.graphql.LeaderboardGroup
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,10 +26,9 @@ object PlayerCentricEntriesAdapter : Adapter<LeaderboardGroup> {
         var playerCentricEntries: LeaderboardEntriesNode? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> playerCentricEntries =
-                    Adapters._nullable(Adapters._obj(TypedFragmentAdapter, true)
-                    ).fromJson(reader, customScalarAdapters)
+                    TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,9 +44,8 @@ object PlayerCentricEntriesAdapter : Adapter<LeaderboardGroup> {
         value: LeaderboardGroup
     ) {
         writer.name(UnityPlayerActivity.adjustValue("00110004"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(UnityPlayerActivity.adjustValue("1E1C0C180B1324001C1A0204022B0F13171B0B03"))
-        Adapters._nullable(Adapters._obj(TypedFragmentAdapter, true)
-        ).toJson(writer, customScalarAdapters, value.playerCentricEntries)
+        TypedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerCentricEntries)
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.AlertWrapper
 import app.graphql.HandleResult2
 import app.graphql.HandleWrapper
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,7 +25,7 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -65,7 +65,7 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleResult2) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onUPISetHandleSuccess?.let { OptionalWrapperAdapter.writeValue(writer, customScalarAdapters, it) }
         value.onUPIHandleValidationError?.let { AlertInfoAdapter.writeValue(writer, customScalarAdapters, it) }

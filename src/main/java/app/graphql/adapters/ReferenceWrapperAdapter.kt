@@ -3,7 +3,6 @@ package app.graphql.adapters
 import app.graphql.PlayerPrivacyData
 import app.graphql.PrivacyUpdateResult
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.HandleRetryAfter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ object RetryAfterAdapter : Adapter<HandleRetryAfter> {
         var nextAvailableAfterMillis: Int? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> handle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nextAvailableAfterMillis = Adapters.IntAdapter.fromJson(reader,
+                0 -> handle = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nextAvailableAfterMillis = IntAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
             }
@@ -41,8 +42,8 @@ object RetryAfterAdapter : Adapter<HandleRetryAfter> {
         value: HandleRetryAfter
     ) {
         writer.name(UnityPlayerActivity.adjustValue("061103050204"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.handle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.handle)
         writer.name(UnityPlayerActivity.adjustValue("001515152F17060C1E0F1201042F071300002319010D0712"))
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.nextAvailableAfterMillis)
+        IntAdapter.toJson(writer, customScalarAdapters, value.nextAvailableAfterMillis)
     }
 }

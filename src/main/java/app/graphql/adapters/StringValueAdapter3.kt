@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.StringValue3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object StringValueAdapter3 : Adapter<StringValue3> {
     var text: String? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,6 +26,6 @@ object StringValueAdapter3 : Adapter<StringValue3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringValue3) {
     writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

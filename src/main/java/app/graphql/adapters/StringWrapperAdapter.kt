@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.UnblockedRef
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object StringWrapperAdapter : Adapter<UnblockedRef> {
     var unblockedId: String? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> unblockedId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> unblockedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +29,6 @@ public object StringWrapperAdapter : Adapter<UnblockedRef> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnblockedRef) {
     writer.name(UnityPlayerActivity.adjustValue("1B1E0F0D01020C00162714"))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unblockedId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.unblockedId)
   }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.LeaderboardEntriesFragment2
 import app.graphql2.ConnectionEdgesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object SummaryAdapter2: Adapter<LeaderboardEntriesFragment2> {
     var leaderboardId: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> leaderboardId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> leaderboardId = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +35,7 @@ object SummaryAdapter2: Adapter<LeaderboardEntriesFragment2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardEntriesFragment2) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardId)
     ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, value.leaderboardEntries)
   }
 }

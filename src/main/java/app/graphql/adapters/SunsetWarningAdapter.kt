@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.SunsetInfo
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +22,8 @@ public object SunsetWarningAdapter : Adapter<SunsetInfo> {
     var displaySunsetWarning: Boolean? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> sunsetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displaySunsetWarning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> sunsetDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displaySunsetWarning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,8 +35,8 @@ public object SunsetWarningAdapter : Adapter<SunsetInfo> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SunsetInfo) {
     writer.name(UnityPlayerActivity.adjustValue("00171D321B0F1400062A111904"))
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters,value.sunsetDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters,value.sunsetDate)
     writer.name(UnityPlayerActivity.adjustValue("00171D2507121709131723180F1D041332131C1E040F09"))
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,value.displaySunsetWarning)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters,value.displaySunsetWarning)
   }
 }

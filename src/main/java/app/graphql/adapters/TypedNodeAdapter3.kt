@@ -4,7 +4,7 @@ import app.graphql.SectionListPageData
 import app.graphql2.SectionsAdapter
 import app.graphql2.TitledFragment
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ object TypedNodeAdapter3 : Adapter<SectionListPageData> {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,7 +42,7 @@ object TypedNodeAdapter3 : Adapter<SectionListPageData> {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionListPageData) {
             writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             value.pinotSectionListPage?.let { SectionsAdapter.writeTo(writer, customScalarAdapters, it) }
         }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.SnapshotHolder3
 import app.graphql2.DirectDownloadAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ public object TypedValueAdapter : Adapter<SnapshotHolder3> {
     var typename: String? = null
     loop@ while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +33,7 @@ public object TypedValueAdapter : Adapter<SnapshotHolder3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotHolder3) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     DirectDownloadAdapter.writeItem(writer, customScalarAdapters, value.snapshot)
   }
 }

@@ -21,7 +21,7 @@ object ConnectionData : Adapter<Any?> {
         customScalarAdapters: CustomScalarAdapters,
         value: Any?
     ) {
-        InputOnlyGuard.guard(value)
+        InputOnlyGuard.check(value)
         // writing this type always fails
         throw NullPointerException()
     }

@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 public object CustomScalarsAdapter : Adapter<CustomScalarValue3> {
   public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CustomScalarValue3 {
-    val raw = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), adapters, "customScalarAdapters")
+    val raw = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), adapters, "customScalarAdapters")
     return CustomScalarValue3.Companion.fromRaw(raw)
   }
 

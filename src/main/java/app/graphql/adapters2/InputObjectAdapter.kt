@@ -1,5 +1,8 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
 
 object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.types.OptionalInput3> {
@@ -18,232 +21,232 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot01 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2017153B0D1F03"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(OptionalWrapperAdapter))).toJson(writer,customScalarAdapters, value.slot01)
+      OptionalWrapperAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot01)
     }
     if (value.slot02 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200002F11172C11011E"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedOutputAdapterThree))).toJson(writer,customScalarAdapters, value.slot02)
+      UnsupportedOutputAdapterThree.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot02)
     }
     if (value.slot03 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2017153B0D1F0323070D0B071D0F0209"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapter14))).toJson(writer,customScalarAdapters, value.slot03)
+      InputOnlyAdapter14.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot03)
     }
     if (value.slot04 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A310B040B291100042C080B091001111F05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(OptionalPairInputAdapter))).toJson(writer,customScalarAdapters, value.slot04)
+      OptionalPairInputAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot04)
     }
     if (value.slot05 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A201004000A032F08020D050A131C14"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedAdapterA))).toJson(writer,customScalarAdapters, value.slot05)
+      UnsupportedAdapterA.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot05)
     }
     if (value.slot06 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23060B1C0B023A081A09331713071C0813"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOutputStubAdapter5))).toJson(writer,customScalarAdapters, value.slot06)
+      InputOutputStubAdapter5.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot06)
     }
     if (value.slot07 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23081D01061F193607150F3717031903050B13"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapter))).toJson(writer,customScalarAdapters, value.slot07)
+      InputOnlyAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot07)
     }
     if (value.slot08 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23081D21061F19"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(OptionalNestedObjectAdapter))).toJson(writer,customScalarAdapters, value.slot08)
+      OptionalNestedObjectAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot08)
     }
     if (value.slot09 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052C0E1F161A0104"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterB2))).toJson(writer,customScalarAdapters, value.slot09)
+      InputOnlyAdapterB2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot09)
     }
     if (value.slot10 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200002C0E1F361A0104"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedOutputAdapterSeven))).toJson(writer,customScalarAdapters, value.slot10)
+      UnsupportedOutputAdapterSeven.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot10)
     }
     if (value.slot11 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200003D15060B160F0209230119140D1D1A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(AchievementDaoImpl))).toJson(writer,customScalarAdapters, value.slot11)
+      AchievementDaoImpl.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot11)
     }
     if (value.slot12 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23081D21061F193607150F3713001B"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedInputAdapterF1))).toJson(writer,customScalarAdapters, value.slot12)
+      UnsupportedInputAdapterF1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot12)
     }
     if (value.slot13 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142C111E28040A1C"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterE2))).toJson(writer,customScalarAdapters, value.slot13)
+      InputOnlyAdapterE2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot13)
     }
     if (value.slot14 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142F0E16120F0A06"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedAdapterC))).toJson(writer,customScalarAdapters, value.slot14)
+      UnsupportedAdapterC.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot14)
     }
     if (value.slot15 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A220F04000F1319041C220E17110215"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterE))).toJson(writer,customScalarAdapters, value.slot15)
+      InputOnlyAdapterE.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot15)
     }
     if (value.slot16 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A22080B06071E1804390013061A071E0A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterQ1))).toJson(writer,customScalarAdapters, value.slot16)
+      InputOnlyAdapterQ1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot16)
     }
     if (value.slot17 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2508101002153A080A04250A0A1D180215"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedOutputAdapterOne))).toJson(writer,customScalarAdapters, value.slot17)
+      UnsupportedOutputAdapterOne.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot17)
     }
     if (value.slot18 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2508121C021F0C051D2708172B010525040F050217"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedOutputAdapterFour))).toJson(writer,customScalarAdapters, value.slot18)
+      UnsupportedOutputAdapterFour.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot18)
     }
     if (value.slot19 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A24170C01011404022C080B091001111F05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedInputAdapterE2))).toJson(writer,customScalarAdapters, value.slot19)
+      UnsupportedInputAdapterE2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot19)
     }
     if (value.slot20 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2908171B141F03150F0D261706191F1F0A3908130D22021114030F020C"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapter2))).toJson(writer,customScalarAdapters, value.slot20)
+      InputOnlyAdapter2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot20)
     }
     if (value.slot21 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("07020000260E150C08011E190002201511050102063607150F351E0F090F000D0A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(HasEntriesCallable))).toJson(writer,customScalarAdapters, value.slot21)
+      HasEntriesCallable.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot21)
     }
     if (value.slot22 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C08071B02152C111E28040A1C2A151900070D2404000A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterTwo))).toJson(writer,customScalarAdapters, value.slot22)
+      InputOnlyAdapterTwo.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot22)
     }
     if (value.slot23 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052C080B091001111F05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyPlaceholderAdapter))).toJson(writer,customScalarAdapters, value.slot23)
+      InputOnlyPlaceholderAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot23)
     }
     if (value.slot24 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3302081B001408132C080B091001111F05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOutputStubAdapter7))).toJson(writer,customScalarAdapters, value.slot24)
+      InputOutputStubAdapter7.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot24)
     }
     if (value.slot25 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C08071B02152C111E28040A1C2C19010D0C0E061716"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterF))).toJson(writer,customScalarAdapters, value.slot25)
+      InputOnlyAdapterF.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot25)
     }
     if (value.slot26 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A220B0A070A311D112702080B30071C010301001501"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterP1))).toJson(writer,customScalarAdapters, value.slot26)
+      InputOnlyAdapterP1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot26)
     }
     if (value.slot27 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A321202150B031908010F"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterD2))).toJson(writer,customScalarAdapters, value.slot27)
+      InputOnlyAdapterD2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot27)
     }
     if (value.slot28 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200003D140002171D04040E00"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterC4))).toJson(writer,customScalarAdapters, value.slot28)
+      InputOnlyAdapterC4.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot28)
     }
     if (value.slot29 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3506091E3E11030402"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedOutputAdapterSix))).toJson(writer,customScalarAdapters, value.slot29)
+      UnsupportedOutputAdapterSix.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot29)
     }
     if (value.slot30 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A350E111E0B330C130A360E111A2D180C130F02130000"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterF2))).toJson(writer,customScalarAdapters, value.slot30)
+      InputOnlyAdapterF2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot30)
     }
     if (value.slot31 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3515041B02151F3607150F24021E390E0E00"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedAdapterD))).toJson(writer,customScalarAdapters, value.slot31)
+      UnsupportedAdapterD.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot31)
     }
     if (value.slot32 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A35150C0202153A080A04250A0A1D180215"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOutputStubAdapter8))).toJson(writer,customScalarAdapters, value.slot32)
+      InputOutputStubAdapter8.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot32)
     }
     if (value.slot33 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A310610010B143D0D0F18050411053109"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterC3))).toJson(writer,customScalarAdapters, value.slot33)
+      InputOnlyAdapterC3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot33)
     }
     if (value.slot34 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2404091B1E03083203000B093001081E090115"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(UnsupportedAdapterB))).toJson(writer,customScalarAdapters, value.slot34)
+      UnsupportedAdapterB.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot34)
     }
     if (value.slot35 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3115001E0F05030206230E091E0C1F0C130A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(AlternateInputOnlyAdapter))).toJson(writer,customScalarAdapters, value.slot35)
+      AlternateInputOnlyAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot35)
     }
     if (value.slot36 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A321700110711012D0F1409061A2C19010D0C0E061716"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(StubInputAdapter))).toJson(writer,customScalarAdapters, value.slot36)
+      StubInputAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot36)
     }
     if (value.slot37 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapter1))).toJson(writer,customScalarAdapters, value.slot37)
+      InputOnlyAdapter1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot37)
     }
     if (value.slot38 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A320A041E023202191D090811"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterC))).toJson(writer,customScalarAdapters, value.slot38)
+      InputOnlyAdapterC.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot38)
     }
     if (value.slot39 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A35021D062D111F05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(ActionData))).toJson(writer,customScalarAdapters, value.slot39)
+      ActionData.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot39)
     }
     if (value.slot40 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("2D22283931110E0B1D1A33020F18041516131A19020F0F0D2404000A"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterZero))).toJson(writer,customScalarAdapters, value.slot40)
+      InputOnlyAdapterZero.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot40)
     }
     if (value.slot41 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052D001501"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterD))).toJson(writer,customScalarAdapters, value.slot41)
+      InputOnlyAdapterD.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot41)
     }
     if (value.slot42 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142E001C05"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOutputStubAdapter3))).toJson(writer,customScalarAdapters, value.slot42)
+      InputOutputStubAdapter3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot42)
     }
     if (value.slot43 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052A0414111B00111908010F"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterThree))).toJson(writer,customScalarAdapters, value.slot43)
+      InputOnlyAdapterThree.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot43)
     }
     if (value.slot44 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052B110E161D0A190E"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterP3))).toJson(writer,customScalarAdapters, value.slot44)
+      InputOnlyAdapterP3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot44)
     }
     if (value.slot45 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F05230E050C1E0B311D112702080B"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterQ3))).toJson(writer,customScalarAdapters, value.slot45)
+      InputOnlyAdapterQ3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot45)
     }
     if (value.slot46 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052D0D0810162F001D280D0E09"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(InputOnlyAdapterG))).toJson(writer,customScalarAdapters, value.slot46)
+      InputOnlyAdapterG.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot46)
     }
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ErrorFactory
-import guard.InputOnlyGuard
+import guards.InputOnlyGuard
 
 object InputOnlyAdapterB3 : Adapter<Any> {
     // Input types are never read back from a response.
@@ -15,7 +15,7 @@ object InputOnlyAdapterB3 : Adapter<Any> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        InputOnlyGuard.reject(value)
+        InputOnlyGuard.check(value)
         throw NullPointerException()
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
-import checks.InputOnlyGuard
+import guards.InputOnlyGuard
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ object InputOnlyAdapterC : Adapter<Any> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        InputOnlyGuard.verify(value)
+        InputOnlyGuard.check(value)
         // Writing this input type always fails.
         throw NullPointerException()
     }

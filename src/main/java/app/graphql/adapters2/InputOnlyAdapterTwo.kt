@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
-import app.support.InputOnlyGuard
+import guards.InputOnlyGuard
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

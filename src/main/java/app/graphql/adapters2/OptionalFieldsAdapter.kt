@@ -1,9 +1,11 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.optional
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.OptionalInputTriple
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,15 +23,15 @@ object OptionalFieldsAdapter : Adapter<OptionalInputTriple> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalInputTriple) {
         if (value.firstArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1A1F060400"))
-            Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstArg)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.firstArg)
         }
         if (value.secondArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0B021F0E1C"))
-            Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.secondArg)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.secondArg)
         }
         if (value.thirdArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0A051F001A08080B3F1D"))
-            Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.thirdArg)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.thirdArg)
         }
     }
 }

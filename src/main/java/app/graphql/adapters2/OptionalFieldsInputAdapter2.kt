@@ -1,5 +1,7 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,27 +26,27 @@ object OptionalFieldsInputAdapter2 : Adapter<Any?> {
         value as OptionalSixFieldInput
         if (value.firstOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1919091506"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.firstOptional)
+            com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.firstOptional)
         }
         if (value.secondOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("061504060615"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.secondOptional)
+            com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.secondOptional)
         }
         if (value.thirdOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0311190206321317131A150A18"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(ValueHolderAdapter)).toJson(writer, customScalarAdapters, value.thirdOptional)
+            ValueHolderAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.thirdOptional)
         }
         if (value.fourthOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("19190915063706171B0F1E0E04"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.fourthOptional)
+            com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.fourthOptional)
         }
         if (value.fifthOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("061504060615310400071103020B"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.fifthOptional)
+            com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.fifthOptional)
         }
         if (value.sixthOptional is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1D130C0D0B321317131A150A18"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(OptionalListInputAdapter)).toJson(writer, customScalarAdapters, value.sixthOptional)
+            OptionalListInputAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.sixthOptional)
         }
     }
 

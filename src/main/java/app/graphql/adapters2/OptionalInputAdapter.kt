@@ -1,5 +1,8 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
 
 object OptionalInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.types.PresentOptionalWrapperYJ> {
@@ -18,7 +21,7 @@ object OptionalInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.
     if (value.presentValue is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
 
-      com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(PlayerCentricEntriesAdapter))).toJson(writer,customScalarAdapters, value.presentValue)
+      PlayerCentricEntriesAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.presentValue)
     }
   }
 }

@@ -1,7 +1,9 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +22,7 @@ object OptionalItemObjectAdapter : Adapter<Any?> {
             value as OptionalArgumentOne
             if (value.value is Optional.Present) {
                 writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231732020606071F03351C0406111F0B1E19"))
-                Adapters._optional(Adapters._nullable(Adapters._obj(LargeInputAdapter))).toJson(
+                LargeInputAdapter.obj().nullable().optional().toJson(
                     writer,
                     customScalarAdapters,
                     value.value

@@ -1,7 +1,9 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +22,7 @@ object OptionalNestedListAdapter : Adapter<Any?> {
         value as OptionalInput2
         if (value.presentValue is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
-            Adapters._optional(Adapters._nullable(Adapters._obj(OptionalItemObjectAdapter))).toJson(
+            OptionalItemObjectAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.presentValue

@@ -1,5 +1,8 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,7 +27,7 @@ object OptionalNestedObjectAdapter : Adapter<Any?> {
         value as PresentOptionalInput
         if (value.value is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
-            com.apollographql.apollo3.api.Adapters._optional(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(NestedItemAdapter))).toJson(writer, customScalarAdapters, value.value)
+            NestedItemAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

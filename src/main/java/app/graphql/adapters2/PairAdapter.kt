@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.PairOfStrings
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +19,8 @@ object PairAdapter : Adapter<PairOfStrings> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PairOfStrings) {
         writer.name(UnityPlayerActivity.adjustValue("0F1305080B17020817000423000304"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.primary)
+        StringAdapter.toJson(writer, customScalarAdapters, value.primary)
         writer.name(UnityPlayerActivity.adjustValue("0714080C1E0E13001C1A3B0818"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.secondary)
+        StringAdapter.toJson(writer, customScalarAdapters, value.secondary)
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.optional
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.NamedOptionalInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,12 +22,12 @@ object PayloadAdapter : Adapter<NamedOptionalInput> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NamedOptionalInput) {
         writer.name(UnityPlayerActivity.adjustValue("1B030813220E000C1C2714"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.first)
+        StringAdapter.toJson(writer, customScalarAdapters, value.first)
         writer.name(UnityPlayerActivity.adjustValue("1E111E12190E1501"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.second)
+        StringAdapter.toJson(writer, customScalarAdapters, value.second)
         if (value.third is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1F180F1A131E261D0A15"))
-            Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.third)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.third)
         }
     }
 }

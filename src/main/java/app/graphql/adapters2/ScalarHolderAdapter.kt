@@ -15,7 +15,7 @@ object ScalarHolderAdapter : Adapter<EnumConstantThree> {
         customScalarAdapters: CustomScalarAdapters
     ): EnumConstantThree {
         return EnumConstantThree.Companion.fromRawValue(
-            ScalarReader.readString(
+            ScalarReader.read(
                 reader,
                 UnityPlayerActivity.adjustValue("1C150C050B13"),
                 customScalarAdapters,

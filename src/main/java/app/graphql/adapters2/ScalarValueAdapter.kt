@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object ScalarValueAdapter: Adapter<ScalarEnumType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ScalarEnumType = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
+      ScalarEnumType = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
       customScalarAdapters, "customScalarAdapters").let { ScalarEnumType.fromRawValue(it) }
 
   override fun toJson(

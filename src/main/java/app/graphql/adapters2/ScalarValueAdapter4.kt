@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object ScalarValueAdapter4 : Adapter<StringScalarValue> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringScalarValue {
-        val rawValue = ScalarReader.readString(
+        val rawValue = ScalarReader.read(
             reader,
             UnityPlayerActivity.adjustValue("1C150C050B13"),
             customScalarAdapters,

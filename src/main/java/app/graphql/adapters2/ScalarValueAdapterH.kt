@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object ScalarValueAdapterH: Adapter<EnumConstantThree> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EnumConstantThree = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
+      EnumConstantThree = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
       customScalarAdapters, "customScalarAdapters").let { EnumConstantThree.fromRawValue(it) }
 
   override fun toJson(

@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object ScalarWrapperAdapter: Adapter<EnumTypeHolder> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EnumTypeHolder = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
+      EnumTypeHolder = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"),
       customScalarAdapters, "customScalarAdapters").let { EnumTypeHolder.fromRawValue(it) }
 
   override fun toJson(

@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object SecondStringScalarAdapter : Adapter<EnumTypeConstants02> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumTypeConstants02 {
-        return EnumTypeConstants02.Companion.fromString(ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
+        return EnumTypeConstants02.Companion.fromString(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumTypeConstants02) {
         writer.value(value.value)

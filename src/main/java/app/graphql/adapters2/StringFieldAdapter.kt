@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ object StringFieldAdapter : Adapter<Any?> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as StringValueWrapper
         writer.name(UnityPlayerActivity.adjustValue("1D1503050B132E01"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

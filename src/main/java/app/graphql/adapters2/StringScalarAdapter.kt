@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object StringScalarAdapter : Adapter<PlayerSelectionSet> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerSelectionSet {
-        return PlayerSelectionSet.Companion.fromString(ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
+        return PlayerSelectionSet.Companion.fromString(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerSelectionSet) {
         writer.value(value.selection)

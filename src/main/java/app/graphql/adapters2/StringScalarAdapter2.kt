@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 public object StringScalarAdapter2 : Adapter<EnumOptionA> {
   public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EnumOptionA {
-    val raw = ScalarReader.readString(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), adapters, "customScalarAdapters")
+    val raw = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), adapters, "customScalarAdapters")
     return EnumOptionA.Companion.fromRaw(raw)
   }
 

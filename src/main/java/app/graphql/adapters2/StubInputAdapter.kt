@@ -13,7 +13,7 @@ object StubInputAdapter : com.apollographql.apollo3.api.Adapter<Nothing?> {
 
   public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Nothing?) {
-    guard.InputOnlyGuard.check(value)
+    guards.InputOnlyGuard.check(value)
 
     `value`!!
   }

@@ -1,7 +1,10 @@
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +30,7 @@ object TwoOptionalFieldsAdapter : Adapter<Any?> {
 
         if (value.first is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E23172409111B1A0939130B001308170004"))
-            Adapters._optional(Adapters._nullable(Adapters._obj(InputObjectAdapter))).toJson(
+            InputObjectAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.first
@@ -37,7 +40,7 @@ object TwoOptionalFieldsAdapter : Adapter<Any?> {
 
         if (value.second is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("03111535011506093700040415070414"))
-            Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.second)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.second)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import checks.InputOnlyGuard
+import guards.InputOnlyGuard
 import app.graphql.adapters.ErrorFactory
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -14,7 +14,7 @@ object UnsupportedInputAdapterE2 : Adapter<Any?> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        InputOnlyGuard.guard(value)
+        InputOnlyGuard.check(value)
         // writing this type always fails
         throw NullPointerException()
     }

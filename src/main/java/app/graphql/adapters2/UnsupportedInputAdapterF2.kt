@@ -21,7 +21,7 @@ object UnsupportedInputAdapterF2 : Adapter<Any?> {
         customScalarAdapters: CustomScalarAdapters,
         value: Any?
     ) {
-        InputOnlyGuard.guard(value)
+        InputOnlyGuard.check(value)
         // writing this type always fails
         throw NullPointerException()
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
-import util.InputOnlyGuard
+import guards.InputOnlyGuard
 
 object UnsupportedOutputAdapterFour : Adapter<Any> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -14,7 +14,7 @@ object UnsupportedOutputAdapterFour : Adapter<Any> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        InputOnlyGuard.guard(value)
+        InputOnlyGuard.check(value)
         // No value of this type can be written.
         throw NullPointerException()
     }

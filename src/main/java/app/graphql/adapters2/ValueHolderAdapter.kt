@@ -14,7 +14,7 @@ object ValueHolderAdapter : Adapter<EnumConstantTwo> {
         customScalarAdapters: CustomScalarAdapters
     ): EnumConstantTwo {
         return EnumConstantTwo.Companion.fromRawValue(
-            ScalarReader.readString(
+            ScalarReader.read(
                 reader,
                 UnityPlayerActivity.adjustValue("1C150C050B13"),
                 customScalarAdapters,

@@ -14,7 +14,7 @@ object ValueWrapperAdapter : Adapter<DeviceInfoData> {
         customScalarAdapters: CustomScalarAdapters
     ): DeviceInfoData {
         return DeviceInfoData.Companion.fromRawValue(
-            ScalarReader.readString(
+            ScalarReader.read(
                 reader,
                 UnityPlayerActivity.adjustValue("1C150C050B13"),
                 customScalarAdapters,

@@ -2,7 +2,7 @@ package app.graphql.token
 
 import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 class StatusError(
     private val statusCode: StatusCode,
@@ -48,7 +48,7 @@ class StatusError(
         else -> true
     }
     override fun hashCode(): Int = 31 * statusCode.hashCode() + (errorMessage?.hashCode() ?: 0)
-    override fun toString(): String = ToStringHelper.build(
+    override fun toString(): String = ToStringHelper.appendAndBuild(
         StringBuilder(toStringPrefix)
             .append(statusCode)
             .append(toStringSuffix),

@@ -2,7 +2,7 @@ package app.graphql.token
 
 import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 class TokenResult(
     private val token: String,
@@ -35,7 +35,7 @@ class TokenResult(
         else -> true
     }
     override fun hashCode(): Int = 31 * token.hashCode() + nonce.hashCode()
-    override fun toString(): String = ToStringHelper.build(
+    override fun toString(): String = ToStringHelper.appendAndBuild(
         StringBuilder(toStringPrefix)
             .append(token)
             .append(toStringSuffix),

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.Optional
 import com.unity3d.player.UnityPlayerActivity
-import util.ToStringHelper
+import app.sections.ToStringHelper
 
 class QueryVariable(
   optionalValue: Optional.Present<Any?>,

@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import b.ToStringHelper
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class StringValueInput(
@@ -21,7 +21,7 @@ class StringValueInput(
   }
 
   override fun toString(): String {
-    return ToStringHelper.appendAndClose(
+    return ToStringHelper.appendAndBuild(
       StringBuilder(UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113133020F170D04240F1808130406071F0328001112115A1D1503050B132E014F")),
       value,
       ')'
