@@ -28,7 +28,7 @@ class AchievementListQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
-    type = ObjectTypeHolderJ.objectType()
+    type = ObjectTypeHolderJ.objectType
   )
     .selections(AchievementListQuerySelections.root)
     .build()

@@ -20,7 +20,7 @@ class AchievementListQuery2 : Query<Query.Data> {
 
   override fun adapter(): Adapter<Query.Data> = ItemHolderAdapter2.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
       .selections(AppIconSelections.appIconSelections)
       .build()
 

@@ -28,7 +28,7 @@ class BatchMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
-    type = ObjectTypeDef05.type()
+    type = ObjectTypeDef05.type
   ).selections(ArchivedStatsQuery.selections)
   .build()
 

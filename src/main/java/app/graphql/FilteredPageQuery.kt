@@ -28,7 +28,7 @@ class FilteredPageQuery(
 
   override fun adapter(): Adapter<Query.Data> = OptionalItemAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
       .selections(UnionFieldSelections.fields)
       .build()
 

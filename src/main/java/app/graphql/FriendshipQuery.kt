@@ -27,7 +27,7 @@ class FriendshipQuery(
   override fun adapter(): Adapter<Data> = ViewerAdapter.obj()
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(type = ObjectTypeHolderJ.type, name = UnityPlayerActivity.adjustValue("0A111900"))
+    return CompiledField.Builder(type = ObjectTypeHolderJ.objectType, name = UnityPlayerActivity.adjustValue("0A111900"))
         .selections(CollectionSelections.collectionSelections).build()
   }
 

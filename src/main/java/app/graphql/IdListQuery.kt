@@ -41,6 +41,6 @@ data class IdListQuery(@JvmField val ids: List<String>) : Query<Query.Data> {
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.getType()).selections(FragmentedQuerySelections.selections).build()
+    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(FragmentedQuerySelections.selections).build()
   }
 }

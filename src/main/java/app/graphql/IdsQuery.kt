@@ -26,7 +26,7 @@ class IdsQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
-    type = ObjectTypeHolderJ.type()
+    type = ObjectTypeHolderJ.objectType
   ).selections(PageDetailSelections.selections)
   .build()
 

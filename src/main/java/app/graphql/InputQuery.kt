@@ -24,7 +24,7 @@ class InputQuery(
     override fun name(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("20171D3102001E00002C09250000050B00")
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.type).selections(selections = RootQuerySelections.selections).build()
+        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(selections = RootQuerySelections.selections).build()
     }
 
     override fun adapter(): Adapter<Query.Data> = InputQueryAdapter.obj()

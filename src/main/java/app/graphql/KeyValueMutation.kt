@@ -26,7 +26,7 @@ class KeyValueMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = UnityPlayerActivity.adjustValue("0A111900"),
-            type = ObjectTypeDef05.type()
+            type = ObjectTypeDef05.type
     ).selections(ArgumentMapSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

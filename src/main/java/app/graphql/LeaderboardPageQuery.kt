@@ -26,7 +26,7 @@ data class LeaderboardPageQuery(val leaderboardId: String, val pageSize: Int?, v
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
-        ObjectTypeHolderJ.type,
+        ObjectTypeHolderJ.objectType,
     ).selections(UnionSearchSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Companion.serializeVariables(writer, customScalarAdapters, this)

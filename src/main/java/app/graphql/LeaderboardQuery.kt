@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ItemWrapperAdapter
 import app.graphql.selections2.FragmentQuerySelections
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 
 data class LeaderboardQuery(
     val title: String,
@@ -31,7 +31,7 @@ data class LeaderboardQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
-        QueryRootTypes.objectType(),
+        ObjectTypeHolderJ.objectType,
     ).selections(FragmentQuerySelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

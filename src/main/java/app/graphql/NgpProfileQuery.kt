@@ -52,7 +52,7 @@ class NgpProfileQuery(
 
     override fun name(): String = UnityPlayerActivity.adjustValue("1E19030E1A260608172A151900070D3704150B")
 
-    override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.type)
+    override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
         .selections(TitleSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

@@ -28,7 +28,7 @@ class NgpQuery() : Query<Query.Data> {
   override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = UnityPlayerActivity.adjustValue("0A111900"),
-        type = ObjectTypeHolderJ.type
+        type = ObjectTypeHolderJ.objectType
     )
     .selections(selections = ObjectFragmentSelections.selections)
     .build()

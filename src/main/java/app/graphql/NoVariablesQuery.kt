@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ListDataAdapter
 import app.graphql.selections2.ListQuerySelections
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 
 class NoVariablesQuery : Query<Nothing> {
 
@@ -29,7 +29,7 @@ class NoVariablesQuery : Query<Nothing> {
 
     override fun rootField(): CompiledField {
         return run {
-            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = QueryRootTypes.queryRoot).selections(
+            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.queryRoot).selections(
                 ListQuerySelections.selections
             ).build()
         }

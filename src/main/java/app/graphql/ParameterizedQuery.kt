@@ -43,7 +43,7 @@ data class ParameterizedQuery(@JvmField val key: String, @JvmField val limit: In
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.getType()).selections(
+    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(
       UnionItemSelections.unionSelections
     ).build()
   }

@@ -26,7 +26,7 @@ public class ParameterlessQuery: Query<Query.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
-      ObjectTypeHolderJ.type
+      ObjectTypeHolderJ.objectType
   ).selections(PageQuerySelections2.root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ResultWrapperAdapter2
 import app.graphql.selections2.UnionSelections2
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 import java.io.IOException
 
 class ProfileByIdQuery(
@@ -34,7 +34,7 @@ class ProfileByIdQuery(
 
     override fun rootField(): CompiledField {
         return run {
-            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = QueryRootTypes.queryRoot).selections(
+            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.queryRoot).selections(
                 UnionSelections2.selections
             ).build()
         }

@@ -26,7 +26,7 @@ class ProfileQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
-    type = ObjectTypeHolderJ.objectType()
+    type = ObjectTypeHolderJ.objectType
   )
     .selections(ProfileQuerySelections.root)
     .build()

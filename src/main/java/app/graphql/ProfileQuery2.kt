@@ -12,7 +12,7 @@ import app.graphql.adapters.SingleObjectWrapperAdapter
 import app.graphql.adapters2.OptionalFieldInputAdapter
 import app.graphql.selections2.QueryDetailSelections
 import app.graphql.types.OptionalInputSingle
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 
 data class ProfileQuery2(
     val input: OptionalInputSingle?,
@@ -29,7 +29,7 @@ data class ProfileQuery2(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
-        QueryRootTypes.objectType(),
+        ObjectTypeHolderJ.objectType,
     ).selections(QueryDetailSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

@@ -28,7 +28,7 @@ class ProfileQuery3(
     override fun name(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602270B2714")
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.type).selections(selections = ObjectFieldSelections.fields).build()
+        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(selections = ObjectFieldSelections.fields).build()
     }
 
     override fun adapter(): Adapter<Query.Data> = DataWrapperAdapter2.obj()

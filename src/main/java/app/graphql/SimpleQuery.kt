@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ItemListAdapter
 import app.graphql.selections2.ListFieldSelections
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 
 class SimpleQuery : Query<Query.Data> {
     override fun adapter(): Adapter<Query.Data> = ItemListAdapter.instance.obj()
@@ -24,7 +24,7 @@ class SimpleQuery : Query<Query.Data> {
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
-        QueryRootTypes.objectType(),
+        ObjectTypeHolderJ.objectType,
     ).selections(ListFieldSelections.fields).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) = Unit

@@ -36,6 +36,6 @@ class StatusQuery : Query<Query.Data> {
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.getType()).selections(PageQuerySelections.selections).build()
+    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(PageQuerySelections.selections).build()
   }
 }

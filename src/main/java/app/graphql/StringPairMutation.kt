@@ -29,7 +29,7 @@ class StringPairMutation(
     override fun adapter(): Adapter<Mutation.Data> = OptionalItemWrapperAdapter.obj()
 
     override fun rootField(): CompiledField {
-        val type = ObjectTypeDef05.type()
+        val type = ObjectTypeDef05.type
         val name = UnityPlayerActivity.adjustValue("0A111900")
 
         return CompiledField.Builder(name, type).selections(SearchQuerySelections.selections).build()

@@ -29,7 +29,7 @@ public data class StringQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
-      ObjectTypeHolderJ.type
+      ObjectTypeHolderJ.objectType
   ).selections(ObjectFieldSelections2.root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -28,7 +28,7 @@ class TripleStringMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = UnityPlayerActivity.adjustValue("0A111900"),
-            type = ObjectTypeDef05.type()
+            type = ObjectTypeDef05.type
     ).selections(UnionFragmentSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

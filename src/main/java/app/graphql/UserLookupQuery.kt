@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.ContainerAdapter3
 import app.graphql.selections2.ItemsQuery
-import app.graphql.types.QueryRootTypes
+import app.graphql.types.ObjectTypeHolderJ
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ data class UserLookupQuery(
 
   override fun adapter(): Adapter<Query.Data> = ContainerAdapter3.obj()
 
-  override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = QueryRootTypes.type
+  override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = ObjectTypeHolderJ.objectType
   ).selections(ItemsQuery.selections)
           .build()
 

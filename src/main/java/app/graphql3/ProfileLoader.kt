@@ -41,7 +41,7 @@ class ProfileLoader(private val repository: GraphQLRepository, private val profi
                         val invitationNotFoundError = result.invitationNotFoundError
                         SocialResultFactory.errorResult(-6101, invitationNotFoundError?.description)
                     }
-                    ObjectTypeSchema11.type.name -> {
+                    ObjectTypeSchema11.schemaType.name -> {
                         val gameProfileNotFoundError = result.gameProfileNotFoundError
                         SocialResultFactory.errorResult(-6107, gameProfileNotFoundError?.description)
                     }

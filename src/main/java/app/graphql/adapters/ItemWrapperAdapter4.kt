@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.AccountData
 import app.graphql.AccountResult
 import com.apollographql.apollo3.api.Adapter
@@ -18,7 +19,7 @@ object ItemWrapperAdapter4 : Adapter<AccountData> {
     var account: AccountResult? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> account = Adapters.`_obj`(StringAndObjectAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> account = StringAndObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +30,6 @@ object ItemWrapperAdapter4 : Adapter<AccountData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData) {
     writer.name(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"))
-    Adapters.`_obj`(StringAndObjectAdapter, true).toJson(writer, customScalarAdapters, value.account)
+    StringAndObjectAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
   }
 }

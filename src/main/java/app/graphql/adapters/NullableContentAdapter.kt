@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import app.graphql.ReasonHolder
 import app.graphql.types.ContentItem
 import app.graphql.adapters2.ScalarValueAdapter2
@@ -19,7 +20,7 @@ public object NullableContentAdapter : Adapter<ReasonHolder> {
     var reason: ContentItem? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> reason = Adapters.`_nullable`(ScalarValueAdapter2).fromJson(reader, customScalarAdapters)
+        0 -> reason = ScalarValueAdapter2.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ public object NullableContentAdapter : Adapter<ReasonHolder> {
 
   override fun  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReasonHolder) {
     writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
-    Adapters.`_nullable`(ScalarValueAdapter2).toJson(writer, customScalarAdapters, value.reason)
+    ScalarValueAdapter2.nullable().toJson(writer, customScalarAdapters, value.reason)
   }
 }

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AlertData
 import app.graphql.AlertFragmentData
 import com.apollographql.apollo3.api.Adapter
@@ -18,7 +20,7 @@ public object NullableRefWrapperAdapter : Adapter<AlertData> {
     var alert: AlertFragmentData? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> alert = Adapters.`_nullable`(Adapters.`_obj`(AlertItemAdapter2, true)).fromJson(reader, customScalarAdapters)
+        0 -> alert = AlertItemAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +31,6 @@ public object NullableRefWrapperAdapter : Adapter<AlertData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertData) {
     writer.name(UnityPlayerActivity.adjustValue("0F1C08131A"))
-    Adapters.`_nullable`(Adapters.`_obj`(AlertItemAdapter2, true)).toJson(writer, customScalarAdapters,value.alert)
+    AlertItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters,value.alert)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.RemoveFriendData
 import app.graphql.RemoveFriendResult
 import com.apollographql.apollo3.api.Adapter
@@ -18,7 +19,7 @@ public object ObjectWrapperAdapter3 : Adapter<RemoveFriendData> {
     var __removeFriend: RemoveFriendResult? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> __removeFriend = Adapters.`_obj`(MultiFieldUnionAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> __removeFriend = MultiFieldUnionAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +30,6 @@ public object ObjectWrapperAdapter3 : Adapter<RemoveFriendData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901"))
-    Adapters.`_obj`(MultiFieldUnionAdapter, true).toJson(writer, customScalarAdapters, value.removeFriend)
+    MultiFieldUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.removeFriend)
   }
 }

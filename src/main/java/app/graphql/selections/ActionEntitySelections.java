@@ -34,7 +34,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0A191E1102001E2B130315"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("070329081D110B040B0F120104"),
@@ -57,7 +57,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A110A12"),
@@ -69,7 +69,7 @@ public abstract class ActionEntitySelections {
         List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
                 .selections(nestedFields).build(),
@@ -99,7 +99,7 @@ public abstract class ActionEntitySelections {
         List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(
                 UnityPlayerActivity.adjustValue("3E19030E1A2004111B011E"),
@@ -111,7 +111,7 @@ public abstract class ActionEntitySelections {
         List aliasedSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(aliasedType, CollectionsKt.listOf(aliasedType))
                 .selections(AliasedFragmentSelections.selections).build()

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.ObjectSchemaType;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
 
@@ -19,7 +19,7 @@ public abstract class ArtworkNodeFragment {
     public static final List<CompiledSelection> fields;
 
     static {
-        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E2B130315"), StringScalarType.INSTANCE.getCustomScalarType()).build());
-        fields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CompiledGraphQL._notNull(IntScalarType.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A19190D0B"), StringScalarType.INSTANCE.getCustomScalarType()).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A110A12"), CompiledGraphQL._list_2(ObjectSchemaType.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ContainerSelections.containerSelections).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ImageSetSelections.selections).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E2B130315"), StringScalarType.customScalarType).build());
+        fields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CompiledGraphQL._notNull(IntScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A19190D0B"), StringScalarType.customScalarType).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A110A12"), CompiledGraphQL._list_2(ObjectSchemaType.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ContainerSelections.containerSelections).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ImageSetSelections.selections).build()});
     }
 }

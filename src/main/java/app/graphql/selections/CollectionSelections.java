@@ -19,9 +19,9 @@ public abstract class CollectionSelections {
    public static final List selections;
 
    static {
-      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("051514"), StringScalarType.Companion.getCustomScalarType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B0201"), StringScalarType.Companion.getCustomScalarType())).build()};
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("051514"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B0201"), StringScalarType.customScalarType)).build()};
       List fieldList = CollectionsKt.listOf(fields);
-      ObjectType objectType = ObjectTypeSchema09.Companion.getType();
+      ObjectType objectType = ObjectTypeSchema09.schemaType;
       String fieldName = UnityPlayerActivity.adjustValue("0F02191601130C");
       List fieldSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C260608171D390E0E00")), false, 4, (DefaultConstructorMarker)null), (new CompiledField.Builder(fieldName, objectType)).alias(fieldName), fieldList);
       selections = fieldSelections;

@@ -26,11 +26,11 @@ public abstract class ContainerEntitySelections {
         List parameterizedFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("051514"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B0201"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build()
         });
 
@@ -51,17 +51,17 @@ public abstract class ContainerEntitySelections {
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1E110E0A0F06022B130315"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build()
         });
 
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+            CompiledGraphQL._notNull(StringScalarType.customScalarType)
         ).build());
 
         String firstUnionType = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E");
@@ -69,7 +69,7 @@ public abstract class ContainerEntitySelections {
         List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(firstUnionType, CollectionsKt.listOf(firstUnionType))
                 .selections(firstFragmentFields).build(),
@@ -81,7 +81,7 @@ public abstract class ContainerEntitySelections {
         List nestedSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
                 .selections(NestedFragmentSelections.selections).build()
@@ -90,7 +90,7 @@ public abstract class ContainerEntitySelections {
         List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
@@ -103,7 +103,7 @@ public abstract class ContainerEntitySelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),

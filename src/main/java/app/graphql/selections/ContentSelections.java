@@ -13,9 +13,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.ContentObjectType;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeHolder;
 
 public abstract class ContentSelections {
@@ -23,7 +23,7 @@ public abstract class ContentSelections {
 
     static {
         CompiledSelection[] detailSelections = new CompiledSelection[2];
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         detailSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
@@ -40,7 +40,7 @@ public abstract class ContentSelections {
         statusSelections[1] = new CompiledFragment.Builder(statusFragmentType, statusPossibleTypes).selections(NodeSelections.selections).build();
         List statusSelectionList = CollectionsKt.listOf(statusSelections);
         CompiledField[] fields = new CompiledField[3];
-        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaType.INSTANCE.getSchemaType());
+        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
         ObjectType detailType = ContentObjectType.Companion.getType();

@@ -27,7 +27,7 @@ public abstract class ContentTypeSelections {
                         ContentInterfaceType.Companion.getType()
                 ).selections(
                         CollectionsKt.listOf(
-                                new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.Companion.getType())).build(),
+                                new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(),
                                 new CompiledFragment.Builder(
                                         UnityPlayerActivity.adjustValue("3B1E0407070403201C1A191918"),
                                         CollectionsKt.listOf(
@@ -62,7 +62,7 @@ public abstract class ContentTypeSelections {
                                         AliasedFieldObjectType.Companion.getType()
                                 ).alias(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A")),
                                 CollectionsKt.listOf(
-                                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.Companion.getType())).build(),
+                                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(),
                                         new CompiledFragment.Builder(
                                                 UnityPlayerActivity.adjustValue("271D0C060B"),
                                                 CollectionsKt.listOf(UnityPlayerActivity.adjustValue("271D0C060B"))

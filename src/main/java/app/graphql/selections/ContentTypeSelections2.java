@@ -19,14 +19,14 @@ import app.graphql.types.ContainerObjectType;
 import app.graphql.types.InterfaceTypeDef;
 import app.graphql.types.ObjectTypeSchema;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class ContentTypeSelections2 {
     public static final List selections;
 
     static {
         CompiledSelection[] contentSelections = new CompiledSelection[2];
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         contentSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.LargeUnionTypeA;
 import app.graphql.types.PlainObjectTypeC;
@@ -23,54 +23,54 @@ public abstract class FeedSelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-        new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+        new CompiledNotNullType(StringScalarType.customScalarType)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0714"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1D150E15070E092C16"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("18151F12070E09"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("021F0A06070F0021131A11"),
-        PlainObjectTypeC.companion.type()
+        PlainObjectTypeC.type
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("1A020C02052803"),
-            IntScalarType.companion.getType()
+            IntScalarType.customScalarType
           )
             .build(),
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("08150C151B1302"),
-            StringScalarType.companion.getCustomScalarType()
+            StringScalarType.customScalarType
           )
             .build()
         ))
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1D150E15070E0931000B11190C0B0F13"),
-        LargeUnionTypeA.companion.type()
+        LargeUnionTypeA.type
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledFragment.Builder(

@@ -17,17 +17,17 @@ public abstract class FetchPresenceCoroutine {
         List argFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E04170B1314041E2219030A3B130E"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0A191E1102001E36070C0404150204"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build()
         });
 
         selections = SingleFieldSelection.of(new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("1D050F260F0C02"),
-            ObjectTypeSchema27.factory.getType()
+            ObjectTypeSchema27.schemaType
         ), argFields);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.CustomScalarDef;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.ObjectNoSupertypesEighteen;
 import app.graphql.types.StringScalarType;
 
@@ -18,7 +18,7 @@ public abstract class FieldSelectionsWithChildren {
    public static final List selections;
 
    static {
-      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef.Companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191F040D15230A05001C02000A"), CompiledGraphQL._notNull(ObjectNoSupertypesEighteen.Companion.getType()))).selections(CollectionsKt.listOf((new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C111E0458552304060F"), CompiledGraphQL._notNull(StringScalarType.Companion.getCustomScalarType()))).build())).build()};
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef01.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191F040D15230A05001C02000A"), CompiledGraphQL._notNull(ObjectNoSupertypesEighteen.type))).selections(CollectionsKt.listOf((new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C111E0458552304060F"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build())).build()};
       selections = CollectionsKt.listOf(fields);
    }
 }

@@ -18,12 +18,12 @@ public abstract class FooterSelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("001515153D150617062A111904"),
-        CustomScalarDef01.companion.customScalarType()
+        CustomScalarDef01.type
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1D040C131A25061117"),
-        new CompiledNotNullType(CustomScalarDef01.companion.customScalarType())
+        new CompiledNotNullType(CustomScalarDef01.type)
       )
         .build()
     );

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeWithTenMembers;
 
@@ -21,22 +21,22 @@ public abstract class GallerySelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0714"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0D051F120113"),
-        new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+        new CompiledNotNullType(StringScalarType.customScalarType)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("001F0904"),
-        UnionTypeWithTenMembers.companion.type()
+        UnionTypeWithTenMembers.unionType
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledFragment.Builder(

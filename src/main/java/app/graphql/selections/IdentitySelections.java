@@ -16,12 +16,12 @@ public abstract class IdentitySelections {
   static {
     selections = CollectionsKt.listOf(new CompiledField.Builder(
       UnityPlayerActivity.adjustValue("051514"),
-      StringScalarType.companion.getCustomScalarType()
+      StringScalarType.customScalarType
     )
       .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1B0201"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build());
   }

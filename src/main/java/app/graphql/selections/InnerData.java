@@ -17,6 +17,6 @@ public abstract class InnerData {
     public static final List fields;
 
     static {
-        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E"), CompiledGraphQL._notNull(PlainObjectTypeB.INSTANCE.getType())), CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(EnumValueA8.INSTANCE.getType())).build()));
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E"), CompiledGraphQL._notNull(PlainObjectTypeB.type)), CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(EnumValueA8.INSTANCE.getType())).build()));
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemListSelections {
         List itemSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(itemType, CollectionsKt.listOf(itemType))
                 .selections(ItemFragmentSelections.selections).build()

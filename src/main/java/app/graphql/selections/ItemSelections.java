@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.CustomScalarDef;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.PlainInterfaceType;
 import app.graphql.types.StringScalarType;
 
@@ -20,8 +20,8 @@ public abstract class ItemSelections {
    public static final List selections;
 
    static {
-      List fragmentFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CustomScalarSchemaType.Companion.getType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100043B0F0E031B0B14280F1A08131C3B0A"), CustomScalarSchemaType.Companion.getType())).build()});
-      List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.Companion.getCustomScalarType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType()))).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F")))).selections(fragmentFields).build()});
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B081D081C0414"), CustomScalarDef.Companion.getType())).alias(UnityPlayerActivity.adjustValue("0B081D081C0414311B0315")).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("18151F12070E09"), StringScalarType.Companion.getCustomScalarType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D151E12070E092C16"), CustomScalarSchemaType.Companion.getType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"), StringScalarType.Companion.getCustomScalarType())).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A020C02050809023B001602"), PlainInterfaceType.Companion.getType())).selections(interfaceSelections).build()});
+      List fragmentFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CustomScalarSchemaTypeI2.type)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100043B0F0E031B0B14280F1A08131C3B0A"), CustomScalarSchemaTypeI2.type)).build()});
+      List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F")))).selections(fragmentFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B081D081C0414"), CustomScalarDef01.type)).alias(UnityPlayerActivity.adjustValue("0B081D081C0414311B0315")).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("18151F12070E09"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D151E12070E092C16"), CustomScalarSchemaTypeI2.type)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A020C02050809023B001602"), PlainInterfaceType.Companion.getType())).selections(interfaceSelections).build()});
    }
 }

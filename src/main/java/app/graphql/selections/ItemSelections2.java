@@ -11,24 +11,24 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class ItemSelections2 {
     public static final List selections;
 
     static {
         CompiledField[] contractFields = new CompiledField[2];
-        CompiledNotNullType firstType = CompiledGraphQL._notNull(CustomScalarSchemaType.INSTANCE.getSchemaType());
+        CompiledNotNullType firstType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817");
         contractFields[0] = new CompiledField.Builder(firstFieldName, firstType).build();
-        CompiledNotNullType secondType = CompiledGraphQL._notNull(IntScalarType.Companion.getType());
+        CompiledNotNullType secondType = CompiledGraphQL._notNull(IntScalarType.customScalarType);
         String secondFieldName = UnityPlayerActivity.adjustValue("0F170A130B060611170A2319001A370609070B311E280015");
         contractFields[1] = new CompiledField.Builder(secondFieldName, secondType).build();
         List contractFieldList = CollectionsKt.listOf(contractFields);
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         CompiledNotNullType secondFragmentFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(leadingFieldName, secondFragmentFieldType).build());

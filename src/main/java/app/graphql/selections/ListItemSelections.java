@@ -22,17 +22,17 @@ public abstract class ListItemSelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("021F0A06070F0021131A11"),
-        ObjectTypeSimpleS.companion.type()
+        ObjectTypeSimpleS.objectType
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("071D1D130B12140C1D0024020A0B0F"),
-            StringScalarType.companion.getCustomScalarType()
+            StringScalarType.customScalarType
           )
             .build()
         ))
@@ -44,7 +44,7 @@ public abstract class ListItemSelections {
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledFragment.Builder(

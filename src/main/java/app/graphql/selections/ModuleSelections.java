@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarBoolean;
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.ObjectNoSupertypesSeven;
 import app.graphql.types.ObjectTypeDefinitionSixteen;
@@ -31,42 +31,42 @@ public abstract class ModuleSelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("09050405"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1B0308132705"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("00110004"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("07032C020D0E120B06210703041C"),
-        CustomScalarBoolean.companion.getType()
+        CustomScalarBoolean.type
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("070326080A12"),
-        CustomScalarBoolean.companion.getType()
+        CustomScalarBoolean.type
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("07033D08002D0806190B14"),
-        CustomScalarBoolean.companion.getType()
+        CustomScalarBoolean.type
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1E02040C0F131E2913001718000904"),
-        StringScalarType.companion.getCustomScalarType()
+        StringScalarType.customScalarType
       )
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0713020F"),
-        ObjectTypeWithOneInterfaceD.companion.type()
+        ObjectTypeWithOneInterfaceD.objectType
       )
         .selections(FieldArgumentHelper.buildFieldWithArgument(
           new CompiledArgument(
@@ -76,12 +76,12 @@ public abstract class ModuleSelections {
           ),
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("071D0C060B"),
-            ObjectTypeSchema09.factory.type()
+            ObjectTypeSchema09.schemaType
           ),
           CollectionsKt.listOf(
             new CompiledField.Builder(
               UnityPlayerActivity.adjustValue("1B0201"),
-              StringScalarType.companion.getCustomScalarType()
+              StringScalarType.customScalarType
             )
               .build()
           )
@@ -94,12 +94,12 @@ public abstract class ModuleSelections {
         .selections(SelectionListHelper.withSelections(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("061103050204"),
-            ObjectNoSupertypesSeven.companion.type()
+            ObjectNoSupertypesSeven.type
           ),
           CollectionsKt.listOf(
             new CompiledField.Builder(
               UnityPlayerActivity.adjustValue("0805010D260009011E0B"),
-              StringScalarType.companion.getCustomScalarType()
+              StringScalarType.customScalarType
             )
               .build()
           )
@@ -107,12 +107,12 @@ public abstract class ModuleSelections {
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1E050F0D07022E0117000404151722080B14071718130F150E0A1C"),
-        UnionTypeDef03.companion.type()
+        UnionTypeDef03.type
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledFragment.Builder(
@@ -124,12 +124,12 @@ public abstract class ModuleSelections {
             .selections(SelectionListHelper.withSelections(
               new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("061103050204240A1C08190A141C00130C1D00"),
-                UnionTypeWithSharedMembers.companion.type()
+                UnionTypeWithSharedMembers.unionType
               ),
               CollectionsKt.listOf(
                 new CompiledField.Builder(
                   UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                  new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+                  new CompiledNotNullType(StringScalarType.customScalarType)
                 )
                   .build(),
                 new CompiledFragment.Builder(
@@ -141,22 +141,22 @@ public abstract class ModuleSelections {
                   .selections(CollectionsKt.listOf(
                     new CompiledField.Builder(
                       UnityPlayerActivity.adjustValue("0611030502042A0C1C221503061A09"),
-                      IntScalarType.companion.getType()
+                      IntScalarType.customScalarType
                     )
                       .build(),
                     new CompiledField.Builder(
                       UnityPlayerActivity.adjustValue("0611030502042A040A221503061A09"),
-                      IntScalarType.companion.getType()
+                      IntScalarType.customScalarType
                     )
                       .build(),
                     new CompiledField.Builder(
                       UnityPlayerActivity.adjustValue("0611030502043704061A151F0F"),
-                      StringScalarType.companion.getCustomScalarType()
+                      StringScalarType.customScalarType
                     )
                       .build(),
                     new CompiledField.Builder(
                       UnityPlayerActivity.adjustValue("0703250000050B00200B0118081C0403"),
-                      new CompiledNotNullType(CustomScalarBoolean.companion.getType())
+                      new CompiledNotNullType(CustomScalarBoolean.type)
                     )
                       .build()
                   ))
@@ -170,7 +170,7 @@ public abstract class ModuleSelections {
                   .selections(CollectionsKt.listOf(
                     new CompiledField.Builder(
                       UnityPlayerActivity.adjustValue("1C150C12010F"),
-                      StringScalarType.companion.getCustomScalarType()
+                      StringScalarType.customScalarType
                     )
                       .build()
                   ))
@@ -187,7 +187,7 @@ public abstract class ModuleSelections {
             .selections(CollectionsKt.listOf(
               new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1C150C12010F"),
-                StringScalarType.companion.getCustomScalarType()
+                StringScalarType.customScalarType
               )
                 .build()
             ))
@@ -196,17 +196,17 @@ public abstract class ModuleSelections {
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("00171D3102001E0000"),
-        ObjectTypeHolderX.companion.type()
+        ObjectTypeHolderX.objectType
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0A150B001B0D132913001718000904210A0029110004"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build()
         ))

@@ -8,15 +8,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.CustomScalarDef;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 
 /** Compiled GraphQL selection set of two non-null scalar fields. */
 public abstract class PageInfoSelections {
    public static final List selections;
 
    static {
-      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef.Companion.getType()))).build()};
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef01.type))).build()};
       selections = CollectionsKt.listOf(fields);
    }
 }

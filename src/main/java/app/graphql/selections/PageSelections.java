@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarBoolean;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.IntScalarTypeCompanion;
 import app.graphql.types.ItemUnionType;
@@ -28,7 +28,7 @@ import app.graphql.types.NestedObjectType;
 import app.graphql.types.ObjectSchemaType;
 import app.graphql.types.PlainObjectType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class PageSelections {
     public static final List selections;
@@ -39,7 +39,7 @@ public abstract class PageSelections {
         CustomScalarType nestedFirstType = intScalar.getType();
         String nestedFirstName = UnityPlayerActivity.adjustValue("1A020C02052803");
         nestedFields[0] = new CompiledField.Builder(nestedFirstName, nestedFirstType).build();
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         CustomScalarType nestedSecondType = stringScalar.getCustomScalarType();
         String nestedSecondName = UnityPlayerActivity.adjustValue("08150C151B1302");
         nestedFields[1] = new CompiledField.Builder(nestedSecondName, nestedSecondType).build();
@@ -68,7 +68,7 @@ public abstract class PageSelections {
         elementFields[1] = new CompiledField.Builder(elementSecondName, elementSecondType).selections(itemSelectionList).build();
         List elementFieldList = CollectionsKt.listOf(elementFields);
         CompiledField[] plainFields = new CompiledField[2];
-        CompiledNotNullType plainFirstType = CompiledGraphQL._notNull(CustomScalarBoolean.INSTANCE.getSchemaType());
+        CompiledNotNullType plainFirstType = CompiledGraphQL._notNull(CustomScalarBoolean.type);
         String plainFirstName = UnityPlayerActivity.adjustValue("06111E2F0B191335130915");
         plainFields[0] = new CompiledField.Builder(plainFirstName, plainFirstType).build();
         CustomScalarType plainSecondType = stringScalar.getCustomScalarType();
@@ -89,7 +89,7 @@ public abstract class PageSelections {
         CompiledField[] fields = new CompiledField[6];
         CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
         fields[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
-        CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(CustomScalarSchemaType.INSTANCE.getSchemaType());
+        CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
         String secondFieldName = UnityPlayerActivity.adjustValue("0714");
         fields[1] = new CompiledField.Builder(secondFieldName, secondFieldType).build();
         CustomScalarType thirdFieldType = stringScalar.getCustomScalarType();

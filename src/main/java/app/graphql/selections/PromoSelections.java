@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.ObjectNoSupertypesSeven;
 import app.graphql.types.ObjectTypeDefinitionSixteen;
 import app.graphql.types.StringScalarType;
@@ -21,7 +21,7 @@ public abstract class PromoSelections {
     selections = CollectionsKt.listOf(
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0714"),
-        new CompiledNotNullType(CustomScalarSchemaType.companion.type())
+        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
       )
         .build(),
       new CompiledField.Builder(
@@ -31,17 +31,17 @@ public abstract class PromoSelections {
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            new CompiledNotNullType(StringScalarType.companion.getCustomScalarType())
+            new CompiledNotNullType(StringScalarType.customScalarType)
           )
             .build(),
           new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("061103050204"),
-            ObjectNoSupertypesSeven.companion.type()
+            ObjectNoSupertypesSeven.type
           )
             .selections(CollectionsKt.listOf(
               new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0805010D260009011E0B"),
-                StringScalarType.companion.getCustomScalarType()
+                StringScalarType.customScalarType
               )
                 .build()
             ))

@@ -18,7 +18,7 @@ public abstract class RefreshCoroutine {
     public static final List fields;
 
     static {
-        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.INSTANCE.getType()).build()});
-        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), CompiledGraphQL._notNull(ObjectTypeSchema03.INSTANCE.getType())), listListOf);
+        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), CompiledGraphQL._notNull(ObjectTypeSchema03.schemaType)), listListOf);
     }
 }

@@ -12,6 +12,6 @@ import app.graphql.types.StringScalarType;
 
 public abstract class ScalarFieldSelections {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("181101140B"), StringScalarType.Companion.getType()).build()});
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("181101140B"), StringScalarType.customScalarType).build()});
 }

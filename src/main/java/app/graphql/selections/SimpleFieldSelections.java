@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 
 public abstract class SimpleFieldSelections {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), CompiledGraphQL.notNull(CustomScalarSchemaType.Companion.getType())).build());
+    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), CompiledGraphQL.notNull(CustomScalarSchemaTypeI2.type)).build());
 }

@@ -20,6 +20,6 @@ public abstract class VariableFieldSelections {
             new CompiledArgument(UnityPlayerActivity.adjustValue("0F1619041C"), new CompiledVariable(UnityPlayerActivity.adjustValue("0B1E19081A182410001D1F1F")), false, 4, null),
             new CompiledArgument(UnityPlayerActivity.adjustValue("08191F121A"), new CompiledVariable(UnityPlayerActivity.adjustValue("0D1F0112")), false, 4, null),
             new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00")), false, 4, null)})).selections(CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
             new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"))).selections(LinkData.SELECTIONS).build()})).build());
 }

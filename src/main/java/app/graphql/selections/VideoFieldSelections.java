@@ -19,7 +19,7 @@ public abstract class VideoFieldSelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("18190904012803"),
@@ -31,7 +31,7 @@ public abstract class VideoFieldSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),
-                StringScalarType.INSTANCE.getCustomScalarType()
+                StringScalarType.customScalarType
             ).build()
         });
     }

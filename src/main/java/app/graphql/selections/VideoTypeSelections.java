@@ -27,7 +27,7 @@ public abstract class VideoTypeSelections {
         selections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())
+                CompiledGraphQL._notNull(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(
                 UnityPlayerActivity.adjustValue("3819090401"),

@@ -15,7 +15,7 @@ import app.graphql.types.CustomScalarLong;
 import app.graphql.types.CustomScalarBoolean;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.AppDetailsObjectType;
 import app.graphql.types.IconObjectType;
 import app.graphql.types.AppRootObjectType;
@@ -35,10 +35,10 @@ public abstract class AppIconSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D2507121709131723180F1D041332131C1E040F09"),
-                CustomScalarBoolean.Companion.getType()
+                CustomScalarBoolean.type
             ).build()
         });
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         List iconSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B0201"),
@@ -48,7 +48,7 @@ public abstract class AppIconSelections {
         List appSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("091100042705"),
-                CompiledGraphQL._notNull(IntScalarType.Companion.getType())
+                CompiledGraphQL._notNull(IntScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),

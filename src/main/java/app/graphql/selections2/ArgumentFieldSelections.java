@@ -16,6 +16,6 @@ public abstract class ArgumentFieldSelections {
     public static final List fields;
 
     static {
-        fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04261006013C0206070F330A190B1E"), CompiledGraphQL._notNull(StringScalarType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument(UnityPlayerActivity.adjustValue("1D1302110B"), new CompiledVariable(UnityPlayerActivity.adjustValue("1A1F06040032040A020B")), false, 4, null))).build());
+        fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04261006013C0206070F330A190B1E"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).arguments(CollectionsKt.listOf(new CompiledArgument(UnityPlayerActivity.adjustValue("1D1302110B"), new CompiledVariable(UnityPlayerActivity.adjustValue("1A1F06040032040A020B")), false, 4, null))).build());
     }
 }

@@ -43,7 +43,7 @@ public abstract class ArgumentMapSelections {
                         ),
                         CollectionsKt.listOf(
                                 ((new CompiledField.Builder(adjustValue("1D050E020B1214"),
-                                        CustomScalarBoolean.companion.type()
+                                        CustomScalarBoolean.type
                                 ))
                                 ).build()
                         )

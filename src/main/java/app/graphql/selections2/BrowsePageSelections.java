@@ -58,10 +58,10 @@ public abstract class BrowsePageSelections {
       String nestedFieldName = UnityPlayerActivity.adjustValue("1B0201");
       List nestedSelectionList = CollectionsKt.listOf(new CompiledField.Builder(nestedFieldName, nestedFieldType).build());
       CompiledField[] itemFields = new CompiledField[2];
-      CompiledNotNullType firstItemFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.companion.getCustomScalarType());
+      CompiledNotNullType firstItemFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
       String firstItemFieldName = UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705");
       itemFields[0] = new CompiledField.Builder(firstItemFieldName, firstItemFieldType).build();
-      ObjectType objectFieldType = ObjectTypeSchema09.factory.getType();
+      ObjectType objectFieldType = ObjectTypeSchema09.schemaType;
       String objectFieldName = UnityPlayerActivity.adjustValue("0F02191601130C");
       CompiledField.Builder objectFieldBuilder = new CompiledField.Builder(objectFieldName, objectFieldType);
       Pair[] parameterPairs = new Pair[3];
@@ -78,7 +78,7 @@ public abstract class BrowsePageSelections {
               .selections(nestedSelectionList).build();
       List itemFieldList = CollectionsKt.listOf(itemFields);
       CompiledField[] rootFields = new CompiledField[2];
-      UnionType pageType = UnionTypeHolderF.Companion.getType();
+      UnionType pageType = UnionTypeHolderF.unionType;
       String pageFieldName = UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A260E0A00220F1708");
       CompiledField.Builder pageFieldBuilder = new CompiledField.Builder(pageFieldName, pageType);
       String pageVariableName = UnityPlayerActivity.adjustValue("01001908010F14");
@@ -86,7 +86,7 @@ public abstract class BrowsePageSelections {
       String pageArgumentName = UnityPlayerActivity.adjustValue("01001908010F14");
       rootFields[0] = pageFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(pageArgumentName, pageVariable, false, 4, null)))
               .selections(pageSelectionList).build();
-      CompiledListType listFieldType = CompiledGraphQL._list_2(InterfaceNoSupertypesSecond.Companion.getType());
+      CompiledListType listFieldType = CompiledGraphQL._list_2(InterfaceNoSupertypesSecond.type);
       String listFieldName = UnityPlayerActivity.adjustValue("181909040112");
       CompiledField.Builder listFieldBuilder = new CompiledField.Builder(listFieldName, listFieldType)
               .alias(UnityPlayerActivity.adjustValue("091C02030F0D2616010B041E"));

@@ -52,15 +52,15 @@ public abstract class CollectionSelections {
       CompiledNotNullType itemFirstFieldType = CompiledGraphQL._notNull(ArtworkType.Companion.getType());
       String itemFirstFieldName = UnityPlayerActivity.adjustValue("1C150E0E030C020B160F04040E0033020401011E");
       itemFields[0] = new CompiledField.Builder(itemFirstFieldName, itemFirstFieldType).build();
-      CompiledNotNullType entityType = CompiledGraphQL._notNull(ObjectTypeHolderX.Companion.getType());
+      CompiledNotNullType entityType = CompiledGraphQL._notNull(ObjectTypeHolderX.objectType);
       String entityFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B13");
       itemFields[1] = new CompiledField.Builder(entityFieldName, entityType).selections(entitySelectionList).build();
       List itemFieldList = CollectionsKt.listOf(itemFields);
       CompiledField[] listFields = new CompiledField[2];
-      CompiledNotNullType firstListFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.companion.getCustomScalarType());
+      CompiledNotNullType firstListFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
       String firstListFieldName = UnityPlayerActivity.adjustValue("0714");
       listFields[0] = new CompiledField.Builder(firstListFieldName, firstListFieldType).build();
-      CompiledNotNullType itemListType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeSimpleC.companion.getType())));
+      CompiledNotNullType itemListType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeSimpleC.objectType)));
       String itemListFieldName = UnityPlayerActivity.adjustValue("080204040005140D1B1E220802010C0A001C0A111908010F14");
       listFields[1] = new CompiledField.Builder(itemListFieldName, itemListType).selections(itemFieldList).build();
       List listFieldList = CollectionsKt.listOf(listFields);
@@ -71,7 +71,7 @@ public abstract class CollectionSelections {
       List rootPossibleTypes = CollectionsKt.listOf(rootTypeCondition);
       bellaRa[1] = new CompiledFragment.Builder(rootTypeCondition, rootPossibleTypes).selections(listFieldList).build();
       List rootSelectionList = CollectionsKt.listOf(bellaRa);
-      ObjectType rootType = ObjectTypeDef27.Companion.getType();
+      ObjectType rootType = ObjectTypeDef27.type;
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415");
       selections = SelectionListHelper.withSelections(new CompiledField.Builder(rootFieldName, rootType), rootSelectionList);
    }

@@ -56,7 +56,7 @@ public abstract class CompositeUnionSelections {
                 .selections(thirdMemberSelections).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
 
-        UnionType rootFieldType = UnionTypeWithThreeMembers.Companion.getType();
+        UnionType rootFieldType = UnionTypeWithThreeMembers.unionType;
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E000031030C170B311500140B021F040A2D060B151B110A04");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B000000");

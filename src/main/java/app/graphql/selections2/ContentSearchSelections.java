@@ -16,7 +16,7 @@ import app.graphql.types.KindEnumType;
 import app.graphql.types.UnionOfTwoObjectsFirst;
 import app.graphql.types.ParentObjectType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.DisplayInterfaceType;
 import app.graphql.selections.SeasonListSelections;
 import app.graphql.selections.SelectionListHelper;
@@ -27,7 +27,7 @@ public abstract class ContentSearchSelections {
     public static final List contentSelections;
 
     static {
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         List parentSelections = SelectionListHelper.withSelections(
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0F130E0E1B0F13"),
@@ -77,7 +77,7 @@ public abstract class ContentSearchSelections {
             ),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D323D2E2B0A15071E"),
-                UnionOfTwoObjectsFirst.Companion.getType()
+                UnionOfTwoObjectsFirst.type
             ),
             CollectionsKt.listOf((Object[]) new CompiledSelection[]{
                 new CompiledField.Builder(

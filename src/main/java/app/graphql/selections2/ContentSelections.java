@@ -25,7 +25,7 @@ public abstract class ContentSelections {
    public static final List selections;
 
    static {
-      CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.companion.getCustomScalarType());
+      CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
       String firstFieldName = UnityPlayerActivity.adjustValue("1D151915070F00");
       List firstFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(firstFieldName, firstFieldType).build());
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
@@ -43,7 +43,7 @@ public abstract class ContentSelections {
       List secondPossibleTypes = CollectionsKt.listOf(secondTypeCondition);
       entitySelections[2] = new CompiledFragment.Builder(secondTypeCondition, secondPossibleTypes).selections(secondFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeSchema05.factory.getType());
+      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeSchema05.schemaType);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A071E140C150B31150C040F1314320B15130C1C09");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");

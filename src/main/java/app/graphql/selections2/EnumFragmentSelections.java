@@ -26,9 +26,9 @@ public abstract class EnumFragmentSelections {
                 new CompiledArgument(adjustValue("1D030235010A020B"),
                         new CompiledVariable(adjustValue("1D030235010A020B")), false, 4, null),
                 new CompiledField.Builder(adjustValue("1C1503041932342A26011B080F"),
-                        UnionTypeWithTwoMembers.companion.type()),
+                        UnionTypeWithTwoMembers.unionType),
                 CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 adjustValue("3D232235010A020B200B1E08160B05"),
@@ -37,7 +37,7 @@ public abstract class EnumFragmentSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("1D030235010A020B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                                         .build()
                                         })
                                 )

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.selections.ContainerSelections2;
 import app.graphql.types.UnionOfFourObjects;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeHolderA;
@@ -39,7 +39,7 @@ public abstract class FragmentFieldSelections {
         List memberSelectionList = CollectionsKt.listOf(memberSelections);
 
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType());
+        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
         String requiredFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(requiredFieldName, requiredFieldType).build();
         UnionType nestedUnionType = UnionTypeHolderA.Companion.getType();
@@ -57,7 +57,7 @@ public abstract class FragmentFieldSelections {
                 .selections(fieldList).build();
         List rootSelectionList = CollectionsKt.listOf(bellaRa);
 
-        UnionType rootFieldType = UnionOfFourObjects.Companion.getType();
+        UnionType rootFieldType = UnionOfFourObjects.type;
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");

@@ -27,7 +27,7 @@ import app.graphql.types.CustomScalarTypeWrapperCompanion;
 import app.graphql.types.InterfaceTypeThree;
 import app.graphql.types.InterfaceTypeThreeCompanion;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeFive;
 
 /**
@@ -38,7 +38,7 @@ public abstract class FragmentedQuerySelections {
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[6];
-      StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+      CustomScalarHolderTwo stringScalar = StringScalarType.companion;
       CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();

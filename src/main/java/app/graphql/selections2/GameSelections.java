@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.types.AppStatus;
-import app.graphql.types.CustomScalarDef;
+import app.graphql.types.CustomScalarDef01;
 import app.graphql.types.CustomScalarTypeWrapper;
 import app.graphql.types.CustomScalarTypeWrapperCompanion;
 import app.graphql.types.DetailObjectType;
@@ -29,7 +29,7 @@ import app.graphql.types.InterfaceTypeThree;
 import app.graphql.types.InterfaceTypeThreeCompanion;
 import app.graphql.types.NestedObjectType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeFive;
 
 /**
@@ -43,7 +43,7 @@ public abstract class GameSelections {
       EnumType enumType = EnumValueType.Companion.getType();
       String name = UnityPlayerActivity.adjustValue("1A091D04");
       fields[0] = new CompiledField.Builder(name, enumType).build();
-      StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+      CustomScalarHolderTwo stringScalar = StringScalarType.companion;
       CustomScalarType scalarType = stringScalar.getType();
       String name1 = UnityPlayerActivity.adjustValue("1A19190D0B");
       fields[1] = new CompiledField.Builder(name1, scalarType).build();
@@ -52,7 +52,7 @@ public abstract class GameSelections {
       EnumType statusType = AppStatus.Companion.getType();
       String name2 = UnityPlayerActivity.adjustValue("1D040C151B12");
       fields1[0] = new CompiledField.Builder(name2, statusType).build();
-      CustomScalarType scalarType1 = CustomScalarDef.Companion.getType();
+      CustomScalarType scalarType1 = CustomScalarDef01.type;
       String name3 = UnityPlayerActivity.adjustValue("0F13190818042611");
       fields1[1] = new CompiledField.Builder(name3, scalarType1).build();
       ObjectType objectType = NestedObjectType.Companion.getType();

@@ -14,8 +14,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
-import app.graphql.types.CustomScalarDef;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.ThreeMemberUnionType;
 
@@ -35,7 +35,7 @@ public abstract class ItemListSelections {
                 ),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 fragment1Key,
@@ -44,13 +44,13 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("0714080C1E0E13001C1A3B0818"),
-                                                        CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("1C150C052F15"),
-                                                        CompiledGraphQL._notNull(CustomScalarDef.Companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarDef01.type)))
                                                         .build()
                                         })
                                 )
@@ -62,10 +62,10 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("03151E120F0602"),
-                                                        StringScalarType.companion.getCustomScalarType()))
+                                                        StringScalarType.customScalarType))
                                                         .build()
                                         })
                                 )
@@ -77,10 +77,10 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("03151E120F0602"),
-                                                        StringScalarType.companion.getCustomScalarType()))
+                                                        StringScalarType.customScalarType))
                                                         .build()
                                         })
                                 )

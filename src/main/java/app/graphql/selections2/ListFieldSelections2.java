@@ -43,7 +43,7 @@ public abstract class ListFieldSelections2{
                     new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                         CompiledGraphQL._notNull(
-                                StringScalarType.companion.getCustomScalarType()
+                                StringScalarType.customScalarType
                                 )).build(),
 
                 new CompiledFragment.Builder(
@@ -54,17 +54,17 @@ public abstract class ListFieldSelections2{
                                         new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
                                     CompiledGraphQL._notNull(
-                                        CustomScalarSchemaTypeI2.Companion.getType()
+                                        CustomScalarSchemaTypeI2.type
                                     )).build(),
                                         new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
                                         CompiledGraphQL._notNull(
-                                                ObjectTypeSimpleM.companion.getType()
+                                                ObjectTypeSimpleM.objectType
                                         )).selections(CollectionsKt.listOf(
                                         new CompiledField.Builder(
                                                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                                     CompiledGraphQL._notNull(
-                                                        StringScalarType.companion.getCustomScalarType()
+                                                        StringScalarType.customScalarType
                                                 )).build(),
                                         new CompiledFragment.Builder(
                                                 UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A0104"),
@@ -80,7 +80,7 @@ public abstract class ListFieldSelections2{
                                         UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332370F0D0E01131A19020F2B13150A00")
                                 )).selections(CollectionsKt.listOf( new CompiledField.Builder(
                                 UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"),
-                                StringScalarType.companion.getCustomScalarType()
+                                StringScalarType.customScalarType
                                         ).build()
                                 )).build()
                     )

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.SelectionListHelper;
-import types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarTypeHolder2;
 import app.graphql.types.ObjectNoSupertypesFour;
 import app.graphql.types.ObjectTypeSimpleM;
@@ -19,10 +19,10 @@ public abstract class ListQuerySelections {
     public static final List __selections;
 
     static {
-        CustomScalarTypeHolder2 customScalarTypeHolder2 = CustomScalarSchemaType.INSTANCE;
+        CustomScalarTypeHolder2 customScalarTypeHolder2 = CustomScalarSchemaTypeI2.INSTANCE;
         List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(customScalarTypeHolder2.getType())).build());
-        List listOf2 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), CompiledGraphQL._notNull(customScalarTypeHolder2.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"), CompiledGraphQL._notNull(ObjectTypeSimpleM.INSTANCE.getType())).selections(listOf).build()});
-        CompiledField.Builder builder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E1316"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectNoSupertypesFour.INSTANCE.getType()))));
+        List listOf2 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), CompiledGraphQL._notNull(customScalarTypeHolder2.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"), CompiledGraphQL._notNull(ObjectTypeSimpleM.objectType)).selections(listOf).build()});
+        CompiledField.Builder builder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E1316"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectNoSupertypesFour.type))));
         __selections = SelectionListHelper.withSelections(builder, listOf2);
     }
 }

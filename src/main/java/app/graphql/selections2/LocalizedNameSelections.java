@@ -23,7 +23,7 @@ import app.graphql.selections.SelectionListHelper;
 import app.graphql.types.InterfaceTypeThree;
 import app.graphql.types.ObjectTypeSchema;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeFour;
 
 /**
@@ -34,7 +34,7 @@ public abstract class LocalizedNameSelections {
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];
-      StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+      CustomScalarHolderTwo stringScalar = StringScalarType.companion;
       CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();

@@ -61,7 +61,7 @@ public abstract class MapArgumentSelections{
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                     CompiledGraphQL._notNull(
-                            StringScalarType.companion.getCustomScalarType()
+                            StringScalarType.customScalarType
                             )
                         ).build(),
                 new CompiledFragment.Builder(
@@ -73,12 +73,12 @@ public abstract class MapArgumentSelections{
                                 SelectionListHelper.buildFieldList(
                                 new CompiledField.Builder(
                                             UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
-                                    ObjectTypeSimpleM.companion.getType()
+                                    ObjectTypeSimpleM.objectType
                                             ),
                                                     CollectionsKt.listOf(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                    CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())
+                                    CompiledGraphQL._notNull(StringScalarType.customScalarType)
                                             ).build(),
                         new CompiledFragment.Builder(
                                 UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A0104"),
@@ -96,17 +96,17 @@ public abstract class MapArgumentSelections{
                                     SelectionListHelper.buildFieldList(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1D1C0215"),
-                                    CompiledGraphQL._notNull(ObjectNoSupertypesFour.Companion.getType())),
+                                    CompiledGraphQL._notNull(ObjectNoSupertypesFour.type)),
                                     CollectionsKt.listOf(new CompiledField.Builder(
                                                     UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
-                                    CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.Companion.getType())).build(),
+                                    CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build(),
                                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
-                                    CompiledGraphQL._notNull(ObjectTypeSimpleM.companion.getType())
+                                    CompiledGraphQL._notNull(ObjectTypeSimpleM.objectType)
                                             ).selections(
                                                     CollectionsKt.listOf(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                    CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())
+                                    CompiledGraphQL._notNull(StringScalarType.customScalarType)
                                             ).build(),
                       new CompiledFragment.Builder(
                                                     UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A0104"),
@@ -123,7 +123,7 @@ public abstract class MapArgumentSelections{
                     ).selections(
                             CollectionsKt.listOf(
                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"),
-                                StringScalarType.companion.getCustomScalarType()
+                                StringScalarType.customScalarType
                         ).build())
                      ).build()
                  ));

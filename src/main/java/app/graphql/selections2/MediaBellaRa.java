@@ -16,7 +16,7 @@ import app.graphql.types.CustomScalarFloat;
 import app.graphql.types.ActionType;
 import app.graphql.types.LinkedObjectType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StateEnumType;
 import app.graphql.types.ItemUnionType;
 import app.graphql.types.ObjectTypeWithNodeInterfaceCompanion;
@@ -28,7 +28,7 @@ public abstract class MediaBellaRa {
     public static final List mediaSelections;
 
     static {
-        StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+        CustomScalarHolderTwo stringScalar = StringScalarType.companion;
         ObjectTypeWithNodeInterfaceCompanion nodeObject = ObjectTypeWithNodeInterface.Companion;
         // This name is used both as a selected field and as a query variable
         String sharedName = UnityPlayerActivity.adjustValue("00171D35010A020B");
@@ -46,7 +46,7 @@ public abstract class MediaBellaRa {
                 })).build()
         });
         List firstFragmentSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
-                new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D35010A020B37160004130F150E0A1C2B00020206"), CustomScalarFloat.Companion.getType()).build(),
+                new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D35010A020B37160004130F150E0A1C2B00020206"), CustomScalarFloat.type).build(),
                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C15030419040324110D151E123A0E0C001C"), LinkedObjectType.Companion.getType()).selections(CollectionsKt.listOf(compiledField)).build(),
                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("021900081A12"), CompiledGraphQL._notNull(ItemUnionType.Companion.getType())).selections(itemSelections).build()
         });
@@ -59,7 +59,7 @@ public abstract class MediaBellaRa {
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D02021601"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D02021601"))).selections(firstFragmentSelections).build(),
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D020216012A1503080B052217000102"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D020216012A1503080B052217000102"))).selections(secondFragmentSelections).build()
         });
-        mediaSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D220604040E330D1308121D"), UnionOfTwoObjectTypes.Companion.getType()).arguments(CollectionsKt.listOf((Object[]) new CompiledArgument[]{
+        mediaSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D220604040E330D1308121D"), UnionOfTwoObjectTypes.type).arguments(CollectionsKt.listOf((Object[]) new CompiledArgument[]{
                 new CompiledArgument(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01")), false, 4, null),
                 new CompiledArgument(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409")), false, 4, null),
                 new CompiledArgument(UnityPlayerActivity.adjustValue("00171D3102001E311D051503"), new CompiledVariable(sharedName), false, 4, null)

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.types.FragmentUnionSchemaType;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
 
@@ -25,7 +25,7 @@ public abstract class NestedFragmentSelections2 {
     public static final List selections;
 
     static {
-        CustomScalarType schemaScalarType = CustomScalarSchemaType.Companion.getType();
+        CustomScalarType schemaScalarType = CustomScalarSchemaTypeI2.type;
         String firstMemberFieldName = UnityPlayerActivity.adjustValue("0C1C02020504032C16");
         List firstMemberSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(firstMemberFieldName, schemaScalarType).build());

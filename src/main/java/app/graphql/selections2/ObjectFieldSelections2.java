@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.types.UnionOfFourObjects;
 import app.graphql.types.ObjectNoSupertypesThirteen;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
@@ -42,13 +42,13 @@ public abstract class ObjectFieldSelections2 {
         List objectSelectionList = CollectionsKt.listOf(objectSelections);
 
         CompiledField[] fields = new CompiledField[3];
-        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaType.Companion.getType());
+        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
         String requiredFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(requiredFieldName, requiredFieldType).build();
-        CustomScalarType optionalFieldType = IntScalarType.Companion.getType();
+        CustomScalarType optionalFieldType = IntScalarType.customScalarType;
         String optionalFieldName = UnityPlayerActivity.adjustValue("1A1F190002310B040B0B02280F1A130E0001");
         fields[1] = new CompiledField.Builder(optionalFieldName, optionalFieldType).build();
-        ObjectType objectFieldType = ObjectNoSupertypesThirteen.Companion.getType();
+        ObjectType objectFieldType = ObjectNoSupertypesThirteen.type;
         String objectFieldName = UnityPlayerActivity.adjustValue("1C150E141C130E0B153D040C150B");
         fields[2] = new CompiledField.Builder(objectFieldName, objectFieldType)
                 .selections(objectSelectionList).build();
@@ -63,7 +63,7 @@ public abstract class ObjectFieldSelections2 {
                 .selections(fieldList).build();
         List rootSelectionList = CollectionsKt.listOf(bellaRa);
 
-        UnionType rootFieldType = UnionOfFourObjects.Companion.getType();
+        UnionType rootFieldType = UnionOfFourObjects.type;
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");

@@ -21,11 +21,11 @@ public abstract class ObjectFragmentSelections {
     // Selection set built from the innermost level outward.
     static {
         CompiledSelection[] objectSelections = new CompiledSelection[2];
-        objectSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())).build();
+        objectSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
         String fragmentType = UnityPlayerActivity.adjustValue("2F130E0E1B0F13");
         objectSelections[1] = new CompiledFragment.Builder(fragmentType, CollectionsKt.listOf(fragmentType)).selections(SeasonListSelections.selections).build();
         List<CompiledSelection> objectSelectionList = CollectionsKt.listOf(objectSelections);
 
-        selections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"), ObjectTypeDef21.Companion.getType()), objectSelectionList);
+        selections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"), ObjectTypeDef21.type), objectSelectionList);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.InterfaceTypeHolder;
 import app.graphql.types.NestedObjectType;
 import app.graphql.types.ObjectNoSupertypesSeven;
@@ -33,7 +33,7 @@ public abstract class PageDetailSelections {
                         CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionTypeHolder.Companion.type()))),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType()))
+                                CompiledGraphQL._notNull(StringScalarType.customScalarType))
                         ).build(),
                         new CompiledFragment.Builder(
                                 adjustValue("20373D311B030B0C113B030813"),
@@ -43,7 +43,7 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("0714"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)
                                                 )).build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1E050F0D07022E01170004041517"),
@@ -52,16 +52,16 @@ public abstract class PageDetailSelections {
                                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                                 (new CompiledField.Builder(
                                                                         adjustValue("312F19181E0409041F0B"),
-                                                                        CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())
+                                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)
                                                                 )).build(),
                                                                 (new CompiledField.Builder(
                                                                         adjustValue("061103050204"),
-                                                                        ObjectNoSupertypesSeven.companion.type()))
+                                                                        ObjectNoSupertypesSeven.type))
                                                                         .selections(
                                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                                         (new CompiledField.Builder(
                                                                                                 adjustValue("0805010D260009011E0B"),
-                                                                                                StringScalarType.companion.getCustomScalarType()))
+                                                                                                StringScalarType.customScalarType))
                                                                                                 .build()})
                                                                         )
                                                                         .build()
@@ -79,11 +79,11 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("312F19181E0409041F0B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1B0308132705"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),
@@ -92,7 +92,7 @@ public abstract class PageDetailSelections {
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(
                                                                                 adjustValue("181101140B"),
-                                                                                StringScalarType.companion.getCustomScalarType())
+                                                                                StringScalarType.customScalarType)
                                                                         ).build()})
                                                         )
                                                         .build()
@@ -107,11 +107,11 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("312F19181E0409041F0B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1B0308132705"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),
@@ -120,7 +120,7 @@ public abstract class PageDetailSelections {
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(
                                                                                 adjustValue("181101140B"),
-                                                                                StringScalarType.companion.getCustomScalarType())
+                                                                                StringScalarType.customScalarType)
                                                                         ).build()})
                                                         )
                                                         .build()

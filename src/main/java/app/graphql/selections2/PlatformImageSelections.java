@@ -27,7 +27,7 @@ public abstract class PlatformImageSelections {
     public static final List platformImageSelections;
 
     static {
-        CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050E020B1214"), CustomScalarBoolean.Companion.getType()).build();
+        CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050E020B1214"), CustomScalarBoolean.type).build();
         CompiledListType _list_2 = CompiledGraphQL._list_2(PlainObjectType.Companion.getType());
         List listSelections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("071E0B0E1D"), _list_2), CollectionsKt.listOf(compiledField));
         CompiledNotNullType summaryType = CompiledGraphQL._notNull(SummaryObjectType.Companion.getType());

@@ -15,7 +15,7 @@ public abstract class RootFieldSelections {
     public static final List bellaRa = CollectionsKt.listOf(
         new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0D0208001A0434363D3A1F060400"),
-            CompiledGraphQL._notNull(StringScalarType.Companion.getCustomScalarType())
+            CompiledGraphQL._notNull(StringScalarType.customScalarType)
         ).build()
     );
 }

@@ -24,7 +24,7 @@ import app.graphql.selections.ItemListSelections;
 import app.graphql.selections.BaseQuery;
 import app.graphql.types.UnionSchemaTypeA;
 import app.graphql.types.CustomScalarTypeHolder2;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.InterfaceTypeHolderFour;
@@ -65,7 +65,7 @@ public abstract class RootQuerySelections {
         CompiledField[] firstFields = new CompiledField[3];
         CompiledNotNullType firstCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
         firstFields[0] = new CompiledField.Builder(commonFieldName, firstCommonFieldType).build();
-        CustomScalarTypeHolder2 schemaScalar = CustomScalarSchemaType.Companion;
+        CustomScalarTypeHolder2 schemaScalar = CustomScalarSchemaTypeI2.Companion;
         CompiledNotNullType firstRequiredFieldType = CompiledGraphQL._notNull(schemaScalar.getType());
         String requiredFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
         firstFields[1] = new CompiledField.Builder(requiredFieldName, firstRequiredFieldType).build();
@@ -105,7 +105,7 @@ public abstract class RootQuerySelections {
                 .selections(secondFieldList).build();
         List rootSelectionList = CollectionsKt.listOf(bellaRa);
 
-        UnionType rootFieldType = UnionSchemaTypeA.Companion.getType();
+        UnionType rootFieldType = UnionSchemaTypeA.type;
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E0000");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("061103050204");

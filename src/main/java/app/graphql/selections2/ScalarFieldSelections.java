@@ -28,13 +28,13 @@ public abstract class ScalarFieldSelections {
                     UnityPlayerActivity.adjustValue("0911000800063000103D1F0E0A0B152606110B031E35010A020B"),
 
                     CompiledGraphQL._notNull(
-                            StringScalarType.companion.getCustomScalarType()
+                            StringScalarType.customScalarType
                     )).build(),
 
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("001F03020B235151"),
                     CompiledGraphQL._notNull(
-                            StringScalarType.companion.getCustomScalarType())).build()
+                            StringScalarType.customScalarType)).build()
 
     );
 
@@ -64,7 +64,7 @@ public abstract class ScalarFieldSelections {
                     new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                             CompiledGraphQL._notNull(
-                                    StringScalarType.companion.getCustomScalarType()
+                                    StringScalarType.customScalarType
                             )
                     ).build(),
                     new CompiledFragment.Builder(

@@ -25,7 +25,7 @@ public abstract class ShowSelections {
    public static final List selections;
 
    static {
-      CustomScalarType firstFieldType = CustomScalarSchemaTypeI2.companion.getCustomScalarType();
+      CustomScalarType firstFieldType = CustomScalarSchemaTypeI2.type;
       String firstFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
       List firstFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(firstFieldName, firstFieldType).build());
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
@@ -48,7 +48,7 @@ public abstract class ShowSelections {
       List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
       entitySelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(thirdFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeHolderE2.Companion.getType());
+      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeHolderE2.unionType);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");

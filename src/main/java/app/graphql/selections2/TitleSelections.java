@@ -52,13 +52,13 @@ public abstract class TitleSelections {
       CompiledSelection[] outerSelections = new CompiledSelection[3];
       CompiledNotNullType outerTypeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
       outerSelections[0] = new CompiledField.Builder(typeNameField, outerTypeNameType).build();
-      CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.companion.getCustomScalarType());
+      CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
       String secondFieldName = UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705");
       outerSelections[1] = new CompiledField.Builder(secondFieldName, secondFieldType).build();
       List outerPossibleTypes = CollectionsKt.listOf(fragmentTypeCondition);
       outerSelections[2] = new CompiledFragment.Builder(fragmentTypeCondition, outerPossibleTypes).selections(innerSelectionList).build();
       List outerSelectionList = CollectionsKt.listOf(outerSelections);
-      CompiledListType listType = CompiledGraphQL._list_2(ObjectTypeSchema29.factory.getType());
+      CompiledListType listType = CompiledGraphQL._list_2(ObjectTypeSchema29.schemaType);
       String listFieldName = UnityPlayerActivity.adjustValue("091100041D");
       CompiledField.Builder builder = new CompiledField.Builder(listFieldName, listType).alias(listFieldName);
       String variableName = UnityPlayerActivity.adjustValue("091100042705");

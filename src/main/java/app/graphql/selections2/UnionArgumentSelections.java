@@ -36,14 +36,14 @@ public abstract class UnionArgumentSelections {
                 (DefaultConstructorMarker) null),
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"),
-                        UnionOfFourObjects.companion.getType()
+                        UnionOfFourObjects.type
                 ),
 
         CollectionsKt.listOf(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                     CompiledGraphQL._notNull(
-                            StringScalarType.companion.getCustomScalarType()
+                            StringScalarType.customScalarType
                             )).build(),
                 new CompiledFragment.Builder(
                         UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A"),
@@ -54,11 +54,11 @@ public abstract class UnionArgumentSelections {
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("00110004"),
                     CompiledGraphQL._notNull(
-                        CustomScalarSchemaTypeI2.Companion.getType()
+                        CustomScalarSchemaTypeI2.type
                         )).build(),
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("1A1F1D240015150C171D"),
-                        ObjectTypeSchema02.factory.getType())
+                        ObjectTypeSchema02.schemaType)
                             .arguments(CollectionsKt.listOf(
                                 new CompiledArgument(
                             UnityPlayerActivity.adjustValue("08191F121A"),
@@ -73,7 +73,7 @@ public abstract class UnionArgumentSelections {
                         new CompiledField.Builder(
                                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                         CompiledGraphQL._notNull(
-                            StringScalarType.companion.getCustomScalarType()
+                            StringScalarType.customScalarType
                         )).build(),
                         new CompiledFragment.Builder(
                                 UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),

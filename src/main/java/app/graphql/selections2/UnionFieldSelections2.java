@@ -47,7 +47,7 @@ public abstract class UnionFieldSelections2 {
                 .selections(secondMemberSelections).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
 
-        UnionType unionType = UnionOfTwoObjectsSecond.Companion.getType();
+        UnionType unionType = UnionOfTwoObjectsSecond.type;
         String unionFieldName = UnityPlayerActivity.adjustValue("00171D3102001E0000310208120B1537171708151F130B052B041C09050C060B");
         selections = SelectionListHelper.withSelections(
                 new CompiledField.Builder(unionFieldName, unionType),

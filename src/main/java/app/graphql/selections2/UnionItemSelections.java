@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.selections.PageEntitySelections;
-import app.graphql.types.CustomScalarSchemaType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.ObjectTypeSchema;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfFourObjects;
@@ -29,10 +29,10 @@ public abstract class UnionItemSelections {
                         new CompiledVariable(adjustValue("02150C050B13050A131C1423000304")), false, 4, null),
                 new CompiledField.Builder(
                         adjustValue("00171D2D0B000300000C1F0C130A"),
-                        UnionOfFourObjects.companion.type()),
+                        UnionOfFourObjects.type),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 adjustValue("20373D2D0B000300000C1F0C130A"),
@@ -41,7 +41,7 @@ public abstract class UnionItemSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("00110004"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaType.companion.type())))
+                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1A1F1D240015150C171D"),
@@ -56,7 +56,7 @@ public abstract class UnionItemSelections {
                                                         .selections(
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                                                                CompiledGraphQL._notNull(StringScalarType.companion.getCustomScalarType())))
+                                                                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
                                                                                 .build(),
                                                                         new CompiledFragment.Builder(
                                                                                 adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),

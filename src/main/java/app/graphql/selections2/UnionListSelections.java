@@ -35,13 +35,13 @@ public abstract class UnionListSelections{
             ),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A"),
-                    UnionOfFourObjects.companion.getType()
+                    UnionOfFourObjects.type
                 ),
              CollectionsKt.listOf(
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                 CompiledGraphQL._notNull(
-                    StringScalarType.companion.getCustomScalarType()
+                    StringScalarType.customScalarType
                     )
                  ).build(),
                 new CompiledFragment.Builder(
@@ -52,11 +52,11 @@ public abstract class UnionListSelections{
                     new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00110004"),
                     CompiledGraphQL._notNull(
-                        CustomScalarSchemaTypeI2.Companion.getType()
+                        CustomScalarSchemaTypeI2.type
                     )).build(),
                     new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("1E1C0C180B1324001C1A0204022B0F13171B0B03"),
-                            UnionTypeSchema03.factory.getType())
+                            UnionTypeSchema03.schemaType)
                         .arguments(CollectionsKt.listOf(
                             new CompiledArgument(
                                     UnityPlayerActivity.adjustValue("031115240015150C171D"),
@@ -71,7 +71,7 @@ public abstract class UnionListSelections{
                             new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
                             CompiledGraphQL._notNull(
-                                    StringScalarType.companion.getCustomScalarType()
+                                    StringScalarType.customScalarType
                             )).build(),
                             new CompiledFragment.Builder(
                                 UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),

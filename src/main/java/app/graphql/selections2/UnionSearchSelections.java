@@ -20,7 +20,7 @@ import app.graphql.selections.PageEntitySelections;
 import app.graphql.types.CustomScalarTypeWrapper;
 import app.graphql.types.ObjectTypeSchemaTwo;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.StringScalarTypeCompanion;
+import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeTwo;
 
 /**
@@ -31,7 +31,7 @@ public abstract class UnionSearchSelections {
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];
-      StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
+      CustomScalarHolderTwo stringScalar = StringScalarType.companion;
       CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();

@@ -25,7 +25,7 @@ public abstract class VideoSelections {
    public static final List selections;
 
    static {
-      CustomScalarType firstFieldType = CustomScalarSchemaTypeI2.companion.getCustomScalarType();
+      CustomScalarType firstFieldType = CustomScalarSchemaTypeI2.type;
       String firstFieldName = UnityPlayerActivity.adjustValue("1D1503050B132E01");
       List firstFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(firstFieldName, firstFieldType).build());
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
@@ -48,7 +48,7 @@ public abstract class VideoSelections {
       List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
       entitySelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(thirdFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionOfThreeObjectTypes.Companion.getType());
+      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionOfThreeObjectTypes.type);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D271C08020B161D1804113113020F170D04240F1808130406071F03");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");

@@ -12,9 +12,9 @@ public abstract class FourInterfaceObjectTypeA {
             null,
             CollectionsKt.listOf(new InterfaceType[] {
                     InterfaceTypeN3.Companion.getInterfaceType(),
-                    InterfaceTypeDefinitionFour.Companion.getInterfaceType(),
-                    InterfaceSchemaTypeJ4.Companion.getInterfaceType(),
-                    InterfaceTypeStandalone.Companion.getInterfaceType(),
+                    InterfaceTypeDefinitionFour.type,
+                    InterfaceSchemaTypeJ4.type,
+                    InterfaceTypeStandalone.type,
             }),
             2, null
     );

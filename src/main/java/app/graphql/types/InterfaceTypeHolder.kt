@@ -1,8 +1,11 @@
 package app.graphql.types
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.apollographql.apollo3.api.InterfaceType
 
-public class InterfaceTypeHolder {
+public class InterfaceTypeHolder private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
 
     public fun type(): InterfaceType = InterfaceNoSupertypesSecond.type
 }

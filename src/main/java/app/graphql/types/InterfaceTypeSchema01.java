@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class InterfaceTypeSchema01 {
-    public static final InterfaceTypeHolderV factory = new InterfaceTypeHolderV(null);
+    public static final InterfaceTypeHolderV factory = InterfaceTypeHolderV.INSTANCE;
     public static final InterfaceType schemaType = new InterfaceType(UnityPlayerActivity.adjustValue("3B2024290F0F0309172B021F0E1C"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class InterfaceTypeSchema02 {
-    public static final InterfaceTypeProvider factory = new InterfaceTypeProvider(null);
+    public static final InterfaceTypeProvider factory = InterfaceTypeProvider.INSTANCE;
     public static final InterfaceType schemaType = new InterfaceType(UnityPlayerActivity.adjustValue("3E19030E1A230616172F131908010F"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class InterfaceTypeShort {
-   public static final InterfaceTypeHolderZ companion = new InterfaceTypeHolderZ(null);
+   public static final InterfaceTypeHolderZ companion = InterfaceTypeHolderZ.INSTANCE;
    public static final InterfaceType interfaceType = new InterfaceType(UnityPlayerActivity.adjustValue("2F141B081D0E151C"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class InterfaceTypeSimple {
-   public static final InterfaceTypeProviderOne2 companion = new InterfaceTypeProviderOne2(null);
+   public static final InterfaceTypeProviderOne2 companion = InterfaceTypeProviderOne2.INSTANCE;
    public static final InterfaceType interfaceType = new InterfaceType(UnityPlayerActivity.adjustValue("2B021F0E1C2E121111011D08"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class InterfaceTypeTertiary {
-   public static final InterfaceTypeHolderFour companion = new InterfaceTypeHolderFour(null);
+   public static final InterfaceTypeHolderFour companion = InterfaceTypeHolderFour.INSTANCE;
    public static final InterfaceType interfaceType = new InterfaceType(UnityPlayerActivity.adjustValue("221F0E0002081D00163D041F080006"), null, null, 6, null);
 }

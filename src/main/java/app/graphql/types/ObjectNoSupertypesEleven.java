@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectNoSupertypesEleven {
-    public static final ObjectTypeProviderTwentyThree Companion = new ObjectTypeProviderTwentyThree(null);
+    public static final ObjectTypeProviderTwentyThree Companion = ObjectTypeProviderTwentyThree.INSTANCE;
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D270B001310000B2F280F1A08130917031503151D"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectNoSupertypesFourteen {
-    public static final ObjectTypeProviderTwentySix Companion = new ObjectTypeProviderTwentySix(null);
+    public static final ObjectTypeProviderTwentySix Companion = ObjectTypeProviderTwentySix.INSTANCE;
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E010C1E0B"), null, null, 6, null);
 }

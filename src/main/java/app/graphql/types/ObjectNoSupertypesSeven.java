@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectNoSupertypesSeven {
-    public static final ObjectTypeProviderNine Companion = new ObjectTypeProviderNine(null);
+    public static final ObjectTypeProviderNine Companion = ObjectTypeProviderNine.INSTANCE;
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3B2024290F0F030917"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectNoSupertypesSix {
-    public static final ObjectTypeProviderSix Companion = new ObjectTypeProviderSix(null);
+    public static final ObjectTypeProviderSix Companion = ObjectTypeProviderSix.INSTANCE;
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A20030126013C04121A23121106011E"), null, null, 6, null);
 }

@@ -1,8 +1,11 @@
 package app.graphql.types
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.apollographql.apollo3.api.ObjectType
 
-public class ObjectTypeHolder2 {
+public class ObjectTypeHolder2 private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
 
     public fun type(): ObjectType = ObjectNoSupertypesNineteen.type
 }

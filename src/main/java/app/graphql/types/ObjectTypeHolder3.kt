@@ -1,8 +1,11 @@
 package app.graphql.types
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.apollographql.apollo3.api.ObjectType
 
-public class ObjectTypeHolder3 {
+public class ObjectTypeHolder3 private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
 
     public fun type(): ObjectType = ObjectNoSupertypesTwenty.type
 }

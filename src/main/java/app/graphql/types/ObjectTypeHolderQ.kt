@@ -7,5 +7,5 @@ class ObjectTypeHolderQ private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithOneInterface2.schemaType
+    get() = ObjectTypeWithOneInterface2.type
 }

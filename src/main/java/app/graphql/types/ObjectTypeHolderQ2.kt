@@ -7,5 +7,5 @@ class ObjectTypeHolderQ2 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithThreeInterfaces2.schemaType
+    get() = ObjectTypeWithThreeInterfaces2.type
 }

@@ -7,5 +7,5 @@ class ObjectTypeHolderQ3 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithFourInterfaces.schemaType
+    get() = ObjectTypeWithFourInterfaces.type
 }

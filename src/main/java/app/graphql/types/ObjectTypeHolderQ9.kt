@@ -7,5 +7,5 @@ class ObjectTypeHolderQ9 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeStandalone.schemaType
+    get() = ObjectTypeStandalone.type
 }

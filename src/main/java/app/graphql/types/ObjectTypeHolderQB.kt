@@ -7,5 +7,5 @@ class ObjectTypeHolderQB private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeDefinitionOne.schemaType
+    get() = ObjectTypeDefinitionOne.type
 }

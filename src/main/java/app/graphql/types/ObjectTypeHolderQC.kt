@@ -7,5 +7,5 @@ class ObjectTypeHolderQC private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeDefinitionTwo.schemaType
+    get() = ObjectTypeDefinitionTwo.type
 }

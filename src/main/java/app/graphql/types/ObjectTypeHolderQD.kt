@@ -7,5 +7,5 @@ class ObjectTypeHolderQD private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeDefinitionThree.schemaType
+    get() = ObjectTypeDefinitionThree.type
 }

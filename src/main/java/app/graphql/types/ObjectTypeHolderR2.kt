@@ -7,5 +7,5 @@ class ObjectTypeHolderR2 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithTwoInterfaces2.schemaType
+    get() = ObjectTypeWithTwoInterfaces2.type
 }

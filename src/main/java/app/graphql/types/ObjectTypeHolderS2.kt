@@ -7,5 +7,5 @@ class ObjectTypeHolderS2 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithoutInterfaces.schemaType
+    get() = ObjectTypeWithoutInterfaces.type
 }

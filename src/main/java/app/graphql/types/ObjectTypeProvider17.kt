@@ -1,7 +1,10 @@
 package app.graphql.types
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.apollographql.apollo3.api.ObjectType
 
 class ObjectTypeProvider17 private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
     fun getType(): ObjectType = PlainObjectTypeK.type
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema01 {
-    public static final ObjectTypeHolderSix factory = new ObjectTypeHolderSix(null);
+    public static final ObjectTypeHolderSix factory = ObjectTypeHolderSix.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("20373D201E11360A173A020C020508090231011E0B0809"), null, null, 6, null);
 }

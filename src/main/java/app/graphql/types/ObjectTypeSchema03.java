@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema03 {
-    public static final ObjectTypeHolderB factory = new ObjectTypeHolderB(null);
+    public static final ObjectTypeHolderB factory = ObjectTypeHolderB.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A30021F0E0A"), null, null, 6, null);
 }

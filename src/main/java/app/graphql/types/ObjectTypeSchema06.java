@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema06 {
-    public static final ObjectTypeHolderH factory = new ObjectTypeHolderH(null);
+    public static final ObjectTypeHolderH factory = ObjectTypeHolderH.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3E29000A00211B1E1E041A"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema09 {
-    public static final ObjectTypeHolderNTwo factory = new ObjectTypeHolderNTwo(null);
+    public static final ObjectTypeHolderNTwo factory = ObjectTypeHolderNTwo.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("271D0C060B"), null, null, 6, null);
 }

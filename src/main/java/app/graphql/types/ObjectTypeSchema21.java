@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeSchema21 {
-    public static final ObjectTypeProviderI factory = new ObjectTypeProviderI(null);
+    public static final ObjectTypeProviderI factory = ObjectTypeProviderI.INSTANCE;
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeN3.companion.getInterfaceType(), InterfaceSchemaTypeJ4.Companion.getInterfaceType(), InterfaceTypeStandalone.Companion.getInterfaceType(), InterfaceTypeBase.companion.getInterfaceType());
+        List interfaces = CollectionsKt.listOf(InterfaceTypeN3.companion.getInterfaceType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType);
         String adjustValue = UnityPlayerActivity.adjustValue("270200002B110E161D0A190E23070D0B071D0F02092400150E110B3A0208001A0C020B06");
         schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
     }

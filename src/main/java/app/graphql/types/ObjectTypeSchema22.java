@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeSchema22 {
-    public static final ObjectTypeProviderJ2 factory = new ObjectTypeProviderJ2(null);
+    public static final ObjectTypeProviderJ2 factory = ObjectTypeProviderJ2.INSTANCE;
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getInterfaceType());
+        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String adjustValue = UnityPlayerActivity.adjustValue("20373D201B150F001C1A190E001A040330010B02");
         schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
     }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema25 {
-    public static final ObjectTypeProviderM factory = new ObjectTypeProviderM(null);
+    public static final ObjectTypeProviderM factory = ObjectTypeProviderM.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3E3E0D061114010200260F0C02"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSchema27 {
-    public static final ObjectTypeProviderO2 factory = new ObjectTypeProviderO2(null);
+    public static final ObjectTypeProviderO2 factory = ObjectTypeProviderO2.INSTANCE;
     public static final ObjectType schemaType = new ObjectType(UnityPlayerActivity.adjustValue("3D050F260F0C02"), null, null, 6, null);
 }

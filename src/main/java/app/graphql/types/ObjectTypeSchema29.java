@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeSchema29 {
-    public static final ObjectTypeProviderQ2 factory = new ObjectTypeProviderQ2(null);
+    public static final ObjectTypeProviderQ2 factory = ObjectTypeProviderQ2.INSTANCE;
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getInterfaceType(), InterfaceTypeFive.Companion.getInterfaceType(), InterfaceTypeDefinitionTwo.Companion.getInterfaceType(), InterfaceTypeDef02.Companion.getInterfaceType());
+        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceTypeFive.Companion.getInterfaceType(), InterfaceTypeDefinitionTwo.type, InterfaceTypeDef02.type);
         String adjustValue = UnityPlayerActivity.adjustValue("29110004");
         schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
     }

@@ -12,7 +12,7 @@ public abstract class ObjectTypeSchema34 {
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getInterfaceType());
+        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A22080B060B0819140F0D261706191F1F0A");
         schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
     }

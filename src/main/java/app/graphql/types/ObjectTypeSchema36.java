@@ -12,7 +12,7 @@ public abstract class ObjectTypeSchema36 {
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.factory.getType(), InterfaceTypeDef01.Companion.getInterfaceType());
+        List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType, InterfaceTypeDef01.Companion.getInterfaceType());
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A093D0D0F1805041105310E15070E09");
         schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
     }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSimpleF {
-   public static final ObjectTypeProviderG companion = new ObjectTypeProviderG(null);
+   public static final ObjectTypeProviderG companion = ObjectTypeProviderG.INSTANCE;
    public static final ObjectType objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3207060910023C151C1407130201"), null, null, 6, null);
 }

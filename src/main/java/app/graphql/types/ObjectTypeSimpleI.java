@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSimpleI {
-   public static final ObjectTypeProviderSeven2 companion = new ObjectTypeProviderSeven2(null);
+   public static final ObjectTypeProviderSeven2 companion = ObjectTypeProviderSeven2.INSTANCE;
    public static final ObjectType objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D271C08020B161D18041131200406171E04240F1808130406071F03241C130817"), null, null, 6, null);
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSimpleK {
-   public static final ObjectTypeProviderAlphaTwo companion = new ObjectTypeProviderAlphaTwo(null);
+   public static final ObjectTypeProviderAlphaTwo companion = ObjectTypeProviderAlphaTwo.INSTANCE;
    public static final ObjectType objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D2D070C0E11012B080E040B050201371C020213"), null, null, 6, null);
 }

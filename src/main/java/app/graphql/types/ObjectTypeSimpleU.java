@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeSimpleU {
-   public static final ObjectTypeHolderS companion = new ObjectTypeHolderS(null);
+   public static final ObjectTypeHolderS companion = ObjectTypeHolderS.INSTANCE;
    public static final ObjectType objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A35021D06391919092D09021300011E2F141A15080B"), null, null, 6, null);
 }

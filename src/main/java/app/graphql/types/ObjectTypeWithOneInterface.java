@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithOneInterface {
    public static final ObjectType objectType;
 
    static {
-      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
       String name = UnityPlayerActivity.adjustValue("3E020207070D02");
       objectType = new ObjectType(name, null, interfaces, 2, null);
    }

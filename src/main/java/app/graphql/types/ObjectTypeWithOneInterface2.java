@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithOneInterface2 {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+        List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

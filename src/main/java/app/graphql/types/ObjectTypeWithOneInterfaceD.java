@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithOneInterfaceD {
-   public static final ObjectTypeProviderTau companion = new ObjectTypeProviderTau(null);
+   public static final ObjectTypeProviderTau companion = ObjectTypeProviderTau.INSTANCE;
    public static final ObjectType objectType;
 
    static {
-      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
       String name = UnityPlayerActivity.adjustValue("3E020207070D022C11011E");
       objectType = new ObjectType(name, null, interfaces, 2, null);
    }

@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithPiInterface {
-   public static final ObjectTypeProviderO companion = new ObjectTypeProviderO(null);
+   public static final ObjectTypeProviderO companion = ObjectTypeProviderO.INSTANCE;
    public static final ObjectType objectType;
 
    static {
-      List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.factory.getType());
+      List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2A1C3E070319350F03260606071F03");
       objectType = new ObjectType(name, null, interfaces, 2, null);
    }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithPlainInterface {
-   public static final ObjectTypeProviderKappa companion = new ObjectTypeProviderKappa(null);
+   public static final ObjectTypeProviderKappa companion = ObjectTypeProviderKappa.INSTANCE;
    public static final ObjectType objectType;
 
    static {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithPlainInterfaceA {
-   public static final ObjectTypeHolderK companion = new ObjectTypeHolderK(null);
+   public static final ObjectTypeHolderK companion = ObjectTypeHolderK.INSTANCE;
    public static final ObjectType objectType;
 
    static {

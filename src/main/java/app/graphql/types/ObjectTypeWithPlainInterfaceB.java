@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithPlainInterfaceB {
-   public static final ObjectTypeHolderL companion = new ObjectTypeHolderL(null);
+   public static final ObjectTypeHolderL companion = ObjectTypeHolderL.INSTANCE;
    public static final ObjectType objectType;
 
    static {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithPlainInterfaceC {
-   public static final ObjectTypeHolderN companion = new ObjectTypeHolderN(null);
+   public static final ObjectTypeHolderN companion = ObjectTypeHolderN.INSTANCE;
    public static final ObjectType objectType;
 
    static {

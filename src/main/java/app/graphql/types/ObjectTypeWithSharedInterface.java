@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithSharedInterface {
-   public static final ObjectTypeProviderRho companion = new ObjectTypeProviderRho(null);
+   public static final ObjectTypeProviderRho companion = ObjectTypeProviderRho.INSTANCE;
    public static final ObjectType objectType;
 
    static {
-      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+      List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
       String name = UnityPlayerActivity.adjustValue("3B2024290F0F0309172D1F030707061217131A19020F");
       objectType = new ObjectType(name, null, interfaces, 2, null);
    }

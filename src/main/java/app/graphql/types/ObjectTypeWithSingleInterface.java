@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithSingleInterface {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getType());
+        List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithSingleSupertype {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf(InterfaceTypeSimple.Companion.getType());
+        List listOf = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String stringPlus = UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B04100215");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

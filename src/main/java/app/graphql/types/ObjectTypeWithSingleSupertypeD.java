@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithSingleSupertypeD {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf(InterfaceTypeSimple.Companion.getType());
+        List listOf = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813220E080E071E351F130113");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

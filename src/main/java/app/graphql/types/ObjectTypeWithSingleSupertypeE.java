@@ -12,7 +12,7 @@ public abstract class ObjectTypeWithSingleSupertypeE {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf(InterfaceSchemaTypeHW.Companion.getType());
+        List listOf = CollectionsKt.listOf(InterfaceSchemaTypeHW.type);
         String stringPlus = UnityPlayerActivity.adjustValue("3A110A0D070F0228171D030C060B");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithThreeInterfacesB {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeDefinitionOne.Companion.getType(), InterfaceTypeBase.Companion.getType(), InterfaceTypeDef03.Companion.getType()});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A24170C01011404022C080B091001111F052B0F130C0617241F040F150A001C1A");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

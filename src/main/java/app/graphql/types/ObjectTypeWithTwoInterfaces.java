@@ -9,11 +9,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeWithTwoInterfaces {
-   public static final ObjectTypeProviderQ companion = new ObjectTypeProviderQ(null);
+   public static final ObjectTypeProviderQ companion = ObjectTypeProviderQ.INSTANCE;
    public static final ObjectType objectType;
 
    static {
-      List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.Companion.getType(), InterfaceNoSupertypesFirst.companion.getType()});
+      List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceNoSupertypesFirst.type});
       String name = UnityPlayerActivity.adjustValue("3E19030E1A320204000D18250800151436170D04040E00");
       objectType = new ObjectType(name, null, interfaces, 2, null);
    }

@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithTwoInterfacesB2 {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.Companion.getType(), InterfaceTypeDef03.Companion.getType()});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A22080B06071E1804390013061A071E0A2400150E110B3A0208001A0C020B06");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithTwoInterfacesD {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.Companion.getType(), InterfaceTypeDef03.Companion.getType()});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F05230E050C1E0B311D112702080B370004041517351500131A1D080F1A");
         type = new ObjectType(stringPlus, null, listOf, 2, null);
     }

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeA {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("2D1F03121B0C021731010503151C18"),
             null,
-            CollectionsKt.listOf(InterfaceTypeStandalone.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeStandalone.type),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeB {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A22080B06071E1804390013061A071E0A320B02130C1D00241F040F150A001C1A"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeD {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A241F11000F230000020D3400111A19020F3A1302040603150315"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

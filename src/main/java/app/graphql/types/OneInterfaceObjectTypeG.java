@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeG {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F053D0404111B011E39130B001308170004"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

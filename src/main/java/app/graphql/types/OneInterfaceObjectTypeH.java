@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeH {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A3515041B02151F123D0404111B011E39130B001308170004"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeI {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813200E13231D1B1E09241C130817"),
             null,
-            CollectionsKt.listOf(InterfaceTypeSimple.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeSimple.interfaceType),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeJ {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("2D1F03150B0F13241618191E0E1C18"),
             null,
-            CollectionsKt.listOf(InterfaceTypeShort.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeShort.interfaceType),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeK {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03083203000B09210B131908010F3317170F0400040015"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeL {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A2C120906073808000A0D0E0B173D150E15070E0931000B11190C0B0F13"),
             null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getInterfaceType()),
+            CollectionsKt.listOf(PlainInterfaceTypeB.type),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeM {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A310602173B0009001A04260606071F03"),
             null,
-            CollectionsKt.listOf(InterfaceTypeSchema02.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeSchema02.schemaType),
             2, null
     );
 

@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeN {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A33060B190B142C111E28040A1C2B1E19081A183317170F0400040015"),
             null,
-            CollectionsKt.listOf(InterfaceTypeDef03.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeDef03.type),
             2, null
     );
 

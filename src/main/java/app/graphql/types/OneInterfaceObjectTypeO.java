@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeO {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A321304001A370C0C0B2004111B011E"),
             null,
-            CollectionsKt.listOf(InterfaceTypeSchema02.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeSchema02.schemaType),
             2, null
     );
 

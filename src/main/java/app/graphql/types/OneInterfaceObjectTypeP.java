@@ -9,7 +9,7 @@ public abstract class OneInterfaceObjectTypeP {
     public static final ObjectType type = new ObjectType(
             UnityPlayerActivity.adjustValue("3E19030E1A35150C0202153A080A04250A0A1D1802152B0F130C0617241F040F150A001C1A"),
             null,
-            CollectionsKt.listOf(InterfaceTypeDef03.Companion.getInterfaceType()),
+            CollectionsKt.listOf(InterfaceTypeDef03.type),
             2, null
     );
 

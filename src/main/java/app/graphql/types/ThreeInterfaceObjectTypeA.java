@@ -12,8 +12,8 @@ public abstract class ThreeInterfaceObjectTypeA {
             null,
             CollectionsKt.listOf(new InterfaceType[]{
                     InterfaceTypeN3.Companion.getInterfaceType(),
-                    InterfaceSchemaTypeJ4.Companion.getInterfaceType(),
-                    InterfaceTypeStandalone.Companion.getInterfaceType()
+                    InterfaceSchemaTypeJ4.type,
+                    InterfaceTypeStandalone.type
             }),
             2, null
     );

@@ -11,9 +11,9 @@ public abstract class ThreeInterfaceObjectTypeB {
             UnityPlayerActivity.adjustValue("3E19030E1A2606091E0B0214320B02130C1D00"),
             null,
             CollectionsKt.listOf(new InterfaceType[] {
-                    InterfaceTypeStandalone.Companion.getInterfaceType(),
-                    InterfaceTypeDefinitionSix.Companion.getInterfaceType(),
-                    InterfaceNoSupertypesFirst.Companion.getInterfaceType()
+                    InterfaceTypeStandalone.type,
+                    InterfaceTypeDefinitionSix.type,
+                    InterfaceNoSupertypesFirst.type
             }),
             2, null
     );

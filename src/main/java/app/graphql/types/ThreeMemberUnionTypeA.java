@@ -8,9 +8,9 @@ public abstract class ThreeMemberUnionTypeA {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("221F0A08002E121111011D08"),
             new ObjectType[] {
-                    PlainObjectTypeL.Companion.getObjectType(),
-                    ObjectTypeSchema30.Companion.getObjectType(),
-                    ObjectTypeSimpleF.Companion.getObjectType()
+                    PlainObjectTypeL.type,
+                    ObjectTypeSchema30.schemaType,
+                    ObjectTypeSimpleF.objectType
             }
     );
     public static final UnionTypeHolderT4 Companion = new UnionTypeHolderT4(null);

@@ -8,9 +8,9 @@ public abstract class ThreeMemberUnionTypeB {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("20373D321A00133A211A1119370F0D12003D1B040E0E0304"),
             new ObjectType[] {
-                    PlainObjectTypeN.Companion.getObjectType(),
-                    ObjectNoSupertypesFive.Companion.getObjectType(),
-                    ObjectTypeDefinitionSeven.Companion.getObjectType()
+                    PlainObjectTypeN.type,
+                    ObjectNoSupertypesFive.type,
+                    ObjectTypeDefinitionSeven.type
             }
     );
 

@@ -8,9 +8,9 @@ public abstract class ThreeMemberUnionTypeC {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E2A040005311E330B00032A071A13020C0B"),
             new ObjectType[] {
-                    ObjectTypeHolderC2.Companion.getObjectType(),
-                    ObjectTypeDef26.Companion.getObjectType(),
-                    ObjectTypeSimpleP.Companion.getObjectType()
+                    ObjectTypeHolderC2.objectType,
+                    ObjectTypeDef26.type,
+                    ObjectTypeSimpleP.objectType
             }
     );
 

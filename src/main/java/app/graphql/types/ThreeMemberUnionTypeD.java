@@ -8,9 +8,9 @@ public abstract class ThreeMemberUnionTypeD {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332270B15040D21021F192E1B15040A1F0B"),
             new ObjectType[] {
-                    ObjectNoSupertypesFour.Companion.getObjectType(),
-                    ObjectSchemaTypeJF.Companion.getObjectType(),
-                    ObjectTypeSchema24.Companion.getObjectType()
+                    ObjectNoSupertypesFour.type,
+                    ObjectSchemaTypeJF.type,
+                    ObjectTypeSchema24.schemaType
             }
     );
 

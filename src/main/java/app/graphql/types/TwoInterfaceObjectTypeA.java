@@ -11,8 +11,8 @@ public abstract class TwoInterfaceObjectTypeA {
             UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15"),
             null,
             CollectionsKt.listOf(new InterfaceType[] {
-                    InterfaceTypeSimple.Companion.getInterfaceType(),
-                    InterfaceTypeSchema01.Companion.getInterfaceType()
+                    InterfaceTypeSimple.interfaceType,
+                    InterfaceTypeSchema01.schemaType
             }),
             2, null
     );

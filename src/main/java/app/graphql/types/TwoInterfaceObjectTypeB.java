@@ -11,8 +11,8 @@ public abstract class TwoInterfaceObjectTypeB {
             UnityPlayerActivity.adjustValue("3B2024290F0F030917381101080A00130C1D00351F130113"),
             null,
             CollectionsKt.listOf(new InterfaceType[] {
-                    InterfaceTypeSimple.Companion.getInterfaceType(),
-                    InterfaceTypeSchema01.Companion.getInterfaceType()
+                    InterfaceTypeSimple.interfaceType,
+                    InterfaceTypeSchema01.schemaType
             }),
             2, null
     );

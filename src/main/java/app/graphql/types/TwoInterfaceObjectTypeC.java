@@ -11,8 +11,8 @@ public abstract class TwoInterfaceObjectTypeC {
             UnityPlayerActivity.adjustValue("3E19030E1A221500131A1F1F29010C02201C1A1919183A1302040603150315"),
             null,
             CollectionsKt.listOf(new InterfaceType[] {
-                    InterfaceTypeStandalone.Companion.getInterfaceType(),
-                    InterfaceTypeDef03.Companion.getInterfaceType()
+                    InterfaceTypeStandalone.type,
+                    InterfaceTypeDef03.type
             }),
             2, null
     );

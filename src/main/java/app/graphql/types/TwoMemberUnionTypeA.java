@@ -8,8 +8,8 @@ public abstract class TwoMemberUnionTypeA {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("20373D221C040611172911000800063000103D1F0E0A0B152606110B031E35010A020B3D1B040E0E0304"),
             new ObjectType[] {
-                    ObjectTypeHolderV.Companion.getObjectType(),
-                    ObjectTypeDefinitionEight.Companion.getObjectType()
+                    ObjectTypeHolderV.objectType,
+                    ObjectTypeDefinitionEight.type
             }
     );
 

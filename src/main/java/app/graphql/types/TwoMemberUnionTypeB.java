@@ -8,8 +8,8 @@ public abstract class TwoMemberUnionTypeB {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("20373D2D010608100621051902010C02"),
             new ObjectType[] {
-                    ObjectTypeHolderD2.Companion.getObjectType(),
-                    ObjectTypeDefinitionEleven.Companion.getObjectType()
+                    ObjectTypeHolderD2.objectType,
+                    ObjectTypeDefinitionEleven.type
             }
     );
 

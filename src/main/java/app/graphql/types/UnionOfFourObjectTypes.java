@@ -10,10 +10,10 @@ public abstract class UnionOfFourObjectTypes {
 
     static {
         ObjectType[] objectTypeArr = new ObjectType[4];
-        objectTypeArr[0] = ObjectTypeDefinitionFifteen.Companion.getType();
-        objectTypeArr[1] = ObjectSchemaTypeJF.Companion.getType();
-        objectTypeArr[2] = ObjectWithOneInterfaceEighth.Companion.getType();
-        objectTypeArr[3] = ObjectTypeSchema24.factory.getType();
+        objectTypeArr[0] = ObjectTypeDefinitionFifteen.type;
+        objectTypeArr[1] = ObjectSchemaTypeJF.type;
+        objectTypeArr[2] = ObjectWithOneInterfaceEighth.type;
+        objectTypeArr[3] = ObjectTypeSchema24.schemaType;
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332250B0D0211173D1C0215211413061D0315");
         type = new UnionType(stringPlus, objectTypeArr);
     }

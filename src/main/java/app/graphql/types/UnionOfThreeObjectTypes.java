@@ -10,9 +10,9 @@ public abstract class UnionOfThreeObjectTypes {
 
     static {
         ObjectType[] objectTypeArr = new ObjectType[3];
-        objectTypeArr[0] = ObjectTypeDefinitionNine.Companion.getType();
-        objectTypeArr[1] = ObjectTypeDef58.Companion.getType();
-        objectTypeArr[2] = ObjectTypeSchema11.factory.getType();
+        objectTypeArr[0] = ObjectTypeDefinitionNine.type;
+        objectTypeArr[1] = ObjectTypeDef58.type;
+        objectTypeArr[2] = ObjectTypeSchema11.schemaType;
         String stringPlus = UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113133020F170D04240F1808130406071F032E1B15040A1F0B");
         type = new UnionType(stringPlus, objectTypeArr);
     }

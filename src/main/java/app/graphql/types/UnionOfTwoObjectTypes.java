@@ -10,8 +10,8 @@ public abstract class UnionOfTwoObjectTypes {
 
     static {
         ObjectType[] objectTypeArr = new ObjectType[2];
-        objectTypeArr[0] = ObjectTypeDef52.Companion.getType();
-        objectTypeArr[1] = ObjectNoSupertypesEight.Companion.getType();
+        objectTypeArr[0] = ObjectTypeDef52.type;
+        objectTypeArr[1] = ObjectNoSupertypesEight.type;
         String stringPlus = UnityPlayerActivity.adjustValue("20373D220604040E330D1308121D2E121111011D08");
         type = new UnionType(stringPlus, objectTypeArr);
     }

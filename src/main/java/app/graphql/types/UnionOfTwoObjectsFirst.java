@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.UnionType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class UnionOfTwoObjectsFirst {
-    public static final UnionTypeProviderTwo Companion = new UnionTypeProviderTwo(null);
-    public static final UnionType type = new UnionType(UnityPlayerActivity.adjustValue("20373D323D2E2B0A15071E22141A02080817"), new ObjectType[]{ObjectNoSupertypesFifteen.Companion.getType(), ObjectTypeHolderZ.Companion.getType()});
+    public static final UnionTypeProviderTwo Companion = UnionTypeProviderTwo.INSTANCE;
+    public static final UnionType type = new UnionType(UnityPlayerActivity.adjustValue("20373D323D2E2B0A15071E22141A02080817"), new ObjectType[]{ObjectNoSupertypesFifteen.type, ObjectTypeHolderZ.objectType});
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.UnionType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class UnionOfTwoObjectsSecond {
-    public static final UnionTypeProviderFive Companion = new UnionTypeProviderFive(null);
-    public static final UnionType type = new UnionType(UnityPlayerActivity.adjustValue("20373D3102001E0000312208120B1537171708151F130B052B041C09050C060B2E121111011D08"), new ObjectType[]{ObjectSchemaTypeHD.Companion.getType(), ObjectNoSupertypesThree.Companion.getType()});
+    public static final UnionTypeProviderFive Companion = UnionTypeProviderFive.INSTANCE;
+    public static final UnionType type = new UnionType(UnityPlayerActivity.adjustValue("20373D3102001E0000312208120B1537171708151F130B052B041C09050C060B2E121111011D08"), new ObjectType[]{ObjectSchemaTypeHD.type, ObjectNoSupertypesThree.type});
 }

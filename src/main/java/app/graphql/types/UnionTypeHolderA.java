@@ -11,7 +11,7 @@ public abstract class UnionTypeHolderA {
 
     static {
         ObjectType[] list;
-        list = new ObjectType[] {ObjectTypeStandalone.companion.getType(), PlainObjectTypeE.companion.getType()};
+        list = new ObjectType[] {ObjectTypeStandalone.type, PlainObjectTypeE.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C0922141A02080817"), list);
     }
 }

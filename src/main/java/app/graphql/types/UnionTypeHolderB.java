@@ -12,8 +12,8 @@ public abstract class UnionTypeHolderB {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeHolderY.Companion.getObjectType(), ObjectSchemaTypeHF.Companion.getType(), ObjectWithOneInterfaceEighth.Companion.getType(),
-                ObjectSchemaTypeJF.Companion.getType(), ObjectTypeSchema05.factory.getType(), ObjectTypeDef35.Companion.getType(), ObjectTypeSchema24.factory.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeHolderY.objectType, ObjectSchemaTypeHF.type, ObjectWithOneInterfaceEighth.type,
+                ObjectSchemaTypeJF.type, ObjectTypeSchema05.schemaType, ObjectTypeDef35.type, ObjectTypeSchema24.schemaType};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332320F1702361E010422141A02080817"), memberTypes);
     }
 }

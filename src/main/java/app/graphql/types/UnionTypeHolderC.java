@@ -12,7 +12,7 @@ public abstract class UnionTypeHolderC {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeWithSingleInterface.Companion.getType(), OneInterfaceObjectTypeI.Companion.getType(), ObjectTypeWithSingleSupertypeD.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeWithSingleInterface.type, OneInterfaceObjectTypeI.Companion.getType(), ObjectTypeWithSingleSupertypeD.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813211413061D0315"), memberTypes);
     }
 }

@@ -12,8 +12,8 @@ public abstract class UnionTypeHolderD {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeHolderAD.Companion.getObjectType(), ObjectTypeSchema28.factory.getType(),
-                TwoInterfaceObjectTypeA.Companion.getType(), TwoInterfaceObjectTypeB.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeHolderAD.objectType, ObjectTypeSchema28.schemaType,
+                TwoInterfaceObjectTypeA.type, TwoInterfaceObjectTypeB.Companion.getType()};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("3B2024320B152F041C0A1C082E1B15040A1F0B"), memberTypes);
     }
 }

@@ -11,7 +11,7 @@ public abstract class UnionTypeHolderE2 {
 
     static {
         ObjectType[] memberTypes;
-        memberTypes = new ObjectType[]{ObjectTypeDef09.Companion.getType(), ObjectTypeHolderL4.Companion.getObjectType(), PlainObjectTypeD.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeDef09.type, ObjectTypeHolderL4.objectType, PlainObjectTypeD.Companion.getType()};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D271C08020B161D180411313302081D18152B13070409013D1B040E0E0304"), memberTypes);
     }
 }

@@ -12,7 +12,7 @@ public abstract class UnionTypeHolderF {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeDef70.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeDef70.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A260E0A00220F1708"), memberTypes);
     }
 }

@@ -12,7 +12,7 @@ public abstract class UnionTypeHolderH {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectSchemaTypeI6.Companion.getType(), ObjectTypeDefinitionFour.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectSchemaTypeI6.type, ObjectTypeDefinitionFour.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E3411131A051E"), memberTypes);
     }
 }

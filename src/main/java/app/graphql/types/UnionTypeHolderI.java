@@ -12,7 +12,7 @@ public abstract class UnionTypeHolderI {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeHolderF2.Companion.getType(), ObjectTypeDef33.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeHolderF2.Companion.getType(), ObjectTypeDef33.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F032E1B15040A1F0B"), memberTypes);
     }
 }

@@ -12,7 +12,7 @@ public abstract class UnionTypeHolderJ {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeDef37.Companion.getType(), ObjectNoSupertypesFive.Companion.getType(), ObjectTypeSchema33.factory.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeDef37.type, ObjectNoSupertypesFive.type, ObjectTypeSchema33.schemaType};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("20373D321A00133A211B1200081A32130406381101140B20142C1C1A3F18150D0E0A00"), memberTypes);
     }
 }

@@ -12,15 +12,15 @@ public abstract class UnionTypeHolderK {
     static {
         ObjectType[] memberTypes;
 
-        memberTypes = new ObjectType[]{ObjectTypeSchema39.factory.getType(),
-                ObjectTypeSchema36.factory.getType(), ObjectTypeDef12.Companion.getType(),
-                ObjectTypeWithSingleSupertypeC.Companion.getType(), OneInterfaceObjectTypeM.Companion.getType(),
-                ObjectTypeWithPiInterface.companion.getType(), ObjectTypeDef73.Companion.getType(),
-                ObjectTypeWithPiInterfaceB.companion.getType(), ObjectSchemaTypeO.Companion.getType(),
-                ObjectSchemaTypeIO.Companion.getType(), ObjectWithOneInterfaceFourth.Companion.getType(),
-                OneInterfaceObjectTypeO.Companion.getType(), ObjectSchemaTypeQ.Companion.getType(),
-                ObjectSchemaTypeN.Companion.getType(), ObjectTypeDef14.Companion.getType(),
-                ObjectTypeDef71.Companion.getType(), ObjectSchemaTypeIQ.Companion.getType()};
+        memberTypes = new ObjectType[]{ObjectTypeSchema39.schemaType,
+                ObjectTypeSchema36.schemaType, ObjectTypeDef12.type,
+                ObjectTypeWithSingleSupertypeC.type, OneInterfaceObjectTypeM.Companion.getType(),
+                ObjectTypeWithPiInterface.objectType, ObjectTypeDef73.type,
+                ObjectTypeWithPiInterfaceB.objectType, ObjectSchemaTypeO.type,
+                ObjectSchemaTypeIO.type, ObjectWithOneInterfaceFourth.type,
+                OneInterfaceObjectTypeO.Companion.getType(), ObjectSchemaTypeQ.type,
+                ObjectSchemaTypeN.type, ObjectTypeDef14.type,
+                ObjectTypeDef71.type, ObjectSchemaTypeIQ.type};
         unionType = new UnionType(UnityPlayerActivity.adjustValue("3E19030E1A2004111B011E"), memberTypes);
     }
 }

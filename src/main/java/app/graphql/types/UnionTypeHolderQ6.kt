@@ -7,5 +7,5 @@ class UnionTypeHolderQ6 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val unionType: UnionType
-    get() = UnionOfTwoObjectTypes.schemaType
+    get() = UnionOfTwoObjectTypes.type
 }

@@ -7,5 +7,5 @@ class UnionTypeHolderQ8 private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val unionType: UnionType
-    get() = UnionOfThreeObjectTypes.schemaType
+    get() = UnionOfThreeObjectTypes.type
 }

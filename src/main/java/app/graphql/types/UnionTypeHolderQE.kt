@@ -7,5 +7,5 @@ class UnionTypeHolderQE private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val unionType: UnionType
-    get() = UnionOfFourObjectTypes.schemaType
+    get() = UnionOfFourObjectTypes.type
 }

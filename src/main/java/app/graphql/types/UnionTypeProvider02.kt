@@ -1,7 +1,10 @@
 package app.graphql.types
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.apollographql.apollo3.api.UnionType
 
 class UnionTypeProvider02 private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
     fun getType(): UnionType = TwoMemberUnionTypeA.type
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.UnionType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class UnionTypeWithTenMembers {
-   public static final UnionTypeHolderQ companion = new UnionTypeHolderQ(null);
+   public static final UnionTypeHolderQ companion = UnionTypeHolderQ.INSTANCE;
    public static final UnionType unionType;
 
    static {
-      ObjectType[] members = new ObjectType[]{ObjectTypeUnionFirst.companion.getType(), ObjectSchemaTypeT.companion.getType(), ObjectSchemaTypeThird.companion.getType(), ObjectTypeUnionMember.Companion.getType(), ThreeInterfaceObjectTypeB.Companion.getType(), ObjectTypeSchema16.factory.getType(), ObjectTypeSchema15.factory.getType(), ObjectWithTwoInterfacesSecond.companion.getType(), ObjectSchemaTypeP.companion.getType(), ObjectTypeWithTwoInterfaces.companion.getType()};
+      ObjectType[] members = new ObjectType[]{ObjectTypeUnionFirst.companion.getType(), ObjectSchemaTypeT.type, ObjectSchemaTypeThird.companion.getType(), ObjectTypeUnionMember.Companion.getType(), ThreeInterfaceObjectTypeB.Companion.getType(), ObjectTypeSchema16.schemaType, ObjectTypeSchema15.schemaType, ObjectWithTwoInterfacesSecond.type, ObjectSchemaTypeP.type, ObjectTypeWithTwoInterfaces.objectType};
       String name = UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03");
       unionType = new UnionType(name, members);
    }
