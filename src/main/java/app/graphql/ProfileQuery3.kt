@@ -28,7 +28,7 @@ class ProfileQuery3(
     override fun name(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602270B2714")
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.type).selections(selections = ObjectFieldSelections.fields).build()
+        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(selections = ObjectFieldSelections.fields).build()
     }
 
     override fun adapter(): Adapter<Query.Data> = DataWrapperAdapter2.obj()
@@ -54,7 +54,7 @@ class ProfileQuery3(
       var result = 10.hashCode()
     result = 31 * result + (nickname?.hashCode() ?: 0)
     // 961 = 31 * 31: a field that is always null contributes 0 here
-    result = HashCombiner.arrayHash(language, 961 * result, 31)
+    result = HashCombiner.combine(language, 961 * result, 31)
     result = 31 * (result + filter.hashCode())
     result += paging.hashCode()
 
