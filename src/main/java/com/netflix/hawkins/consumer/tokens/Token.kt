@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens
 
 import app.tokens.NamedToken
-import tokens.themeColorPair
+import app.tokens.themeColorPair
 
 object Token {
   sealed class Color(

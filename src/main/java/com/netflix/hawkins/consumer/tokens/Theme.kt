@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.tokens
+
+enum class Theme {
+  Light,
+  Dark,
+}
