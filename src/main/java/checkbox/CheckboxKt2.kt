@@ -30,7 +30,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
 import hawkins.text.HawkinsText
-import theming.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import theming.colorOf
 import app.tokens.SpacingToken
 import app.tokens.TypographyToken

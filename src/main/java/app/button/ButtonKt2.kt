@@ -16,9 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.hawkins.styles.ColorTokens
-import app.hawkins.styles.TextStyles
-import app.hawkins.styles.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.TextStyles
+import app.tokens.ThemeLocals
 import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
 import app.tokens.TypographyToken

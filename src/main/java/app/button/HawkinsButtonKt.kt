@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
-import app.hawkins.theme.ColorTokens
-import app.hawkins.theme.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token

@@ -33,7 +33,7 @@ import app.hawkins.icon.AndroidChipIcon
 import app.chips.IconSize
 import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
-import app.hawkins.tokens.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import app.hawkins.tokens.themeColor
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme

@@ -5,10 +5,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 
-import mapping.Mode
-import tokens.ColorTokens
-import tokens.TextStyles
-import tokens.ThemeLocals
+import app.mapping.MappingStyle
+import app.tokens.ColorTokens
+import app.tokens.TextStyles
+import app.tokens.ThemeLocals
 import app.tokens.TypographyToken
 
 import com.netflix.hawkins.consumer.tokens.Theme
@@ -20,18 +20,18 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Composable
 internal fun createDefaultStyles(
     theme: Theme = ThemeLocals.LocalTheme.current,
-    mode: Mode = Mode.Primary,
-    headerLarge: TextStyle = TextStyles.of(TypographyToken.HeaderLarge),
-    headerStandard: TextStyle = TextStyles.of(TypographyToken.HeaderStandard),
-    subheaderLarge: TextStyle = TextStyles.of(TypographyToken.SubheaderLarge),
-    subheaderStandardHeavy: TextStyle = TextStyles.of(TypographyToken.SubheaderStandardHeavy),
-    subheaderStandard: TextStyle = TextStyles.of(TypographyToken.SubheaderStandard),
-    bodyStandardHeavy: TextStyle = TextStyles.of(TypographyToken.BodyStandardHeavy),
+    mode: MappingStyle = MappingStyle.Primary,
+    headerLarge: TextStyle = TextStyles.resolve(TypographyToken.HeaderLarge),
+    headerStandard: TextStyle = TextStyles.resolve(TypographyToken.HeaderStandard),
+    subheaderLarge: TextStyle = TextStyles.resolve(TypographyToken.SubheaderLarge),
+    subheaderStandardHeavy: TextStyle = TextStyles.resolve(TypographyToken.SubheaderStandardHeavy),
+    subheaderStandard: TextStyle = TextStyles.resolve(TypographyToken.SubheaderStandard),
+    bodyStandardHeavy: TextStyle = TextStyles.resolve(TypographyToken.BodyStandardHeavy),
     linkStyle: SpanStyle? = SpanStyle(
         color = ColorTokens.resolve(
             theme,
             token = when (mode) {
-                Mode.Primary -> Token.Color.TextLinkForegroundPrimary
+                MappingStyle.Primary -> Token.Color.TextLinkForegroundPrimary
                 else -> Token.Color.TextLinkForegroundSecondary
             }
         ),

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
-import app.theme.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import app.theme.toTextStyle
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Theme

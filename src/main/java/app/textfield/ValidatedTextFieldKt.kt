@@ -17,7 +17,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.nfgsdk.R
-import theming.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import theming.textStyleFor
 import theming.tokenColor
 import app.tokens.TypographyToken

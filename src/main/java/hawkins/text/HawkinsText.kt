@@ -36,7 +36,7 @@ import app.markdown.createDefaultStyles
 import app.markdown.renderMarkdown
 import app.tokens.ColorTokens
 import app.tokens.FontFamilies
-import app.tokens.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import app.tokens.TextStyles
 import app.tokens.defaultFamily
 import app.tokens.TypographyToken
@@ -264,9 +264,9 @@ public fun HawkinsMarkdown(
     }
   val rendered =
     renderMarkdown(
-      markdown = markdown,
-      themeStyles = themeStyles,
-      onLinkRange = { range, link ->
+      sourceString = markdown,
+      styles = themeStyles,
+      onLinkAnnotated = { range, link ->
         links.add(range to link)
       },
     )

@@ -19,7 +19,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
-import i2.ColorTokens
+import app.tokens.ColorTokens
 
 @Composable
 fun shimmerPlaceholder(modifier: Modifier = Modifier) {

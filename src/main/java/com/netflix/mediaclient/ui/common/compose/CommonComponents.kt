@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 @Composable
 fun isLandscape(): Boolean {

@@ -21,8 +21,8 @@ import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 
 import app.tokens.TypographyToken
-import hawkinstheme.ColorTokens
-import hawkinstheme.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 
 import hawkins.text.HawkinsText
 

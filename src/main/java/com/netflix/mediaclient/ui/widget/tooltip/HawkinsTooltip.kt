@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
-import theming.ColorTokens
-import theming.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import kotlin.time.Duration
 
 object HawkinsTooltip {

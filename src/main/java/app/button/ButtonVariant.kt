@@ -1,0 +1,9 @@
+package app.button
+
+enum class ButtonVariant {
+    Primary,
+    Secondary,
+    Tertiary,
+    Supplemental,
+    Brand,
+}
