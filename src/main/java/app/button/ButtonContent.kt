@@ -22,9 +22,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.hawkins.icons.EmptyMenuContent
-import app.hawkins.icons.RenderHawkinsIcon
-import app.hawkins.theme.SystemIcon
+import app.tokens.FontFamilies
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.IconSize
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
 class ButtonContent(val modifier: Modifier,
@@ -66,7 +66,7 @@ class ButtonContent(val modifier: Modifier,
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically) {
                         if (label != null) {
-                            Text(text = SystemIcon.stringResource(LocalContext.current, label),
+                            Text(text = FontFamilies.resolve(LocalContext.current, label),
                                 modifier = Modifier.weight(1.0f),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 3,
@@ -88,15 +88,15 @@ class ButtonContent(val modifier: Modifier,
 
     @Composable
     private fun LeadingIcon(size: ButtonSize, icon: HawkinsIcon) {
-        RenderHawkinsIcon(icon,
+        HawkinsIconImage(icon,
             contentDescription = null,
-            contentCategory = if (size != ButtonSize.Small) EmptyMenuContent.Wide else EmptyMenuContent.Narrow)
+            size = if (size != ButtonSize.Small) IconSize.Standard else IconSize.Small)
     }
 
     @Composable
     private fun LabelText(text: String?, style: TextStyle) {
         if (text != null) {
-            Text(text = SystemIcon.stringResource(LocalContext.current, text),
+            Text(text = FontFamilies.resolve(LocalContext.current, text),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 style = style)

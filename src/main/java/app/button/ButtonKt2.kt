@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.button
 
 import androidx.compose.foundation.BorderStroke
@@ -49,7 +51,7 @@ fun ButtonContentLayout(
       localRippleTheme provides HawkinsRippleTheme(rippleColor)
   )
   CompositionLocalProvider(*values) {
-    ButtonContent(modifier, size, onClick, enabled, colors, border, interactionSource, leadingIcon, trailingIcon, text, style)
+    ButtonContent(modifier, size, onClick, enabled, colors, border, interactionSource, leadingIcon, trailingIcon, text, style).Content()
   }
 }
 
@@ -60,7 +62,7 @@ fun ButtonNoIcons(
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
   theme: Theme = ThemeLocals.LocalTheme.current,
-  size: ButtonSize = ButtonSize.Default,
+  size: ButtonSize = ButtonSize.Medium,
   enabled: Boolean = true
 ) {
   ButtonVariantLayout(
@@ -84,7 +86,7 @@ fun ButtonWithLeadingIcon(
   leadingIcon: HawkinsIcon,
   modifier: Modifier = Modifier,
   theme: Theme = ThemeLocals.LocalTheme.current,
-  size: ButtonSize = ButtonSize.Default,
+  size: ButtonSize = ButtonSize.Medium,
   enabled: Boolean = true
 ) {
   ButtonVariantLayout(
@@ -107,7 +109,7 @@ private fun ButtonVariantLayout(
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
   theme: Theme = ThemeLocals.LocalTheme.current,
-  size: ButtonSize = ButtonSize.Default,
+  size: ButtonSize = ButtonSize.Medium,
   leadingIcon: HawkinsIcon? = null,
   trailingIcon: HawkinsIcon? = null,
   enabled: Boolean = true
@@ -166,7 +168,7 @@ private fun ButtonVariantLayout(
   val border = if (variant == ButtonVariant.Supplemental) {
     BorderStroke(
         1.dp,
-        ColorTokens.resolve(theme, if (enabled) Token.Color.ButtonBorder else Token.Color.ButtonBorderDisabled)
+        ColorTokens.resolve(theme, if (enabled) Token.Color.ButtonBorderSupplemental else Token.Color.ButtonBorderSupplementalDisabled)
     )
   } else {
     null

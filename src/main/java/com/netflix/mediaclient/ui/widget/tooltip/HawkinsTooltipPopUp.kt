@@ -18,13 +18,13 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
 
-private val DefaultPosition = HawkinsTooltip.Position.Top
-private val TooltipContentPadding = 16.dp
-private val TooltipArrowSize = 4.dp
-private val TooltipSpacingEnd = 8.dp
-private val TooltipSpacingStart = 8.dp
-private val TooltipSpacingTop = 8.dp
-private val TooltipInset = 12.dp
+internal val DefaultPosition = HawkinsTooltip.Position.Top
+internal val TooltipContentPadding = 16.dp
+internal val TooltipArrowSize = 4.dp
+internal val TooltipSpacingEnd = 8.dp
+internal val TooltipSpacingStart = 8.dp
+internal val TooltipSpacingTop = 8.dp
+internal val TooltipInset = 12.dp
 
 @Composable
 fun HawkinsTooltipPopup(
