@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package checkbox
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -31,16 +33,16 @@ import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
 import hawkins.text.HawkinsText
 import app.tokens.ThemeLocals.LocalTheme
-import theming.colorOf
+import app.tokens.ColorTokens
 import app.tokens.SpacingToken
 import app.tokens.TypographyToken
 
 private val minTouchTarget = 44.dp
 
-private val labelTopPadding = Dp(SpacingToken.CheckboxSpaceTextTop.value)
-private val columnSpacing = Dp(SpacingToken.CheckboxSpaceBetweenText.value)
+private val labelTopPadding = Dp(SpacingToken.CheckboxSpaceTextTop.getValue().toFloat())
+private val columnSpacing = Dp(SpacingToken.CheckboxSpaceBetweenText.getValue().toFloat())
 private val iconEndPadding =
-        Dp(SpacingToken.CheckboxSpaceBetweenValidationMessage.value)
+        Dp(SpacingToken.CheckboxSpaceBetweenValidationMessage.getValue().toFloat())
 
 // Disabled toggleable that ignores value changes
 private fun createToggleModifier(modifier: Modifier.Companion): Modifier {
@@ -127,24 +129,24 @@ fun Checkbox(
                             colors =
                                     CheckboxDefaults.colors(
                                             // Selected color
-                                            colorOf(
+                                            ColorTokens.resolve(
                                                     theme,
                                                     if (showIcon)
                                                             Token.Color.CheckboxForegroundMessageError
                                                     else Token.Color.CheckboxSurfaceSelected
                                             ),
                                             // Unselected
-                                            colorOf(
+                                            ColorTokens.resolve(
                                                     theme,
                                                     if (showIcon) Token.Color.CheckboxBorderError
                                                     else Token.Color.CheckboxBorder
                                             ),
                                             // Checkmark
-                                            colorOf(theme, Token.Color.CheckboxForeground),
+                                            ColorTokens.resolve(theme, Token.Color.CheckboxForeground),
                                             // Disabled selected
-                                            colorOf(theme, Token.Color.CheckboxSurfaceSelectedDisabled),
+                                            ColorTokens.resolve(theme, Token.Color.CheckboxSurfaceSelectedDisabled),
                                             // Disabled unselected
-                                            colorOf(theme, Token.Color.CheckboxBorderDisabled)
+                                            ColorTokens.resolve(theme, Token.Color.CheckboxBorderDisabled)
                                     ),
                             // Use passthrough
                             interactionSource = interactionSource
@@ -172,11 +174,11 @@ fun Checkbox(
                                                                     onValueChange = { onCheckedChange?.invoke(it) }
                                                             ),
                                             // Set token role
-                                            role =
+                                            color =
                                                     if (enabled) Token.Color.CheckboxForegroundLabel
                                                     else Token.Color.CheckboxForegroundLabelDisabled,
                                             theme = theme,
-                                            token = TypographyToken.CheckboxTextLabel
+                                            typography = TypographyToken.CheckboxTextLabel
                                     )
                                     // Optional subtitle
                                     if (label.subtitle != null) {
@@ -199,7 +201,7 @@ fun Checkbox(
                                                                             iconEndPadding)
                                                                                     .size(16.dp),
                                                                     tint =
-                                                                            colorOf(
+                                                                            ColorTokens.resolve(
                                                                                     theme,
                                                                                     Token.Color.CheckboxForegroundMessageError
                                                                             )
@@ -208,8 +210,8 @@ fun Checkbox(
                                                         // Hawkins subtitle passthrough
                                                         HawkinsText(
                                                                 text = label.subtitle,
-                                                                role = Token.Color.CheckboxForegroundMessageError,
-                                                                token = TypographyToken.CheckboxTextMessage,
+                                                                color = Token.Color.CheckboxForegroundMessageError,
+                                                                typography = TypographyToken.CheckboxTextMessage,
                                                                 theme = theme
                                                         )
                                                     }

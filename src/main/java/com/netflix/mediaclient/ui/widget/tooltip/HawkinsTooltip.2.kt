@@ -40,8 +40,8 @@ public fun HawkinsTooltip(
     Box(
         modifier =
             modifier
-                .shadow(elevation, notchShape(notchPlacement, density), clip = false, ambientColor = ColorTokens.currentColor(Token.Color.BlackT20))
-                .background(color = ColorTokens.colorOf(theme, Token.Color.TooltipSurface), shape = notchShape(notchPlacement, density)),
+                .shadow(elevation, notchShape(notchPlacement, density), clip = false, ambientColor = ColorTokens.resolve(Token.Color.BlackT20))
+                .background(color = ColorTokens.resolve(theme, Token.Color.TooltipSurface), shape = notchShape(notchPlacement, density)),
         contentAlignment = Alignment.Center,
     ) {
         Box(modifier = Modifier.padding(vertical = 10.dp, horizontal = 16.dp)) {
