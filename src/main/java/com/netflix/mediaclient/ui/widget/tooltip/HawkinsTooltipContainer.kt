@@ -41,8 +41,8 @@ fun HawkinsTooltipContainer(
             listOf(
                 style.cornerRadius * 2 + tipLength,
                 Dp.Unspecified,
-                maxTooltipWidth?.let { density.toDp(it) } ?: Dp.Unspecified,
-                maxTooltipHeight?.let { density.toDp(it) } ?: Dp.Unspecified,
+                maxTooltipWidth?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
+                maxTooltipHeight?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
             )
         }
         HawkinsTooltip.Position.Start, HawkinsTooltip.Position.End -> {
@@ -50,8 +50,8 @@ fun HawkinsTooltipContainer(
             listOf(
                 Dp.Unspecified,
                 style.cornerRadius * 2 + tipLength,
-                maxTooltipWidth?.let { density.toDp(it) } ?: Dp.Unspecified,
-                maxTooltipHeight?.let { density.toDp(it) } ?: Dp.Unspecified,
+                maxTooltipWidth?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
+                maxTooltipHeight?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
             )
         }
     }
@@ -114,8 +114,8 @@ private fun Path.drawTipPath(
     layoutDirection: LayoutDirection,
 ) {
     val tipSize = Size(
-        width = density.toPx(style.tipWidth),
-        height = density.toPx(style.tipHeight),
+        width = with(density) { style.tipWidth.toPx() },
+        height = with(density) { style.tipHeight.toPx() },
     )
     when (style.position) {
         HawkinsTooltip.Position.Top, HawkinsTooltip.Position.TopStart, HawkinsTooltip.Position.TopEnd -> {

@@ -57,7 +57,7 @@ fun HawkinsTooltipPopup(
             animateFloatAsState(
                 targetValue = targetAlpha,
                 animationSpec = tween(200, 150),
-                label = HawkinsTooltip.qAL("")
+                label = HawkinsTooltip.xorDecode("")
             )
 
     val density = LocalDensity.current
@@ -89,9 +89,9 @@ fun HawkinsTooltipPopup(
         HawkinsTooltipContainer(
             modifier = modifier,
             style = style,
-            availableWidth = availableWidth,
-            availableHeight = availableHeight,
-            positionFraction = positionFraction,
+            maxTooltipWidth = availableWidth,
+            maxTooltipHeight = availableHeight,
+            tipPositionAlongAxis = positionFraction,
             alpha = alphaTransition,
             content = content
         )
