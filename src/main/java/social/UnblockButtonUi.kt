@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import button.ButtonSize
-import button.ButtonVariant
+import app.button.ButtonSize
+import app.button.ButtonVariant
 import components.ActionButton
 import app.section.ui.FenbeNoComponents
 import app.social.data.SocialAction
@@ -39,7 +39,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 import kotlinx.collections.immutable.ImmutableMap
 

@@ -44,8 +44,8 @@ import com.netflix.mediaclient.util.getGameIconResId
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import controls.Button
-import controls.ButtonSize
-import controls.ButtonVariant
+import app.button.ButtonSize
+import app.button.ButtonVariant
 import model.ActionButton
 import hawkins.text.HawkinsText
 import text.LocalTypographyToken

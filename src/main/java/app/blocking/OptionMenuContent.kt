@@ -27,7 +27,7 @@ import app.ui.divider.ColorVariant
 import app.ui.divider.DividerBox
 import icons.HawkinsIcon
 import icons.IconVariant
-import theme.ColorTokens
+import app.tokens.ColorTokens
 import typography.HawkinsTextImpl
 
 private fun dismissMenu(optionMenuExpanded: MutableState<Boolean>) {

@@ -34,7 +34,7 @@ import app.ralsania.stateFor
 import app.ui.loading.AnimatedSuccessVisibility
 import app.ui.progress.LoadingIcon
 import app.ui.progress.LoadingIconStyle
-import app.tokens.color.ColorTokens
+import app.tokens.ColorTokens
 import app.menu.EmptyMenuContent
 import app.social.data.SocialAction
 import app.social.ui2.SocialActionRequest

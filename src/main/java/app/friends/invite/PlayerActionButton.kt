@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.section.ui.FenbeNoRow
 import app.social.model.FenbeNo
 import app.social.ui2.PlayerIdOnly

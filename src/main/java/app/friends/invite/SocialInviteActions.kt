@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.progress.ProgressSpinner
 import app.progress.ProgressSpinnerSize
 import app.section.ui.FenbeNoRow

@@ -3,7 +3,7 @@ package app.friends.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.social.model.AvailabilityStatus
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.Circle

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.util.testTag

@@ -36,8 +36,8 @@ import app.social2.SocialViewModel
 import app.tokens.TypographyToken
 import hawkins.button.ButtonGroup
 import hawkins.button.IconButtonStyle
-import hawkins.color.ColorTokens
-import hawkins.color.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import hawkins.icon.HawkinsIconView
 import hawkins.text.HawkinsText
 import kotlinx.coroutines.flow.asStateFlow

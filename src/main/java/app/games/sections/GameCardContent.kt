@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.tokens.TypographyToken
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.AsyncImageContent

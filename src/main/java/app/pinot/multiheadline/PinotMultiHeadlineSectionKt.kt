@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.depp.api.RenderContext
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.tokens.Token

@@ -37,7 +37,7 @@ import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
 import app.ralsania.allLoading
 import app.ralsania.stateFor
-import app.theme.ColorTokens
+import app.tokens.ColorTokens
 
 import com.netflix.cl.model.AppView
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

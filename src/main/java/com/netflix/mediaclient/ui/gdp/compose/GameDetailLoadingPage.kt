@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.tokens.Token
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 @Composable
 fun GameDetailLoadingPage(modifier: Modifier = Modifier) {

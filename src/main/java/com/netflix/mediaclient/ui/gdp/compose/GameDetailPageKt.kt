@@ -32,7 +32,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.util.testTag
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 /**
  * Renders the game detail page, choosing the portrait or landscape layout from the current

@@ -19,8 +19,8 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.Disc
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
-import tokens.ColorTokens
-import tokens.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import kotlin.collections.listOf
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.Circle

@@ -33,8 +33,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import button.ButtonSize
-import button.ButtonVariant
+import app.button.ButtonSize
+import app.button.ButtonVariant
 import button.HawkinsIconButton
 import color.tokenColor
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import button.ButtonIconLayout
-import button.ButtonVariant
+import app.button.ButtonVariant
 import button.ButtonWithDefaults
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.mediaclient.util.ModifierExtensions

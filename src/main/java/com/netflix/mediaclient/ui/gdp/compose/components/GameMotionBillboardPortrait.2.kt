@@ -39,7 +39,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
 import button.Button
-import button.ButtonVariant
+import app.button.ButtonVariant
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.nfgsdk.R
 import hawkins.text.HawkinsText

@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.uiInfra.api.models
 
-import app.ui.buttons.ButtonSize
+import app.button.ButtonSize
 import java.util.Date
 
 /**

@@ -23,7 +23,7 @@ import com.netflix.mediaclient.ui.menu.getFakeMenuABoutGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.nfgsdk.R
-import theme.ColorTokens
+import app.tokens.ColorTokens
 import kotlinx.coroutines.flow.StateFlow
 
 private val stringsInitialized = initStrings(false)

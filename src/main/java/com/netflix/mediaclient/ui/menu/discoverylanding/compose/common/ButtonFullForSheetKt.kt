@@ -32,7 +32,7 @@ import iconography.IconSize
 
 import hawkins.text.HawkinsText
 
-import theming.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import theming.resolveColor
 
 import typography.TextStyleToken

@@ -42,8 +42,8 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberT
 import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
 
-import colortokens.ColorTokens
-import colortokens.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import app.sample.profile.DefaultConfig
 import scaffold.ContentSurface
 

@@ -21,7 +21,7 @@ import com.netflix.imageloader.DiscoveryImage
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.testTag
 
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 import kotlinx.coroutines.flow.StateFlow
 

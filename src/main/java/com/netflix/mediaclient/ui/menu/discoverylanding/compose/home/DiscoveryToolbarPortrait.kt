@@ -42,8 +42,8 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberT
 import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
 import app.sample.profile.DefaultConfig
-import theme.ColorTokens
-import theme.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

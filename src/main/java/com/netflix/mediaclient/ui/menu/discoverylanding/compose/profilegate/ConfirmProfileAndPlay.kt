@@ -35,7 +35,7 @@ import com.netflix.nfgsdk.R
 
 import hawkins.text.HawkinsText
 import profile.UserProfileStub
-import tokens.ColorTokens
+import app.tokens.ColorTokens
 import typography.Typography.TypographyToken
 
 import kotlinx.coroutines.flow.MutableStateFlow

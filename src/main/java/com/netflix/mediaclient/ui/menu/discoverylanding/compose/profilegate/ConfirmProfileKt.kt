@@ -41,7 +41,7 @@ import com.netflix.imageloader.RemoteImage
 import hawkinsicons.HawkinsIconImage
 import hawkinsicons.SmallIconSize
 import hawkins.text.HawkinsText
-import hawkinstheme.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import hawkinstheme.resolveColor
 import hawkinstheme.tokenColor
 import app.tokens.TypographyToken

@@ -29,7 +29,7 @@ import com.netflix.mediaclient.util.testTag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.sample.profile.DefaultConfig
-import theme.LocalTheme
+import app.tokens.ThemeLocals.LocalTheme
 import theme.colorOf
 import theme.resolveColor
 

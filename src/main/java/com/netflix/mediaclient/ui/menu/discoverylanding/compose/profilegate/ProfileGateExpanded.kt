@@ -43,8 +43,8 @@ import app.compose.support.ItemPlaceholder
 import app.sample.profile.DefaultConfig
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
-import theme.ColorTokens
-import theme.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
