@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.ImageComposables
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import hawkins.text.HawkinsText
 import hawkins.text.RichText
 import app.tokens.TypographyToken

@@ -61,7 +61,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.ImmutableMap
 
 @Composable

@@ -12,7 +12,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import app.social.data.SocialAction
 import app.social.data.SocialRelationship
 import app.social.model.FenbeNo

@@ -8,24 +8,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.Theme
 
-internal class IconSurface(
-    private val cornerRadius: Dp,
-    private val checked: Boolean,
-    private val onClick: () -> Unit,
-    private val modifier: Modifier,
-    private val containerColor: State<Color>,
-    private val style: IconStyle,
-    private val contentColor: Color,
-    private val enabled: Boolean,
-    private val size: IconSize,
-    theme: IconTheme?,
-    private val icon: HawkinsIcon,
-    private val contentDescription: String,
-    private val iconColor: State<Color>,
-) : @Composable () -> Unit {
-    @Composable
-    fun renderSurface() {
+// The chip's surface (selected when checked) holding its layout: the plain composable of the compiled closure.
+@Composable
+internal fun ToggleChipBody(
+    cornerRadius: Dp,
+    checked: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    containerColor: State<Color>,
+    style: ButtonVariant,
+    borderColor: Color,
+    iconOnly: Boolean,
+    size: ButtonSize,
+    theme: Theme?,
+    icon: HawkinsIcon?,
+    contentDescription: String?,
+    iconColor: State<Color>,
+) {
         Surface(
             selected = checked,
             onClick = onClick,
@@ -33,27 +34,21 @@ internal class IconSurface(
             shape = RoundedCornerShape(cornerRadius),
             color = containerColor.value,
         ) {
-            ChipLayoutContent(
+            ChipLayout(
                 style,
-                contentColor,
+                borderColor,
                 cornerRadius,
                 checked,
-                enabled,
+                iconOnly,
                 size,
-                null,
                 icon,
                 contentDescription,
                 iconColor.value,
             )
         }
-    }
+}
 
-    @Composable
-    override fun invoke() {
-        renderSurface()
-    }
-
-    companion object {
+internal object IconSurface {
         @JvmField
         var xorKeyTable: CharArray? = null
 
@@ -78,4 +73,3 @@ internal class IconSurface(
             return String(decodedChars)
         }
     }
-}

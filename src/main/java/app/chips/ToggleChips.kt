@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.chips
 
 import androidx.compose.animation.animateColorAsState
@@ -29,12 +31,12 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
-import app.hawkins.icon.AndroidChipIcon
-import app.chips.IconSize
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.IconSize
 import app.hawkins.theme.HawkinsRippleTheme
 import app.hawkins.theme.ThemedRippleColor
 import app.tokens.ThemeLocals.LocalTheme
-import app.hawkins.tokens.themeColor
+import app.tokens.ColorTokens
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
@@ -57,24 +59,24 @@ fun ToggleChip(
 ) {
     // Surface and foreground tokens for the current checked/enabled state
     val (surfaceToken, foregroundToken) = when {
-        checked && enabled -> Pair(Token.Color.b2_2.e, Token.Color.w1_2.e)
-        checked -> Pair(Token.Color.y1_2.e, Token.Color.u1_2.e)
-        enabled -> Pair(Token.Color.c2_2.e, Token.Color.x1_2.e)
-        else -> Pair(Token.Color.z1_2.e, Token.Color.v1_2.e)
+        checked && enabled -> Pair(Token.Color.ChipSurfaceSelected, Token.Color.ChipForegroundSelected)
+        checked -> Pair(Token.Color.ChipSurface, Token.Color.ChipForeground)
+        enabled -> Pair(Token.Color.ChipSurfaceSelectedDisabled, Token.Color.ChipForegroundSelectedDisabled)
+        else -> Pair(Token.Color.ChipSurfaceDisabled, Token.Color.ChipForegroundDisabled)
     }
     val animatedForeground = animateColorAsState(
-        themeColor(theme, foregroundToken),
+        ColorTokens.resolve(theme, foregroundToken),
         tween(durationMillis = 150, easing = LinearEasing),
         label = UnityPlayerActivity.adjustValue("3D1501040D150201521D040C150B410104160B50040F4E07081717090202140005"),
     )
     val animatedSurface = animateColorAsState(
-        themeColor(theme, surfaceToken),
+        ColorTokens.resolve(theme, surfaceToken),
         tween(durationMillis = 150, easing = LinearEasing),
         label = UnityPlayerActivity.adjustValue("3D1501040D150201521D040C150B410104160B50040F4E03060619090202140005"),
     )
     val iconOnly = (label == null && icon == null) || label == null
-    val rippleColor = ThemedRippleColor(theme, Token.Color.a2_2.e)
-    val borderColor = themeColor(theme, if (checked) Token.Color.s1_2.e else Token.Color.t1_2.e)
+    val rippleColor = ThemedRippleColor(theme, Token.Color.ChipSurfaceRipple)
+    val borderColor = ColorTokens.resolve(theme, if (checked) Token.Color.ChipBorder else Token.Color.ChipBorderDisabled)
     val cornerRadius = Dp(if (iconOnly) 20f else 50f)
     val sizedModifier = if (iconOnly) {
         modifier.size(Dp(size.height))
@@ -139,11 +141,11 @@ fun ChipLayout(
     ) {
         if (label == null && icon == null) {
             Box(Modifier.fillMaxSize()) {
-                AndroidChipIcon(
-                    HawkinsIcon.d0_2.h,
+                HawkinsIconImage(
+                    HawkinsIcon.Close,
                     stringResource(R.string.accessibility_close_button),
                     Modifier.align(Alignment.Center),
-                    IconSize.Default,
+                    IconSize.Standard,
                     contentColor,
                 )
             }
@@ -159,7 +161,7 @@ fun ChipLayout(
             }
         }
         if (icon != null) {
-            AndroidChipIcon(icon, icon.c(), size = size.iconSize, tint = contentColor)
+            HawkinsIconImage(icon, icon.name, size = size.iconSize, tint = contentColor)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.button.ButtonNoIcons
 import app.button.ButtonVariant
+import app.chips.ToggleChip
 import app.hawkins.theme.ThemedRippleColor
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
@@ -90,5 +91,14 @@ class HawkinsComponentsTest {
             HawkinsTooltip(text = "Tap to play", notchPlacement = HawkinsTooltipNotchPlacement.TopCenter, heavyText = false)
         }
         compose.onNodeWithText("Tap to play").assertExists()
+    }
+
+    @Test
+    fun chipAnswersAClick() {
+        var clicks = 0
+        compose.setContent { ToggleChip(onClick = { clicks++ }, label = "Friends") }
+        compose.onNodeWithText("Friends").performClick()
+        compose.waitForIdle()
+        assertEquals(1, clicks)
     }
 }

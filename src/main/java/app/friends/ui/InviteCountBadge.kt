@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.tokens.ColorTokens
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import hawkins.text.HawkinsText
 
 // Keeps the badge at least as wide as it is tall so a single digit renders as a circle.

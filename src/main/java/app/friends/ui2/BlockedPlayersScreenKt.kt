@@ -15,7 +15,7 @@ import app.ralsania.FenbeNoLoadingResult
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf

@@ -11,7 +11,7 @@ import app.section.ui.SectionType
 import app.social.model.MyFriendItem
 import app.social.model.FenbeNo
 import app.social2.FriendsListViewModel
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.asStateFlow
 

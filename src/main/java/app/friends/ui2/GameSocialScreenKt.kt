@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import app.friends.ui.errorDialogForCode
 import app.social2.ItemPayloadAdapter
 import app.social2.ShowErrorState

@@ -19,7 +19,7 @@ import app.tokens.ColorTokens
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.AsyncImageContent
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 import hawkins.text.HawkinsTextImpl

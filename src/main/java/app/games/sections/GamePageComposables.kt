@@ -32,7 +32,7 @@ import com.netflix.mediaclient.ui.menu.GamePageState
 import com.netflix.mediaclient.ui.menu.GamePageViewModel
 import com.netflix.mediaclient.ui.menu.GameSectionState
 import com.netflix.mediaclient.ui.menu.LoadingState
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 

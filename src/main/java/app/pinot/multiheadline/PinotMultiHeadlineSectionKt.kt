@@ -23,7 +23,7 @@ import app.tokens.ColorTokens
 import com.netflix.depp.api.RenderContext
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import app.graphql2.ArtworkHolder2
 import app.graphql2.CardFragmentData

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Token
 
 import app.tokens.ColorTokens
+import com.unity3d.player.UnityPlayerActivity
 
 @Composable
 fun isLandscape(): Boolean {
@@ -182,7 +183,7 @@ fun Modifier.shimmerBrush(
     widthOfShadowBrush: Int = 250,
     angleInDegrees: Float = 270f,
     targetDuration: Int = 1500,
-    color: Color = ColorTokens.colorOf(Token.Color.SurfaceHighlightDim.value),
+    color: Color = ColorTokens.resolve(Token.Color.SurfaceHighlightDim),
 ): Modifier =
     composed {
         val shimmerColors =
@@ -196,7 +197,7 @@ fun Modifier.shimmerBrush(
 
         val transition =
             rememberInfiniteTransition(
-                label = kSv(""),
+                label = UnityPlayerActivity.adjustValue(""),
             )
 
         val translateAnimation = transition.animateFloat(
@@ -211,7 +212,7 @@ fun Modifier.shimmerBrush(
                         ),
                     repeatMode = RepeatMode.Restart,
                 ),
-            label = kSv(""),
+            label = UnityPlayerActivity.adjustValue(""),
         )
 
         val brush =

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 import icon.DefaultIconSize

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.DiscoveryImage
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 
 import app.tokens.ColorTokens
 

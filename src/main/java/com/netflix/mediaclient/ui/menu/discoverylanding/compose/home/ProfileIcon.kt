@@ -35,7 +35,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.AsyncImage
 import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import hawkinsicon.HawkinsIconImage
 import hawkinsicon.IconSize
