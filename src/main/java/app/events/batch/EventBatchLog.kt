@@ -1,7 +1,7 @@
 package app.events.batch
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import logging.BaseTag
+import app.logging.BaseTag
 
 /**
  * Log tag used by [EventQueue].

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.locale.ContextUtils
 import com.netflix.nfgsdk.R
-import base.BaseTag
+import app.logging.BaseTag
+import com.unity3d.player.UnityPlayerActivity
 import java.util.Locale
 
 open class NetflixTextView @JvmOverloads constructor(
@@ -20,7 +21,7 @@ open class NetflixTextView @JvmOverloads constructor(
     private val extraTextSp: Int =
         resources.getInteger(R.integer.netflix_text_view_extra_text_sp)
 
-    companion object : BaseTag(UpdateDialog.decode("")) {
+    companion object : BaseTag(UnityPlayerActivity.adjustValue("")) {
         /**
          * Line spacing multiplier applied to text with more than one line
          * whose multiplier is below this value.
