@@ -1,5 +1,6 @@
 package gamecards
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -18,7 +19,6 @@ import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import com.netflix.mediaclient.util.tag
 import hawkins.text.HawkinsText
 import theme.HawkinsTheme
-import theme.colorOf
 import app.tokens.TypographyToken
 
 // Shimmering placeholder shown inside the game card's BoxWithConstraints.

@@ -1,5 +1,6 @@
 package gamecards
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -15,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.AsyncImage
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
-import theme.colorOf
 
 @Composable
 fun ImageCardPlaceholder (modifier: Modifier = Modifier)

@@ -89,7 +89,7 @@ fun UnblockButtonContent(
             .fillMaxWidth()
             .padding(vertical = 4.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(ColorTokens.toColor(Token.Color.GrayT10))
+            .background(ColorTokens.resolve(Token.Color.GrayT10))
             .clickable {
                 dispatchPlayerEvent(uiEventHandler, fenbeNo)
             },

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.tokens.ColorTokens
 import android.icu.text.MessageFormat
 import android.widget.ImageView
 import androidx.annotation.StringRes
@@ -51,7 +52,6 @@ import hawkins.text.HawkinsText
 import text.LocalTypographyToken
 import theme.LocalHawkinsTheme
 import theme.resolveTokenColor
-import theme.tokenColor
 import app.tokens.TypographyToken
 
 /**
@@ -151,7 +151,7 @@ fun ContinuePlayingExpanded(
                         .align(Alignment.CenterVertically)
                         .withTestTag("ContinuePlayingExpanded_game_name"),
                     text = gameName,
-                    color = tokenColor(Token.Color.Foreground),
+                    color = ColorTokens.resolve(Token.Color.Foreground),
                     textStyle = TypographyToken.SubheaderStandardHeavy,
                     maxLines = 2,
                 )
@@ -262,7 +262,7 @@ fun AchievementsButton(
                 HawkinsText(
                     modifier = Modifier.withTestTag("ContinuePlayingExpanded_achievements_button_label"),
                     text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
-                    color = tokenColor(Token.Color.Foreground),
+                    color = ColorTokens.resolve(Token.Color.Foreground),
                     textStyle = TypographyToken.ButtonLabel,
                     textAlign = TextAlign.Start,
                 )

@@ -65,10 +65,10 @@ internal class OptionMenuContent(
         val shape = RoundedCornerShape(8.dp)
         val modifier = Modifier
             .clip(shape)
-            .background(ColorTokens.color(Token.Color.Gray800))
+            .background(ColorTokens.resolve(Token.Color.Gray800))
             .border(
                 width = 1.dp,
-                color = ColorTokens.color(Token.Color.Gray600),
+                color = ColorTokens.resolve(Token.Color.Gray600),
                 shape = RoundedCornerShape(8.dp)
             )
 

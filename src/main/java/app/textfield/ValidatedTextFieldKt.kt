@@ -1,5 +1,6 @@
 package app.textfield
 
+import app.tokens.ColorTokens
 import android.icu.text.MessageFormat
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -19,7 +20,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.nfgsdk.R
 import app.tokens.ThemeLocals.LocalTheme
 import theming.textStyleFor
-import theming.tokenColor
 import app.tokens.TypographyToken
 import ui.textfield.TextFieldLayout
 import fieldcolors.TextFieldColors
@@ -123,7 +123,7 @@ fun ValidatedTextField(
 @Composable
 fun validationColors(theme: Theme, validation: SupportingText): TextFieldColors {
     val isHelper = validation is HelperSupportingText
-    val borderColor = tokenColor(
+    val borderColor = ColorTokens.resolve(
         theme,
         when (validation) {
             is HelperSupportingText -> Token.Color.InputBorder
@@ -131,7 +131,7 @@ fun validationColors(theme: Theme, validation: SupportingText): TextFieldColors 
             is IconSupportingText -> Token.Color.InputBorderWarning
         }
     )
-    val textColor = tokenColor(
+    val textColor = ColorTokens.resolve(
         theme,
         when (validation) {
             is HelperSupportingText -> Token.Color.InputForegroundLabel
@@ -139,40 +139,40 @@ fun validationColors(theme: Theme, validation: SupportingText): TextFieldColors 
             is IconSupportingText -> Token.Color.InputForegroundMessageWarning
         }
     )
-    val disabledTextColor = tokenColor(theme, Token.Color.InputForegroundLabelDisabled)
-    val focusedBorderColor = if (isHelper) tokenColor(theme, Token.Color.InputBorderFocused) else borderColor
-    val disabledBorderColor = tokenColor(theme, Token.Color.InputBorderDisabled)
+    val disabledTextColor = ColorTokens.resolve(theme, Token.Color.InputForegroundLabelDisabled)
+    val focusedBorderColor = if (isHelper) ColorTokens.resolve(theme, Token.Color.InputBorderFocused) else borderColor
+    val disabledBorderColor = ColorTokens.resolve(theme, Token.Color.InputBorderDisabled)
     val validationColors = TextFieldDefaults.colors(
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputSurface),
-        tokenColor(theme, Token.Color.InputSurface),
-        tokenColor(theme, Token.Color.InputSurface),
-        tokenColor(theme, Token.Color.InputSurface),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilledDisabled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputSurface),
+        ColorTokens.resolve(theme, Token.Color.InputSurface),
+        ColorTokens.resolve(theme, Token.Color.InputSurface),
+        ColorTokens.resolve(theme, Token.Color.InputSurface),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
         focusedBorderColor,
         borderColor,
         disabledBorderColor,
         borderColor,
-        tokenColor(theme, Token.Color.InputForegroundLabel),
-        tokenColor(theme, Token.Color.InputForegroundLabel),
-        tokenColor(theme, Token.Color.InputForegroundLabelDisabled),
-        tokenColor(theme, Token.Color.InputForegroundLabel),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundLabel),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundLabel),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundLabelDisabled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundLabel),
         textColor,
         textColor,
         disabledTextColor,
         textColor,
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
-        tokenColor(theme, Token.Color.InputForegroundFilledDisabled),
-        tokenColor(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilledDisabled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilledDisabled),
+        ColorTokens.resolve(theme, Token.Color.InputForegroundFilled),
     )
     return validationColors
 }

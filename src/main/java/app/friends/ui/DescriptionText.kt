@@ -17,7 +17,7 @@ internal fun DescriptionText(description: String) {
     SemanticHawkinsText(
         text = description,
         style = TypographyToken.BodyStandard,
-        color = ColorTokens.getColor(Token.Color.ForegroundSubtle),
+        color = ColorTokens.resolve(Token.Color.ForegroundSubtle),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center
     )

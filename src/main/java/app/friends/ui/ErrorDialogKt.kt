@@ -47,7 +47,7 @@ private fun ErrorDialogContent(
         // Dismiss requests are ignored; only the OK button acts
         onDismissRequest = remember { ::doNothing },
         modifier = modifier.wrapContentHeight(),
-        containerColor = ColorTokens.getColor(Token.Color.Gray900),
+        containerColor = ColorTokens.resolve(Token.Color.Gray900),
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false

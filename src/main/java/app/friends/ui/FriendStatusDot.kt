@@ -16,10 +16,10 @@ fun FriendStatusDot(
 ) {
     when (friendStatus) {
         AvailabilityStatus.ONLINE ->
-            Circle(color = ColorTokens.color(Token.Color.Green400), modifier = modifier)
+            Circle(color = ColorTokens.resolve(Token.Color.Green400), modifier = modifier)
         AvailabilityStatus.RECENTLY_ACTIVE ->
             Ring(
-                color = ColorTokens.color(Token.Color.BorderHighlightDim),
+                color = ColorTokens.resolve(Token.Color.BorderHighlightDim),
                 width = 2.dp,
                 modifier = modifier
             )

@@ -21,7 +21,7 @@ fun IconBadge(icon: HawkinsIcon) {
     val modifier = Modifier
         .size(24.dp)
         .background(
-            ColorTokens.getColor(Token.Color.GrayT40),
+            ColorTokens.resolve(Token.Color.GrayT40),
             shape = CircleShape
         )
     Box(modifier = modifier, contentAlignment = Alignment.Center) {

@@ -48,7 +48,7 @@ private fun DrawScope.drawPill(color: Color) {
 
 @Composable
 fun InviteCount(count: Int, modifier: Modifier = Modifier) {
-    val accentColor = ColorTokens.color(Token.Color.SurfaceProductBrand)
+    val accentColor = ColorTokens.resolve(Token.Color.SurfaceProductBrand)
 
     Box(
         modifier =

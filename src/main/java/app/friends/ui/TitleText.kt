@@ -17,7 +17,7 @@ internal fun TitleText(message: String) {
     SemanticHawkinsText(
         text = message,
         style = TypographyToken.TitleHeavy,
-        color = ColorTokens.getColor(Token.Color.Foreground),
+        color = ColorTokens.resolve(Token.Color.Foreground),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center
     )

@@ -67,7 +67,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(ColorTokens.color(backgroundToken))
+            .background(ColorTokens.resolve(backgroundToken))
             .padding(top = 10.dp, bottom = 12.dp)
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -81,13 +81,13 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
                     HawkinsIconView(
                         icon = hawkinsIcon,
                         contentDescription = "Check",
-                        tint = ColorTokens.color(contentToken),
+                        tint = ColorTokens.resolve(contentToken),
                     )
                     Spacer(Modifier.size(10.dp))
 
                     HawkinsText(
                         text = text,
-                        color = ColorTokens.themeColor(ThemeLocals.LocalTheme.current, contentToken),
+                        color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
                         style = TypographyToken.BodyStandardHeavy,
                     )
 
@@ -97,7 +97,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
 
             HawkinsText(
                 text = desc,
-                color = ColorTokens.themeColor(ThemeLocals.LocalTheme.current, contentToken),
+                color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
             )
         }
 
@@ -105,7 +105,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
         HawkinsIconView(
             icon = HawkinsIcon.CircleCheckmarkFill,
             contentDescription = "Check",
-            tint = ColorTokens.color(Token.Color.SurfaceSystemSuccess).copy(alpha = if (isSelected) 1f else 0f),
+            tint = ColorTokens.resolve(Token.Color.SurfaceSystemSuccess).copy(alpha = if (isSelected) 1f else 0f),
             modifier = Modifier.padding(12.dp),
         )
     }

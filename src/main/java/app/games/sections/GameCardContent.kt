@@ -92,7 +92,7 @@ class GameCardContent(
                 val subtitleModifier = testTag(Modifier.constrainAs(subtitleRef, subtitleConstraint), textTag)
                 HawkinsTextImpl(
                     text = heroImageUrl,
-                    color = ColorTokens.resolveColor(Token.Color.ForegroundSubtle, currentComposer),
+                    color = ColorTokens.resolve(Token.Color.ForegroundSubtle, currentComposer),
                     modifier = subtitleModifier,
                     style = TypographyToken.Caption,
                     overflow = TextOverflow.Ellipsis,

@@ -48,7 +48,7 @@ fun BoxScope.Background() {
         modifier =
             Modifier.matchParentSize()
                 .background(
-                    color = ColorTokens.color(Token.Color.Black),
+                    color = ColorTokens.resolve(Token.Color.Black),
                 ),
     )
     Image(

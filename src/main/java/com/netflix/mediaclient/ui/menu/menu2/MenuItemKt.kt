@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.menu2
 
+import app.tokens.ColorTokens
 import android.icu.text.MessageFormat
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
@@ -35,7 +36,6 @@ import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
 import app.compose.support.ItemPlaceholder
 import app.tokens.TypographyToken
-import colors.tokenColor
 import hawkins.text.HawkinsText
 import icons.EmptyMenuContent
 import icons.Icon
@@ -58,7 +58,7 @@ public fun MenuItem(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(tokenColor(Color.GrayT10))
+            .background(ColorTokens.resolve(Color.GrayT10))
             .padding(horizontal = 12.dp, vertical = 16.dp)
             .semantics(mergeDescendants = false, ::applyDescriptionSemantics),
         verticalAlignment = Alignment.CenterVertically

@@ -30,11 +30,11 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
         // Filled dot with a ring drawn over it.
         Box {
           Circle(
-              ColorTokens.toColor(Token.Color.WhiteT30),
+              ColorTokens.resolve(Token.Color.WhiteT30),
               Modifier.size(10.dp).align(Alignment.Center),
           )
           Ring(
-              ColorTokens.toColor(Token.Color.BorderHighlightDim),
+              ColorTokens.resolve(Token.Color.BorderHighlightDim),
               2.dp,
               Modifier.size(10.dp),
           )
@@ -50,7 +50,7 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
     } else if (setting is OnlineVisibilitySettingWrapper.OnlyFriends) {
       Row(verticalAlignment = Alignment.CenterVertically) {
         Circle(
-            ColorTokens.toColor(Token.Color.GreenQ400),
+            ColorTokens.resolve(Token.Color.GreenQ400),
             Modifier.size(10.dp),
         )
         Spacer(Modifier.width(4.dp))

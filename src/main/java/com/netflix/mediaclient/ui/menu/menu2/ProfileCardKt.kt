@@ -86,7 +86,7 @@ fun ProfileCard(
     }
     Row(
         modifier = ModifierExtensions.withTestTag(modifier.clip(RoundedCornerShape(8.dp)), cardTestTag)
-            .background(ColorTokens.color(Token.Color.SurfaceBackground))
+            .background(ColorTokens.resolve(Token.Color.SurfaceBackground))
             .padding(10.dp)
             .semantics { contentDescription = description },
         verticalAlignment = Alignment.CenterVertically,

@@ -2,6 +2,7 @@
 
 package com.netflix.mediaclient.ui.menu.menu2
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonSize
 import app.button.ButtonVariant
 import button.HawkinsIconButton
-import color.tokenColor
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -118,7 +118,7 @@ fun Content(
 ) {
     val coroutineScope = rememberCoroutineScope()
     BoxWithConstraints(
-        modifier = Modifier.background(tokenColor(Token.Color.SheetBackground)).fillMaxSize()
+        modifier = Modifier.background(ColorTokens.resolve(Token.Color.SheetBackground)).fillMaxSize()
     ) {
         // Wide layouts scroll everything together; tall ones keep the game info pinned at the bottom.
         if (maxWidth > maxHeight) {
@@ -133,7 +133,7 @@ fun Content(
 fun SectionTitle(text: String, modifier: Modifier = Modifier) {
     HawkinsText(
         text,
-        tokenColor(Token.Color.SectionTitle),
+        ColorTokens.resolve(Token.Color.SectionTitle),
         modifier.semantics { heading() }.padding(16.dp),
         TypographyToken.SectionTitle,
     )

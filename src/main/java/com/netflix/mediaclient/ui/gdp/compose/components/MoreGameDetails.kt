@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.gdp.compose.components
 
+import app.tokens.ColorTokens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.expandVertically
@@ -30,7 +31,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.color.tokenColor
 import app.format.StringFormatter
 import app.tokens.TypographyToken
 import app.ui.divider.DividerBox
@@ -332,7 +332,7 @@ fun ExpandableDetailRow(
                 Icon(
                     painter = painterResource(chevronIcon),
                     contentDescription = iconDescription,
-                    tint = tokenColor(Token.Color.ForegroundDim),
+                    tint = ColorTokens.resolve(Token.Color.ForegroundDim),
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,6 @@ import iconography.IconSize
 import hawkins.text.HawkinsText
 
 import app.tokens.ThemeLocals.LocalTheme
-import theming.resolveColor
 
 import typography.TextStyleToken
 
@@ -54,7 +54,7 @@ fun ButtonFullForSheet(
             onClick = onClick,
             modifier = modifier.fillMaxWidth().semantics { role = Role.Button },
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = resolveColor(theme, Token.Color.ButtonSurfaceTertiary))
+            colors = CardDefaults.cardColors(containerColor = ColorTokens.resolve(theme, Token.Color.ButtonSurfaceTertiary))
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
@@ -102,7 +102,7 @@ fun ButtonFullForSheetPreview(
     text: String,
     modifier: Modifier = Modifier
 ) {
-    Box(modifier.background(resolveColor(theme, Token.Color.SurfaceMid))) {
+    Box(modifier.background(ColorTokens.resolve(theme, Token.Color.SurfaceMid))) {
         ButtonFullForSheet(text, HawkinsIcon.Pencil, theme = theme)
     }
 }
@@ -111,7 +111,7 @@ fun ButtonFullForSheetPreview(
  * Ripple drawn in the token's color at full opacity; pressed and focused alpha follow the token's own alpha.
  */
 fun rippleTheme(theme: Theme, color: Token.Color): RippleTheme = object : RippleTheme {
-    private val rippleColor: Color = resolveColor(theme, color)
+    private val rippleColor: Color = ColorTokens.resolve(theme, color)
 
     @Composable
     override fun defaultColor(): Color = rippleColor.copy(alpha = 1.0f)

@@ -75,7 +75,7 @@ fun DiscoveryHomePortrait(
     modifier: Modifier = Modifier,
     colors: List<Color> = listOf(
         ColorTokens.resolve(Token.Color.Surface),
-        ColorTokens.resolveToken(ThemeLocals.LocalTheme.current, Token.Color.Surface),
+        ColorTokens.resolve(ThemeLocals.LocalTheme.current, Token.Color.Surface),
     ),
 ) {
     val isOffline = internetStateFlow.collectAsStateWithLifecycle().value == InternetState.OFFLINE

@@ -63,7 +63,7 @@ fun DiscoveryToolbarLandscape(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = ColorTokens.color(
+            containerColor = ColorTokens.resolve(
                 color = Token.Color.SurfaceOverlay.token
             )
         ),

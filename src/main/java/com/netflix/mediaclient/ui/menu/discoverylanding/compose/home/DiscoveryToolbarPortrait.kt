@@ -69,7 +69,7 @@ public fun DiscoveryToolbarPortrait(profileFlow: StateFlow<UserProfile>, current
         .fillMaxWidth()
         .padding(horizontal = 0.dp)
   val height: Dp = contentHeight.value
-  val colors = TopAppBarDefaults.largeTopAppBarColors(scrolledContainerColor = MaterialTheme.colorScheme.applyTonalElevation(ColorTokens.currentColor(Token.Color.Surface.Overlay), TopAppBarSmallTokens.OnScrollContainerElevation), actionIconContentColor = ColorTokens.themeColor(ThemeLocals.LocalTheme.current, Token.Color.Surface.Overlay))
+  val colors = TopAppBarDefaults.largeTopAppBarColors(scrolledContainerColor = MaterialTheme.colorScheme.applyTonalElevation(ColorTokens.resolve(Token.Color.Surface.Overlay), TopAppBarSmallTokens.OnScrollContainerElevation), actionIconContentColor = ColorTokens.resolve(ThemeLocals.LocalTheme.current, Token.Color.Surface.Overlay))
   CustomLargeTopAppBar(
       title = {
       AnimatedVisibility(visible = collapsedState.value.not(), enter = fadeIn(), exit = fadeOut(keyframes { durationMillis = 150 })) {

@@ -70,7 +70,7 @@ internal fun ConfirmProfileAndPlay(
                     .wrapContentWidth()
                     .height(40.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(ColorTokens.colorOf(Token.Color.ButtonSurfacePrimary))
+                    .background(ColorTokens.resolve(Token.Color.ButtonSurfacePrimary))
                     .align(Alignment.Center)
                     .clickable {
                         handler.handleEvent(
@@ -100,7 +100,7 @@ internal fun ConfirmProfileAndPlay(
                 text = stringResource(id = R.string.g2g_discovery_confirm_profile_and_play),
                 typography = TypographyToken.ButtonText,
                 textAlign = TextAlign.Center,
-                color = ColorTokens.colorOf(Token.Color.Black),
+                color = ColorTokens.resolve(Token.Color.Black),
                 modifier =
                     Modifier
                         .padding(horizontal = 8.dp)

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,8 +43,6 @@ import hawkinsicons.HawkinsIconImage
 import hawkinsicons.SmallIconSize
 import hawkins.text.HawkinsText
 import app.tokens.ThemeLocals.LocalTheme
-import hawkinstheme.resolveColor
-import hawkinstheme.tokenColor
 import app.tokens.TypographyToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,17 +87,17 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
             Column(modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 8.dp), verticalArrangement = Arrangement.Top) {
                 val profileName = userProfile.value?.profileName
                 if (profileName != null) {
-                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), colorData = tokenColor(Token.Color.ForegroundHighlight), typographyToken = TypographyToken.TitleHeavy, fontSize = 30.sp, softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), colorData = ColorTokens.resolve(Token.Color.ForegroundHighlight), typographyToken = TypographyToken.TitleHeavy, fontSize = 30.sp, softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
                 Spacer(modifier = Modifier.size(2.dp))
                 val fullHandle = userProfile.value?.fullHandle
                 if (fullHandle != null) Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     HawkinsIconImage(
                         icon = HawkinsIcon.GameController,
-                        contentDescription = "", size = SmallIconSize, tint = tokenColor(Token.Color.BlackT50)
+                        contentDescription = "", size = SmallIconSize, tint = ColorTokens.resolve(Token.Color.BlackT50)
                     )
                     Spacer(modifier = Modifier.width(4.dp))
-                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), colorData = resolveColor(LocalTheme.current, Token.Color.BlackT50), typographyToken = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), colorData = ColorTokens.resolve(LocalTheme.current, Token.Color.BlackT50), typographyToken = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
         }

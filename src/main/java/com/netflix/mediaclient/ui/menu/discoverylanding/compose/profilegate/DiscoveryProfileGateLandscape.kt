@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,8 +31,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.sample.profile.DefaultConfig
 import app.tokens.ThemeLocals.LocalTheme
-import theme.colorOf
-import theme.resolveColor
 
 @Composable
 fun DiscoveryProfileGateLandscape(
@@ -83,8 +82,8 @@ fun DiscoveryProfileGateLandscape(
                     PageModifierTag
                 ),
                 skeletonGradientList = listOf(
-                    colorOf(Token.Color.Surface),
-                    resolveColor(LocalTheme.current, Token.Color.Surface)
+                    ColorTokens.resolve(Token.Color.Surface),
+                    ColorTokens.resolve(LocalTheme.current, Token.Color.Surface)
                 )
             )
         }

@@ -98,7 +98,7 @@ public fun ProfileGateExpanded(
               ).align(Alignment.CenterHorizontally),
             titleTag
           ),
-          color = ColorTokens.colorFor(Token.Color.Foreground),
+          color = ColorTokens.resolve(Token.Color.Foreground),
           textAlign = TextAlign.Center
         )
       }
@@ -132,14 +132,14 @@ public fun ProfileGateExpanded(
           text = stringResource(id = R.string.g2g_discovery_not_you),
           style = TypographyToken.BodySmall,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.colorFor(currentColor)
+          color = ColorTokens.resolve(currentColor)
         )
         ItemPlaceholder.spacer(4.0F, Modifier, currentComposer, 6)
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_switch_profile),
           style = TypographyToken.BodySmallHeavy,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.colorForTheme(ThemeLocals.LocalTheme.current, currentColor)
+          color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, currentColor)
         )
       }
     }
