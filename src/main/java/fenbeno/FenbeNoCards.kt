@@ -138,8 +138,8 @@ fun PlayingText(
                 HawkinsText(
                     text = RichText("Playing **$appTitle**"),
                     modifier = modifier,
-                    textAlign = textAlign,
-                    style = TypographyToken.BodySmall
+                    align = textAlign,
+                    typography = TypographyToken.BodySmall
                 )
             }
     }
@@ -226,8 +226,8 @@ fun PlayerName(
                 .testTag(
                     tag = "test_tag_social_player_card_name",
                 ),
-            style = TypographyToken.TitleHeavy,
-            textAlign = textAlign,
+            typography = TypographyToken.TitleHeavy,
+            align = textAlign,
         )
     }
 }
@@ -319,7 +319,7 @@ fun BlockedDatestamp(
                 HawkinsText(
                     text = "Blocked on $evidence",
                     color = Token.Color.ForegroundSubtle,
-                    style = TypographyToken.BodySmall,
+                    typography = TypographyToken.BodySmall,
                     modifier = Modifier
                         .padding(
                             horizontal = 6.dp,
@@ -360,7 +360,7 @@ fun SameAccountNote(
                         value = "On the same **Netflix account**"
                     ),
                     color = Token.Color.ForegroundSubtle,
-                    style = TypographyToken.BodySmall,
+                    typography = TypographyToken.BodySmall,
                     modifier = Modifier
                         .padding(
                             horizontal = 6.dp,

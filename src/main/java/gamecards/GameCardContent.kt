@@ -56,7 +56,7 @@ internal class GameCardContent(private val modifier: Modifier) :
             ) {
                 HawkinsText("\n\n",
                         Modifier.fillMaxWidth(),
-                        typographyToken = TypographyToken.CaptionHeavy,
+                        typography = TypographyToken.CaptionHeavy,
                         minLines = 1,
                         maxLines = 2);
             } // end Box

@@ -64,7 +64,7 @@ fun GameTitleCardContent(gameTitle: String,
                             modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(10.dp),
-                            typographyToken = TypographyToken.MetaDefault
+                            typography = TypographyToken.MetaDefault
                     )
                 }
 
@@ -86,7 +86,7 @@ fun GameTitleCardContent(gameTitle: String,
                 ) {
                     HawkinsText("\n\n",
                             Modifier.fillMaxWidth(),
-                            typographyToken = TypographyToken.CaptionHeavy);
+                            typography = TypographyToken.CaptionHeavy);
                 }
             })
 

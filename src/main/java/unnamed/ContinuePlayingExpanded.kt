@@ -263,16 +263,16 @@ fun AchievementsButton(
                     modifier = Modifier.withTestTag("ContinuePlayingExpanded_achievements_button_label"),
                     text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                     color = ColorTokens.resolve(Token.Color.Foreground),
-                    textStyle = TypographyToken.ButtonLabel,
-                    textAlign = TextAlign.Start,
+                    typography = TypographyToken.ButtonLabel,
+                    align = TextAlign.Start,
                 )
                 HawkinsText(
                     modifier = Modifier
                         .withTestTag("ContinuePlayingExpanded_achievements_button_count"),
                     text = achievementTitle,
                     color = resolveTokenColor(LocalHawkinsTheme.current, Token.Color.Foreground),
-                    textStyle = TypographyToken.ButtonLabel,
-                    textAlign = TextAlign.End,
+                    typography = TypographyToken.ButtonLabel,
+                    align = TextAlign.End,
                 )
             }
         }
@@ -310,7 +310,7 @@ fun MeasuredText(
                 textStyle = textStyle,
                 fontSize = fontSize,
                 textDecoration = textDecoration,
-                textAlign = textAlign,
+                align = textAlign,
                 lineHeight = lineHeight,
                 overflow = overflow,
                 softWrap = softWrap,

@@ -450,8 +450,8 @@ fun PlayerStatusSection(
         statusCopy?.let {
             HawkinsText(
                     text = it,
-                    token = TypographyToken.Body.Small,
-                    textAlign = TextAlign.Center
+                    typography = TypographyToken.Body.Small,
+                    align = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -137,7 +137,7 @@ fun FenbeNoHeader(
                     .testTag("test_tag_socials_bottom_sheet_header"),
                 color = Token.Color.SheetForeground,
                 typography = TypographyToken.SheetTextHeadline,
-                textAlign = when (header.textAlignment) {
+                align = when (header.textAlignment) {
                     TextAlignment.Center -> TextAlign.Center
                     TextAlignment.Start -> TextAlign.Start
                 },

@@ -28,7 +28,7 @@ import app.ui.divider.DividerBox
 import icons.HawkinsIcon
 import icons.IconVariant
 import app.tokens.ColorTokens
-import typography.HawkinsTextImpl
+import hawkins.text.HawkinsText
 
 private fun dismissMenu(optionMenuExpanded: MutableState<Boolean>) {
     optionMenuExpanded.value = false
@@ -122,7 +122,7 @@ internal class OptionMenuContent(
                         else -> throw IllegalArgumentException("Invalid index: $index")
                     }
                     DropdownMenuItem(
-                        { HawkinsTextImpl(action.label) },
+                        { HawkinsText(action.label) },
                         { onItemClick(action, onDismissRequest, uiEventHandler, menuItemIsClicked, clEventHandler, optionMenuExpanded) },
                         ModifierExtensions.withTestTag(Modifier.padding(horizontal = 8.dp), item),
                         trailingIcon = {

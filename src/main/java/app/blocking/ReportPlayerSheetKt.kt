@@ -309,7 +309,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
             color = Token.Color.ForegroundSubtle,
             modifier = Modifier.fillMaxWidth(),
             typography = TypographyToken.BodySmall,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(12.dp))
         HawkinsText(
@@ -367,7 +367,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
             color = Token.Color.ForegroundSubtle,
             modifier = Modifier.fillMaxWidth(),
             typography = TypographyToken.Legal,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
     }
 }

@@ -48,15 +48,15 @@ fun AddFriendsContent(
             text = "Games are more fun with friends",
             modifier = Modifier.semantics { heading() },
             color = Token.Color.Foreground,
-            textStyle = TypographyToken.SubheaderStandardHeavy,
-            textAlign = TextAlign.Center,
+            typography = TypographyToken.SubheaderStandardHeavy,
+            align = TextAlign.Center,
         )
 
         HawkinsText(
             text = "Adding a friend lets you connect with them across all Netflix games.",
             color = Token.Color.ForegroundSubtle,
-            textStyle = TypographyToken.BodyStandard,
-            textAlign = TextAlign.Center,
+            typography = TypographyToken.BodyStandard,
+            align = TextAlign.Center,
         )
 
         ButtonWithDefaults(

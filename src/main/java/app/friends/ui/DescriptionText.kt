@@ -16,9 +16,9 @@ import hawkins.text.SemanticHawkinsText
 internal fun DescriptionText(description: String) {
     SemanticHawkinsText(
         text = description,
-        style = TypographyToken.BodyStandard,
+        typography = TypographyToken.BodyStandard,
         color = ColorTokens.resolve(Token.Color.ForegroundSubtle),
         modifier = Modifier.fillMaxWidth(),
-        textAlign = TextAlign.Center
+        align = TextAlign.Center
     )
 }

@@ -64,7 +64,7 @@ fun InviteCount(count: Int, modifier: Modifier = Modifier) {
                 Modifier.padding(horizontal = 2.dp)
                     .align(Alignment.Center)
                     .testTag("test_tag_incoming_invite_count"),
-            typographyToken = TypographyToken.BodyStandardHeavy
+            typography = TypographyToken.BodyStandardHeavy
         )
     }
 }

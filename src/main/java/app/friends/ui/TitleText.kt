@@ -16,9 +16,9 @@ import hawkins.text.SemanticHawkinsText
 internal fun TitleText(message: String) {
     SemanticHawkinsText(
         text = message,
-        style = TypographyToken.TitleHeavy,
+        typography = TypographyToken.TitleHeavy,
         color = ColorTokens.resolve(Token.Color.Foreground),
         modifier = Modifier.fillMaxWidth(),
-        textAlign = TextAlign.Center
+        align = TextAlign.Center
     )
 }

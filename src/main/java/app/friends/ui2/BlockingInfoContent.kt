@@ -18,8 +18,8 @@ internal val BlockingInfoContent: @Composable BoxWithConstraintsScope.() -> Unit
         Modifier.fillMaxWidth()
             .padding(vertical = 10.dp),
         Token.Color.ForegroundSubtle,
-        textStyle = TypographyToken.BodyStandard,
-        textAlign = TextAlign.Center,
+        typography = TypographyToken.BodyStandard,
+        align = TextAlign.Center,
     )
     Spacer(12, Modifier)
 }

@@ -14,6 +14,6 @@ internal val NoBlockedPlayersContent: @Composable BoxWithConstraintsScope.() -> 
         "You haven\u2019t blocked any players",
         Modifier.align(Alignment.Center)
             .padding(12.dp),
-        textStyle = TypographyToken.SubtitleHeavy,
+        typography = TypographyToken.SubtitleHeavy,
     )
 }

@@ -131,8 +131,8 @@ private fun OnlineVisibilityOptions(
     HawkinsText(
       text = "Choose who can see what game you\u2019re playing, when you're playing it.",
       modifier = Modifier.padding(horizontal = 12.dp),
-      textAlign = TextAlign.Center,
-      style = TypographyToken.BodyStandard,
+      align = TextAlign.Center,
+      typography = TypographyToken.BodyStandard,
       color = Token.Color.ForegroundSubtle,
     )
     ItemPlaceholder(

@@ -88,7 +88,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
                     HawkinsText(
                         text = text,
                         color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
-                        style = TypographyToken.BodyStandardHeavy,
+                        typography = TypographyToken.BodyStandardHeavy,
                     )
 
                 }

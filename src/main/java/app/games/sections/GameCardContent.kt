@@ -22,7 +22,7 @@ import com.netflix.imageloader.AsyncImageContent
 import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
-import hawkins.text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 
 class GameCardContent(
     private val constraintLayoutScope: ConstraintLayoutScope,
@@ -61,7 +61,7 @@ class GameCardContent(
             val captionHeavy = TypographyToken.CaptionHeavy
             val spacerConstraint = remember(imageRef) { BelowReferenceConstraint(imageRef) }
             val spacerModifier = Modifier.constrainAs(spacerRef, spacerConstraint)
-            HawkinsTextImpl(
+            HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = spacerModifier,
                 style = captionHeavy,
@@ -77,7 +77,7 @@ class GameCardContent(
             } else {
                 stringResource(R.string.game_title_with_sub_game, game.name, displaySubtitle)
             }
-            HawkinsTextImpl(
+            HawkinsText(
                 text = title,
                 modifier = titleModifier,
                 style = captionHeavy,
@@ -90,11 +90,11 @@ class GameCardContent(
             if (heroImageUrl != null) {
                 val subtitleConstraint = remember(titleRef) { SubtitleConstraint(titleRef) }
                 val subtitleModifier = testTag(Modifier.constrainAs(subtitleRef, subtitleConstraint), textTag)
-                HawkinsTextImpl(
+                HawkinsText(
                     text = heroImageUrl,
                     color = ColorTokens.resolve(Token.Color.ForegroundSubtle, currentComposer),
                     modifier = subtitleModifier,
-                    style = TypographyToken.Caption,
+                    typography = TypographyToken.Caption,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = true,
                     maxLines = 1

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.tokens.TypographyToken
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
-import hawkins.text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 
 class PlaceholderBoxesContent(
     private val constraintLayoutScope: ConstraintLayoutScope,
@@ -40,7 +40,7 @@ class PlaceholderBoxesContent(
             val firstLineModifier = Modifier.constrainAs(firstLineRef, firstLineConstraint)
                 .clip(cornerSmall)
                 .background(colorResource(R.color.lolomo_row_dark_placeholder))
-            HawkinsTextImpl(
+            HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = firstLineModifier,
                 style = captionHeavy,
@@ -51,7 +51,7 @@ class PlaceholderBoxesContent(
             val secondLineModifier = Modifier.constrainAs(secondLineRef, secondLineConstraint)
                 .clip(cornerSmall)
                 .background(colorResource(R.color.lolomo_row_dark_placeholder))
-            HawkinsTextImpl(
+            HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = secondLineModifier,
                 style = captionHeavy,

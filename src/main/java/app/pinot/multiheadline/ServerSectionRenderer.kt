@@ -47,7 +47,7 @@ private fun renderSectionTitle(
             modifier = Modifier
                 .padding(top = 4.dp, bottom = 6.dp)
                 .fillMaxWidth(),
-            typographyToken = TypographyToken.SubtitleHeavy,
+            typography = TypographyToken.SubtitleHeavy,
         )
         content()
     }

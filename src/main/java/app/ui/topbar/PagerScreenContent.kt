@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.tokens.TypographyToken
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import hawkins.text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 import pager.PagerTabs
 import resources.AppBarResources
 
@@ -34,7 +34,7 @@ internal fun PagerScreenContent(
     ),
   )
   if (title != null) {
-    HawkinsTextImpl(
+    HawkinsText(
       title,
       typography = TypographyToken.HeaderStandard,
     )

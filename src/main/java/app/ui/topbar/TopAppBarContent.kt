@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
-import hawkins.HawkinsTextImpl
+import hawkins.text.HawkinsText
 import typography.Typographies
 
 /**
@@ -61,7 +61,7 @@ fun TopAppBarContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                HawkinsTextImpl(title.orEmpty(), Modifier.weight(1f), style = Typographies.standard.titleHeavy)
+                HawkinsText(title.orEmpty(), Modifier.weight(1f), style = Typographies.standard.titleHeavy)
                 Image(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_logo_netflix_games),
                     contentDescription = null,

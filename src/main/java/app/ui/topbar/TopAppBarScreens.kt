@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import hawkins.text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -28,7 +28,7 @@ fun titleAppBar(
   CenterAlignedTopAppBar(
     title = {
       if (title != null) {
-        HawkinsTextImpl(title)
+        HawkinsText(title)
       }
     },
     modifier = modifier,

@@ -101,8 +101,8 @@ fun ImagePlaceholder(modifier: Modifier = Modifier, contentDescription: String? 
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(8.dp),
-                textAlign = TextAlign.Center,
-                textColor = Token.Color.ForegroundDim,
+                align = TextAlign.Center,
+                color = Token.Color.ForegroundDim,
                 font = TypographyToken.Legal
             )
         }

@@ -82,13 +82,13 @@ fun OfflineHintFullScreen(
       )
       HawkinsText(
         text = titleText,
-        fontToken = TypographyToken.TitleHeavy,
+        typography = TypographyToken.TitleHeavy,
         color = Token.Color.Foreground,
         align = TextAlign.Center,
       )
       HawkinsText(
         text = subtitleText,
-        fontToken = TypographyToken.Caption,
+        typography = TypographyToken.Caption,
         color = Token.Color.ForegroundSubtle,
         align = TextAlign.Center,
       )
@@ -134,7 +134,7 @@ fun OfflineHintNarrow(modifier: Modifier = Modifier) {
       Spacer(modifier = Modifier.width(8.dp))
       HawkinsText(
         text = titleText,
-        fontToken = TypographyToken.CaptionHeavy,
+        typography = TypographyToken.CaptionHeavy,
         color = Token.Color.Foreground,
         align = TextAlign.Center,
       )
@@ -142,7 +142,7 @@ fun OfflineHintNarrow(modifier: Modifier = Modifier) {
     Spacer(modifier = Modifier.size(2.dp))
     HawkinsText(
       text = subtitleText,
-      fontToken = TypographyToken.Caption,
+      typography = TypographyToken.Caption,
       color = Token.Color.ForegroundSubtle,
       align = TextAlign.Center,
     )
@@ -164,13 +164,13 @@ fun OfflineHintWide(modifier: Modifier = Modifier) {
       )
       HawkinsText(
         text = titleText,
-        fontToken = TypographyToken.CaptionHeavy,
+        typography = TypographyToken.CaptionHeavy,
         color = Token.Color.Foreground,
         align = TextAlign.Center,
       )
       HawkinsText(
         text = subtitleText,
-        fontToken = TypographyToken.Caption,
+        typography = TypographyToken.Caption,
         color = Token.Color.ForegroundSubtle,
         align = TextAlign.Center,
       )

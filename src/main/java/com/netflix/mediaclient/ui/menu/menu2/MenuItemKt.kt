@@ -68,7 +68,7 @@ public fun MenuItem(
         HawkinsText(
             label,
             color = Color.Foreground,
-            style = TypographyToken.BodyStandardHeavy,
+            typography = TypographyToken.BodyStandardHeavy,
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
             maxLines = 1
@@ -96,7 +96,7 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
                 )
             )
             Spacer(Modifier.weight(1f).widthIn(min = 12.dp))
-            HawkinsText(progress, style = TypographyToken.BodySmall, maxLines = 1)
+            HawkinsText(progress, typography = TypographyToken.BodySmall, maxLines = 1)
         }
     }
 }
@@ -125,7 +125,7 @@ public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifi
             HawkinsText(
                 requestCount.toString() + Menu2ScreenKt.decodeString(""),
                 modifier = Modifier.padding(start = 12.dp),
-                style = TypographyToken.BodySmall
+                typography = TypographyToken.BodySmall
             )
         }
     }

@@ -39,7 +39,7 @@ import com.netflix.nfgsdk.R
 import app.graphql2.ProfileFragment
 import icon.EmptyMenuContent
 import icon.hawkinsIcon
-import text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
 
 const val TEST_TAG_MENU_2_SCREEN_PROFILE_CARD = ""
@@ -148,10 +148,10 @@ fun showFullHandle(
                 color = foregroundSubtle,
             )
             Spacer(modifier = Modifier.width(4.dp))
-            HawkinsTextImpl(
+            HawkinsText(
                 text = fullHandle,
                 color = foregroundSubtle,
-                style = TypographyToken.Legal,
+                typography = TypographyToken.Legal,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,
                 maxLines = 1,
@@ -167,11 +167,11 @@ fun showProfileName(
     val profileName: String? = profile?.profileName
     if (profileName != null) {
         Row {
-            HawkinsTextImpl(
+            HawkinsText(
                 text = profileName,
                 modifier = ModifierExtensions.withTestTag(Modifier, nameTestTag),
                 color = Token.Color.Foreground,
-                style = TypographyToken.SubtitleHeavy,
+                typography = TypographyToken.SubtitleHeavy,
                 lineHeight = 15.sp,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,

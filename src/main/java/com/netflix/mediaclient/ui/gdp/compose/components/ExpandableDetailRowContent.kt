@@ -13,7 +13,7 @@ internal fun expandableDetailRowContent(items: List<String>?): @Composable Anima
       HawkinsText(
         text = item,
         color = Token.Color.ForegroundSubtle,
-        textStyle = TypographyToken.BodyStandard,
+        typography = TypographyToken.BodyStandard,
       )
     }
   }

@@ -124,14 +124,14 @@ fun GameMotionBillboardLandscape(
                     HawkinsText(
                         text = synopsisTitle,
                         color = Token.Color.Foreground,
-                        style = TypographyToken.BodyStandardHeavy
+                        typography = TypographyToken.BodyStandardHeavy
                     )
                     if (!subtitle.isNullOrBlank()) {
                         HawkinsText(
                             text = subtitle,
                             color = Token.Color.Foreground,
-                            style = TypographyToken.BodyStandard,
-                            textAlign = TextAlign.Center,
+                            typography = TypographyToken.BodyStandard,
+                            align = TextAlign.Center,
                         )
                     }
                     Row(
@@ -143,7 +143,7 @@ fun GameMotionBillboardLandscape(
                             HawkinsText(
                                 text = ratingText,
                                 color = Token.Color.ForegroundSubtle,
-                                style = TypographyToken.LegalHeavy,
+                                typography = TypographyToken.LegalHeavy,
                             )
                             Spacer(Modifier.width(12.dp))
                         }
@@ -166,7 +166,7 @@ fun GameMotionBillboardLandscape(
                                 }
                                 HawkinsText(
                                     text = tagline, color = Token.Color.Foreground,
-                                    style = TypographyToken.BodyStandard,
+                                    typography = TypographyToken.BodyStandard,
                                     overflow = TextOverflow.Visible,
                                     softWrap = false,
                                 )

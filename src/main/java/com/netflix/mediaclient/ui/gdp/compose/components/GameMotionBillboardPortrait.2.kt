@@ -125,15 +125,15 @@ fun GameMotionBillboardPortrait(
             HawkinsText(
                 text = title,
                 color = Token.Color.TextPrimary,
-                style = TypographyToken.Title,
-                textAlign = TextAlign.Center,
+                typography = TypographyToken.Title,
+                align = TextAlign.Center,
             )
             if (!subtitle.isNullOrBlank()) {
                 HawkinsText(
                     text = subtitle,
                     color = Token.Color.TextPrimary,
-                    style = TypographyToken.Subtitle,
-                    textAlign = TextAlign.Center,
+                    typography = TypographyToken.Subtitle,
+                    align = TextAlign.Center,
                 )
             }
             Row(
@@ -147,7 +147,7 @@ fun GameMotionBillboardPortrait(
                     HawkinsText(
                         text = credits,
                         color = Token.Color.TextSecondary,
-                        style = TypographyToken.Caption,
+                        typography = TypographyToken.Caption,
                     )
                     Spacer(Modifier.width(12.dp))
                 }
@@ -172,7 +172,7 @@ fun GameMotionBillboardPortrait(
                         HawkinsText(
                             text = rating,
                             color = Token.Color.TextPrimary,
-                            style = TypographyToken.Label,
+                            typography = TypographyToken.Label,
                             overflow = TextOverflow.Ellipsis,
                         )
                         Spacer(Modifier.height(16.dp))

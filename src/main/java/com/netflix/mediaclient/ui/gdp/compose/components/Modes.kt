@@ -37,7 +37,7 @@ fun Modes(modes: List<String>?, modifier: Modifier = Modifier) {
       HawkinsText(
         text = label.format(),
         color = ColorTokens.resolve(Token.Color.ForegroundSubtle),
-        textStyle = TypographyToken.Legal,
+        typography = TypographyToken.Legal,
         modifier = Modifier.fillMaxWidth()
       )
     }

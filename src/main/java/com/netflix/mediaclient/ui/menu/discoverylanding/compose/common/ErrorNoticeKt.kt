@@ -78,7 +78,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
                 modifier = Modifier.withTestTag(descriptionTestTag),
                 color = Token.Color.SecondaryForeground,
                 typography = TypographyToken.Body,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
             )
         }
     }

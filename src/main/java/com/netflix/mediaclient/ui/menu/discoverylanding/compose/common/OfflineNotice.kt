@@ -51,7 +51,7 @@ fun OfflineNoticeLandscape(modifier: Modifier = Modifier) {
     Spacer(modifier = Modifier.width(4.dp))
     HawkinsText(
       text = stringResource(R.string.g2g_discovery_youre_offline),
-      textColor = Token.Color.Foreground,
+      color = Token.Color.Foreground,
       typography = TypographyToken.CaptionHeavy,
       modifier = Modifier
         .align(Alignment.Top)
@@ -60,7 +60,7 @@ fun OfflineNoticeLandscape(modifier: Modifier = Modifier) {
     Spacer(modifier = Modifier.width(8.dp))
     HawkinsText(
       text = stringResource(R.string.g2g_discovery_will_sync),
-      textColor = Token.Color.ForegroundSubtle,
+      color = Token.Color.ForegroundSubtle,
       typography = TypographyToken.Caption,
       modifier = Modifier
         .align(Alignment.Top)
@@ -107,7 +107,7 @@ fun OfflineNoticePortrait(modifier: Modifier = Modifier) {
       Spacer(modifier = Modifier.width(4.dp))
       HawkinsText(
         text = stringResource(R.string.g2g_discovery_youre_offline),
-        textColor = Token.Color.Foreground,
+        color = Token.Color.Foreground,
         typography = TypographyToken.CaptionHeavy,
         modifier = Modifier.testTag(offlineTitleTag)
       )
@@ -120,9 +120,9 @@ fun OfflineNoticePortrait(modifier: Modifier = Modifier) {
     ) {
       HawkinsText(
         text = stringResource(R.string.g2g_discovery_will_sync),
-        textColor = Token.Color.ForegroundSubtle,
+        color = Token.Color.ForegroundSubtle,
         typography = TypographyToken.Caption,
-        textAlign = TextAlign.Center,
+        align = TextAlign.Center,
         modifier = Modifier.testTag(syncTextTag)
       )
     }

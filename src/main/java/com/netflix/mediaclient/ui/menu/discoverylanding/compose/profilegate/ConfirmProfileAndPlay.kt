@@ -99,7 +99,7 @@ internal fun ConfirmProfileAndPlay(
             HawkinsText(
                 text = stringResource(id = R.string.g2g_discovery_confirm_profile_and_play),
                 typography = TypographyToken.ButtonText,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 color = ColorTokens.resolve(Token.Color.Black),
                 modifier =
                     Modifier

@@ -87,7 +87,7 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
             Column(modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 8.dp), verticalArrangement = Arrangement.Top) {
                 val profileName = userProfile.value?.profileName
                 if (profileName != null) {
-                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), colorData = ColorTokens.resolve(Token.Color.ForegroundHighlight), typographyToken = TypographyToken.TitleHeavy, fontSize = 30.sp, softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), colorData = ColorTokens.resolve(Token.Color.ForegroundHighlight), typography = TypographyToken.TitleHeavy, fontSize = 30.sp, softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
                 Spacer(modifier = Modifier.size(2.dp))
                 val fullHandle = userProfile.value?.fullHandle
@@ -97,7 +97,7 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
                         contentDescription = "", size = SmallIconSize, tint = ColorTokens.resolve(Token.Color.BlackT50)
                     )
                     Spacer(modifier = Modifier.width(4.dp))
-                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), colorData = ColorTokens.resolve(LocalTheme.current, Token.Color.BlackT50), typographyToken = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), colorData = ColorTokens.resolve(LocalTheme.current, Token.Color.BlackT50), typography = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
         }

@@ -90,7 +90,7 @@ public fun ProfileGateExpanded(
         )
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_confirm_profile_title),
-          style = TypographyToken.SubheaderLarge,
+          typography = TypographyToken.SubheaderLarge,
           modifier = ModifierExtensions.withTag(
             Modifier.padding(
               horizontal = 8.dp,
@@ -99,7 +99,7 @@ public fun ProfileGateExpanded(
             titleTag
           ),
           color = ColorTokens.resolve(Token.Color.Foreground),
-          textAlign = TextAlign.Center
+          align = TextAlign.Center
         )
       }
       // Gap helper that is handed the composer and its change flags directly
@@ -130,14 +130,14 @@ public fun ProfileGateExpanded(
         val currentColor = Token.Color.WhiteT70
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_not_you),
-          style = TypographyToken.BodySmall,
+          typography = TypographyToken.BodySmall,
           modifier = Modifier.wrapContentWidth(),
           color = ColorTokens.resolve(currentColor)
         )
         ItemPlaceholder.spacer(4.0F, Modifier, currentComposer, 6)
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_switch_profile),
-          style = TypographyToken.BodySmallHeavy,
+          typography = TypographyToken.BodySmallHeavy,
           modifier = Modifier.wrapContentWidth(),
           color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, currentColor)
         )
