@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.ImageComposables
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import hawkins.text.HawkinsText
 import hawkins.text.RichText
 import app.tokens.TypographyToken
@@ -138,8 +138,8 @@ fun PlayingText(
                 HawkinsText(
                     text = RichText("Playing **$appTitle**"),
                     modifier = modifier,
-                    textAlign = textAlign,
-                    style = TypographyToken.BodySmall
+                    align = textAlign,
+                    typography = TypographyToken.BodySmall
                 )
             }
     }
@@ -226,8 +226,8 @@ fun PlayerName(
                 .testTag(
                     tag = "test_tag_social_player_card_name",
                 ),
-            style = TypographyToken.TitleHeavy,
-            textAlign = textAlign,
+            typography = TypographyToken.TitleHeavy,
+            align = textAlign,
         )
     }
 }
@@ -319,7 +319,7 @@ fun BlockedDatestamp(
                 HawkinsText(
                     text = "Blocked on $evidence",
                     color = Token.Color.ForegroundSubtle,
-                    style = TypographyToken.BodySmall,
+                    typography = TypographyToken.BodySmall,
                     modifier = Modifier
                         .padding(
                             horizontal = 6.dp,
@@ -360,7 +360,7 @@ fun SameAccountNote(
                         value = "On the same **Netflix account**"
                     ),
                     color = Token.Color.ForegroundSubtle,
-                    style = TypographyToken.BodySmall,
+                    typography = TypographyToken.BodySmall,
                     modifier = Modifier
                         .padding(
                             horizontal = 6.dp,

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.tokens.ColorTokens
 import android.icu.text.MessageFormat
 import android.widget.ImageView
 import androidx.annotation.StringRes
@@ -44,14 +45,13 @@ import com.netflix.mediaclient.util.getGameIconResId
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import controls.Button
-import controls.ButtonSize
-import controls.ButtonVariant
+import app.button.ButtonSize
+import app.button.ButtonVariant
 import model.ActionButton
 import hawkins.text.HawkinsText
 import text.LocalTypographyToken
 import theme.LocalHawkinsTheme
 import theme.resolveTokenColor
-import theme.tokenColor
 import app.tokens.TypographyToken
 
 /**
@@ -151,7 +151,7 @@ fun ContinuePlayingExpanded(
                         .align(Alignment.CenterVertically)
                         .withTestTag("ContinuePlayingExpanded_game_name"),
                     text = gameName,
-                    color = tokenColor(Token.Color.Foreground),
+                    color = ColorTokens.resolve(Token.Color.Foreground),
                     textStyle = TypographyToken.SubheaderStandardHeavy,
                     maxLines = 2,
                 )
@@ -262,17 +262,17 @@ fun AchievementsButton(
                 HawkinsText(
                     modifier = Modifier.withTestTag("ContinuePlayingExpanded_achievements_button_label"),
                     text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
-                    color = tokenColor(Token.Color.Foreground),
-                    textStyle = TypographyToken.ButtonLabel,
-                    textAlign = TextAlign.Start,
+                    color = ColorTokens.resolve(Token.Color.Foreground),
+                    typography = TypographyToken.ButtonLabel,
+                    align = TextAlign.Start,
                 )
                 HawkinsText(
                     modifier = Modifier
                         .withTestTag("ContinuePlayingExpanded_achievements_button_count"),
                     text = achievementTitle,
                     color = resolveTokenColor(LocalHawkinsTheme.current, Token.Color.Foreground),
-                    textStyle = TypographyToken.ButtonLabel,
-                    textAlign = TextAlign.End,
+                    typography = TypographyToken.ButtonLabel,
+                    align = TextAlign.End,
                 )
             }
         }
@@ -310,7 +310,7 @@ fun MeasuredText(
                 textStyle = textStyle,
                 fontSize = fontSize,
                 textDecoration = textDecoration,
-                textAlign = textAlign,
+                align = textAlign,
                 lineHeight = lineHeight,
                 overflow = overflow,
                 softWrap = softWrap,

@@ -27,8 +27,8 @@ import app.ui.divider.ColorVariant
 import app.ui.divider.DividerBox
 import icons.HawkinsIcon
 import icons.IconVariant
-import theme.ColorTokens
-import typography.HawkinsTextImpl
+import app.tokens.ColorTokens
+import hawkins.text.HawkinsText
 
 private fun dismissMenu(optionMenuExpanded: MutableState<Boolean>) {
     optionMenuExpanded.value = false
@@ -65,10 +65,10 @@ internal class OptionMenuContent(
         val shape = RoundedCornerShape(8.dp)
         val modifier = Modifier
             .clip(shape)
-            .background(ColorTokens.color(Token.Color.Gray800))
+            .background(ColorTokens.resolve(Token.Color.Gray800))
             .border(
                 width = 1.dp,
-                color = ColorTokens.color(Token.Color.Gray600),
+                color = ColorTokens.resolve(Token.Color.Gray600),
                 shape = RoundedCornerShape(8.dp)
             )
 
@@ -122,7 +122,7 @@ internal class OptionMenuContent(
                         else -> throw IllegalArgumentException("Invalid index: $index")
                     }
                     DropdownMenuItem(
-                        { HawkinsTextImpl(action.label) },
+                        { HawkinsText(action.label) },
                         { onItemClick(action, onDismissRequest, uiEventHandler, menuItemIsClicked, clEventHandler, optionMenuExpanded) },
                         ModifierExtensions.withTestTag(Modifier.padding(horizontal = 8.dp), item),
                         trailingIcon = {

@@ -61,7 +61,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.ImmutableMap
 
 @Composable
@@ -309,7 +309,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
             color = Token.Color.ForegroundSubtle,
             modifier = Modifier.fillMaxWidth(),
             typography = TypographyToken.BodySmall,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(12.dp))
         HawkinsText(
@@ -367,7 +367,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
             color = Token.Color.ForegroundSubtle,
             modifier = Modifier.fillMaxWidth(),
             typography = TypographyToken.Legal,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
     }
 }

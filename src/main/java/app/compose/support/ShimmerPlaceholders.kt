@@ -19,7 +19,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
-import i2.ColorTokens
+import app.tokens.ColorTokens
 
 @Composable
 fun shimmerPlaceholder(modifier: Modifier = Modifier) {
@@ -32,7 +32,7 @@ fun shimmerPlaceholder(modifier: Modifier = Modifier) {
 				.clip(RoundedCornerShape(6.dp))
 				.border(
 					1.dp,
-					ColorTokens.color(Token.Color.Border.BorderDim, currentComposer),
+					ColorTokens.resolve(Token.Color.Border.BorderDim, currentComposer),
 					RoundedCornerShape(6.dp),
 				)
 				.shimmerBrush()
@@ -51,7 +51,7 @@ fun shimmerCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.
 				.clip(RoundedCornerShape(6.dp))
 				.border(
 					1.dp,
-					ColorTokens.color(Token.Color.Border.BorderDim, currentComposer),
+					ColorTokens.resolve(Token.Color.Border.BorderDim, currentComposer),
 					RoundedCornerShape(6.dp),
 				)
 				.shimmerBrush()
@@ -59,7 +59,7 @@ fun shimmerCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.
 			HawkinsText(
 				"",
 				Modifier.fillMaxWidth(),
-				style = TypographyToken.Subtitle.SubtitleHeavy,
+				typography = TypographyToken.Subtitle.SubtitleHeavy,
 			)
 		}
 		content()

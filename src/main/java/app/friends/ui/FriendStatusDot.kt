@@ -3,7 +3,7 @@ package app.friends.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.social.model.AvailabilityStatus
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.Circle
@@ -16,10 +16,10 @@ fun FriendStatusDot(
 ) {
     when (friendStatus) {
         AvailabilityStatus.ONLINE ->
-            Circle(color = ColorTokens.color(Token.Color.Green400), modifier = modifier)
+            Circle(color = ColorTokens.resolve(Token.Color.Green400), modifier = modifier)
         AvailabilityStatus.RECENTLY_ACTIVE ->
             Ring(
-                color = ColorTokens.color(Token.Color.BorderHighlightDim),
+                color = ColorTokens.resolve(Token.Color.BorderHighlightDim),
                 width = 2.dp,
                 modifier = modifier
             )

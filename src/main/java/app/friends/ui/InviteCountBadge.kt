@@ -17,10 +17,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.colors.ColorTokens
+import app.tokens.ColorTokens
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import hawkins.text.HawkinsText
 
 // Keeps the badge at least as wide as it is tall so a single digit renders as a circle.
@@ -48,7 +48,7 @@ private fun DrawScope.drawPill(color: Color) {
 
 @Composable
 fun InviteCount(count: Int, modifier: Modifier = Modifier) {
-    val accentColor = ColorTokens.color(Token.Color.SurfaceProductBrand)
+    val accentColor = ColorTokens.resolve(Token.Color.SurfaceProductBrand)
 
     Box(
         modifier =
@@ -64,7 +64,7 @@ fun InviteCount(count: Int, modifier: Modifier = Modifier) {
                 Modifier.padding(horizontal = 2.dp)
                     .align(Alignment.Center)
                     .testTag("test_tag_incoming_invite_count"),
-            typographyToken = TypographyToken.BodyStandardHeavy
+            typography = TypographyToken.BodyStandardHeavy
         )
     }
 }

@@ -30,14 +30,14 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import app.social2.ShowErrorState
 import app.social2.SocialViewModel
 import app.tokens.TypographyToken
 import hawkins.button.ButtonGroup
 import hawkins.button.IconButtonStyle
-import hawkins.color.ColorTokens
-import hawkins.color.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import hawkins.icon.HawkinsIconView
 import hawkins.text.HawkinsText
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,7 +67,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(ColorTokens.color(backgroundToken))
+            .background(ColorTokens.resolve(backgroundToken))
             .padding(top = 10.dp, bottom = 12.dp)
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -81,14 +81,14 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
                     HawkinsIconView(
                         icon = hawkinsIcon,
                         contentDescription = "Check",
-                        tint = ColorTokens.color(contentToken),
+                        tint = ColorTokens.resolve(contentToken),
                     )
                     Spacer(Modifier.size(10.dp))
 
                     HawkinsText(
                         text = text,
-                        color = ColorTokens.themeColor(ThemeLocals.LocalTheme.current, contentToken),
-                        style = TypographyToken.BodyStandardHeavy,
+                        color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
+                        typography = TypographyToken.BodyStandardHeavy,
                     )
 
                 }
@@ -97,7 +97,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
 
             HawkinsText(
                 text = desc,
-                color = ColorTokens.themeColor(ThemeLocals.LocalTheme.current, contentToken),
+                color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
             )
         }
 
@@ -105,7 +105,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
         HawkinsIconView(
             icon = HawkinsIcon.CircleCheckmarkFill,
             contentDescription = "Check",
-            tint = ColorTokens.color(Token.Color.SurfaceSystemSuccess).copy(alpha = if (isSelected) 1f else 0f),
+            tint = ColorTokens.resolve(Token.Color.SurfaceSystemSuccess).copy(alpha = if (isSelected) 1f else 0f),
             modifier = Modifier.padding(12.dp),
         )
     }

@@ -19,11 +19,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.depp.api.RenderContext
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import app.graphql2.ArtworkHolder2
 import app.graphql2.CardFragmentData
@@ -48,7 +48,7 @@ fun BoxScope.Background() {
         modifier =
             Modifier.matchParentSize()
                 .background(
-                    color = ColorTokens.color(Token.Color.Black),
+                    color = ColorTokens.resolve(Token.Color.Black),
                 ),
     )
     Image(

@@ -31,8 +31,8 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
-import com.netflix.mediaclient.util.testTag
-import theme.ColorTokens
+import androidx.compose.ui.platform.testTag
+import app.tokens.ColorTokens
 
 /**
  * Renders the game detail page, choosing the portrait or landscape layout from the current
@@ -149,7 +149,7 @@ fun GameDetailPageLandscape(
 ) {
     val modifier = modifier
         .fillMaxSize()
-        .background(ColorTokens.toColor(Token.Color.Surface.value))
+        .background(ColorTokens.resolve(Token.Color.Surface.value))
         .verticalScroll(scrollState)
         .testTag(backgroundParamName)
     Column(
@@ -224,7 +224,7 @@ fun GameDetailPagePortrait(
 ) {
     val modifier = modifier
         .fillMaxSize()
-        .background(ColorTokens.toColor(Token.Color.Surface.value))
+        .background(ColorTokens.resolve(Token.Color.Surface.value))
         .verticalScroll(scrollState)
         .testTag(portraitKey)
     Column(

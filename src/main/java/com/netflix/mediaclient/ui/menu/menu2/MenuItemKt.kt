@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.menu2
 
+import app.tokens.ColorTokens
 import android.icu.text.MessageFormat
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
@@ -35,7 +36,6 @@ import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
 import app.compose.support.ItemPlaceholder
 import app.tokens.TypographyToken
-import colors.tokenColor
 import hawkins.text.HawkinsText
 import icons.EmptyMenuContent
 import icons.Icon
@@ -58,7 +58,7 @@ public fun MenuItem(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(tokenColor(Color.GrayT10))
+            .background(ColorTokens.resolve(Color.GrayT10))
             .padding(horizontal = 12.dp, vertical = 16.dp)
             .semantics(mergeDescendants = false, ::applyDescriptionSemantics),
         verticalAlignment = Alignment.CenterVertically
@@ -68,7 +68,7 @@ public fun MenuItem(
         HawkinsText(
             label,
             color = Color.Foreground,
-            style = TypographyToken.BodyStandardHeavy,
+            typography = TypographyToken.BodyStandardHeavy,
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
             maxLines = 1
@@ -96,7 +96,7 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
                 )
             )
             Spacer(Modifier.weight(1f).widthIn(min = 12.dp))
-            HawkinsText(progress, style = TypographyToken.BodySmall, maxLines = 1)
+            HawkinsText(progress, typography = TypographyToken.BodySmall, maxLines = 1)
         }
     }
 }
@@ -125,7 +125,7 @@ public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifi
             HawkinsText(
                 requestCount.toString() + Menu2ScreenKt.decodeString(""),
                 modifier = Modifier.padding(start = 12.dp),
-                style = TypographyToken.BodySmall
+                typography = TypographyToken.BodySmall
             )
         }
     }

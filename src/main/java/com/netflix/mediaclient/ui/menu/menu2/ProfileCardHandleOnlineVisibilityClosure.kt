@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.Circle
@@ -30,11 +30,11 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
         // Filled dot with a ring drawn over it.
         Box {
           Circle(
-              ColorTokens.toColor(Token.Color.WhiteT30),
+              ColorTokens.resolve(Token.Color.WhiteT30),
               Modifier.size(10.dp).align(Alignment.Center),
           )
           Ring(
-              ColorTokens.toColor(Token.Color.BorderHighlightDim),
+              ColorTokens.resolve(Token.Color.BorderHighlightDim),
               2.dp,
               Modifier.size(10.dp),
           )
@@ -50,7 +50,7 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
     } else if (setting is OnlineVisibilitySettingWrapper.OnlyFriends) {
       Row(verticalAlignment = Alignment.CenterVertically) {
         Circle(
-            ColorTokens.toColor(Token.Color.GreenQ400),
+            ColorTokens.resolve(Token.Color.GreenQ400),
             Modifier.size(10.dp),
         )
         Spacer(Modifier.width(4.dp))

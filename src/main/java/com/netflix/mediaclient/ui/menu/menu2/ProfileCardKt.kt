@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.ColorTokens
+import app.tokens.ColorTokens
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
@@ -39,7 +39,7 @@ import com.netflix.nfgsdk.R
 import app.graphql2.ProfileFragment
 import icon.EmptyMenuContent
 import icon.hawkinsIcon
-import text.HawkinsTextImpl
+import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
 
 const val TEST_TAG_MENU_2_SCREEN_PROFILE_CARD = ""
@@ -86,7 +86,7 @@ fun ProfileCard(
     }
     Row(
         modifier = ModifierExtensions.withTestTag(modifier.clip(RoundedCornerShape(8.dp)), cardTestTag)
-            .background(ColorTokens.color(Token.Color.SurfaceBackground))
+            .background(ColorTokens.resolve(Token.Color.SurfaceBackground))
             .padding(10.dp)
             .semantics { contentDescription = description },
         verticalAlignment = Alignment.CenterVertically,
@@ -148,10 +148,10 @@ fun showFullHandle(
                 color = foregroundSubtle,
             )
             Spacer(modifier = Modifier.width(4.dp))
-            HawkinsTextImpl(
+            HawkinsText(
                 text = fullHandle,
                 color = foregroundSubtle,
-                style = TypographyToken.Legal,
+                typography = TypographyToken.Legal,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,
                 maxLines = 1,
@@ -167,11 +167,11 @@ fun showProfileName(
     val profileName: String? = profile?.profileName
     if (profileName != null) {
         Row {
-            HawkinsTextImpl(
+            HawkinsText(
                 text = profileName,
                 modifier = ModifierExtensions.withTestTag(Modifier, nameTestTag),
                 color = Token.Color.Foreground,
-                style = TypographyToken.SubtitleHeavy,
+                typography = TypographyToken.SubtitleHeavy,
                 lineHeight = 15.sp,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,

@@ -19,9 +19,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.imageloader.DiscoveryImage
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 
-import theme.ColorTokens
+import app.tokens.ColorTokens
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -63,7 +63,7 @@ fun DiscoveryToolbarLandscape(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = ColorTokens.color(
+            containerColor = ColorTokens.resolve(
                 color = Token.Color.SurfaceOverlay.token
             )
         ),

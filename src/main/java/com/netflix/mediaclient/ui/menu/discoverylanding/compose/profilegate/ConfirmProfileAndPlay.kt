@@ -30,12 +30,12 @@ import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 import hawkins.text.HawkinsText
 import profile.UserProfileStub
-import tokens.ColorTokens
+import app.tokens.ColorTokens
 import typography.Typography.TypographyToken
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +70,7 @@ internal fun ConfirmProfileAndPlay(
                     .wrapContentWidth()
                     .height(40.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(ColorTokens.colorOf(Token.Color.ButtonSurfacePrimary))
+                    .background(ColorTokens.resolve(Token.Color.ButtonSurfacePrimary))
                     .align(Alignment.Center)
                     .clickable {
                         handler.handleEvent(
@@ -99,8 +99,8 @@ internal fun ConfirmProfileAndPlay(
             HawkinsText(
                 text = stringResource(id = R.string.g2g_discovery_confirm_profile_and_play),
                 typography = TypographyToken.ButtonText,
-                textAlign = TextAlign.Center,
-                color = ColorTokens.colorOf(Token.Color.Black),
+                align = TextAlign.Center,
+                color = ColorTokens.resolve(Token.Color.Black),
                 modifier =
                     Modifier
                         .padding(horizontal = 8.dp)

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
+import app.tokens.ColorTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,13 +26,11 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.EmptyDeppContentScaffold
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticeLandscape
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.sample.profile.DefaultConfig
-import theme.LocalTheme
-import theme.colorOf
-import theme.resolveColor
+import app.tokens.ThemeLocals.LocalTheme
 
 @Composable
 fun DiscoveryProfileGateLandscape(
@@ -83,8 +82,8 @@ fun DiscoveryProfileGateLandscape(
                     PageModifierTag
                 ),
                 skeletonGradientList = listOf(
-                    colorOf(Token.Color.Surface),
-                    resolveColor(LocalTheme.current, Token.Color.Surface)
+                    ColorTokens.resolve(Token.Color.Surface),
+                    ColorTokens.resolve(LocalTheme.current, Token.Color.Surface)
                 )
             )
         }

@@ -43,8 +43,8 @@ import app.compose.support.ItemPlaceholder
 import app.sample.profile.DefaultConfig
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
-import theme.ColorTokens
-import theme.ThemeLocals
+import app.tokens.ColorTokens
+import app.tokens.ThemeLocals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -90,7 +90,7 @@ public fun ProfileGateExpanded(
         )
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_confirm_profile_title),
-          style = TypographyToken.SubheaderLarge,
+          typography = TypographyToken.SubheaderLarge,
           modifier = ModifierExtensions.withTag(
             Modifier.padding(
               horizontal = 8.dp,
@@ -98,8 +98,8 @@ public fun ProfileGateExpanded(
               ).align(Alignment.CenterHorizontally),
             titleTag
           ),
-          color = ColorTokens.colorFor(Token.Color.Foreground),
-          textAlign = TextAlign.Center
+          color = ColorTokens.resolve(Token.Color.Foreground),
+          align = TextAlign.Center
         )
       }
       // Gap helper that is handed the composer and its change flags directly
@@ -130,16 +130,16 @@ public fun ProfileGateExpanded(
         val currentColor = Token.Color.WhiteT70
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_not_you),
-          style = TypographyToken.BodySmall,
+          typography = TypographyToken.BodySmall,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.colorFor(currentColor)
+          color = ColorTokens.resolve(currentColor)
         )
         ItemPlaceholder.spacer(4.0F, Modifier, currentComposer, 6)
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_switch_profile),
-          style = TypographyToken.BodySmallHeavy,
+          typography = TypographyToken.BodySmallHeavy,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.colorForTheme(ThemeLocals.LocalTheme.current, currentColor)
+          color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, currentColor)
         )
       }
     }
