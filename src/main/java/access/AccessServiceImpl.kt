@@ -24,7 +24,7 @@ import app.activity.WaitForActivityHelper
 import logging.CLogger
 import logging.CLoggerBase
 import app.session2.ProfileGateTarget
-import platform.AppGlobals
+import status.AppGlobals
 import app.input.GameSessionAgent
 import workflow.CheckAccessWorkflowFactory
 import workflow.EventManager

@@ -10,8 +10,8 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.CreateTokenMutation
-import app.status.AppGlobals
-import app.status.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 
 internal class AccountIdFetcher(val repository: GraphQLRepository) {
     suspend fun fetchAccountId(): IdResult {

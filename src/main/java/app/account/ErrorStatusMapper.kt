@@ -1,8 +1,8 @@
 package app.account
 
 import com.netflix.mediaclient.android.app.Status
-import app.status.AppGlobals
-import app.status.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 import app.graphql.LabelHolder
 import app.graphql.types.ErrorCode
 

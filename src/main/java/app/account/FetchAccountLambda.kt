@@ -5,7 +5,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
-import app.status.ErrorResult
+import status.ErrorResult
 
 /**
  * Lambda to invoke account data fetching through GraphQl.

@@ -1,6 +1,6 @@
 package app.account
 
-import appstatus.ErrorResult
+import status.ErrorResult
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails

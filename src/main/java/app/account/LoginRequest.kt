@@ -1,6 +1,6 @@
 package app.account
 
-import appstatus.AppGlobals
+import status.AppGlobals
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.netflix.cl.Logger

@@ -1,8 +1,8 @@
 package app.account
 
-import appstatus.AppGlobals
+import status.AppGlobals
 import appstatus.AppStatus
-import appstatus.ErrorResult
+import status.ErrorResult
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails

@@ -10,8 +10,8 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
-import app.status.AppGlobals
-import app.status.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 import app.status.FetchException
 import app.graphql.ProfileSwitchData
 import app.graphql.TripleStringMutation

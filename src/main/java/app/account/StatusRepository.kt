@@ -12,8 +12,8 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.status.AppGlobals
-import app.status.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 import app.graphql.RenewSSOTokenData
 import app.graphql.ResetPreferredLanguageMutation
 import app.graphql.types.ObjectNoSupertypesSeventeen

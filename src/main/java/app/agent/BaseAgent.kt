@@ -17,7 +17,7 @@ import crashreport.CrashReporterHolder
 import crashreport.NoOpCrashReporter
 import app.net.NetworkAgent
 import app.net.VolleyAgent
-import p2.AppGlobals
+import status.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.agent
 
-import access.AppGlobals
+import status.AppGlobals
 import com.netflix.mediaclient.Log
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.CoroutineScope

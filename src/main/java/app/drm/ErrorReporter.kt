@@ -16,7 +16,7 @@ import com.netflix.msl.client.error.RestoreKeyFailedException
 import crashreport.CrashReporterHolder
 import logging.CLogger
 import logging.CLoggerBase
-import status.AccessStatus
+import status.AppGlobals as AccessStatus
 import status.AppGlobals
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit

@@ -13,8 +13,8 @@ import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.launch
-import p2.AppGlobals
-import p2.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 import app.account.ErrorMapper
 import app.session.SessionClient
 import api.BaseComponent

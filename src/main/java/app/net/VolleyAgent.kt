@@ -29,7 +29,7 @@ import drm.deviceid.EndpointConfig
 import drm.deviceid.RequestContext
 import drm.license.MslLicenseAgent
 import drm.license.NamedAgent
-import common.AppGlobals
+import status.AppGlobals
 import config.ConfigContext
 import config.NetworkSettings
 import java.util.ArrayList

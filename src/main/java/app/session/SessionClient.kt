@@ -7,7 +7,7 @@ import app.graphql.NGPAccessResult
 import app.graphql.PlayerUpdateMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import platform.AppGlobals
+import status.AppGlobals
 import schema.NGPAccessDeniedErrorType
 import schema.NGPAccessType
 import schema.NgpLimitsExceededErrorType

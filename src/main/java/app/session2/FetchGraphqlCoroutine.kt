@@ -3,8 +3,8 @@ package app.session2
 import app.graphql.ReleaseStatusInfo
 import app.graphql.types.ReleaseStatus2
 import app.request.GraphqlFetchRequest
-import app.result.AppGlobals
-import app.result.ErrorResult
+import status.AppGlobals
+import status.ErrorResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity

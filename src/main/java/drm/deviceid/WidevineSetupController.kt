@@ -28,7 +28,7 @@ import app.drm.MslClientManager
 import app.drm.WidevineDeviceChecker
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
-import status.AccessStatus
+import status.AppGlobals as AccessStatus
 import status.AppGlobals
 import drm.deviceid.DeviceIdStoreCallback.Companion.decodeString
 import kotlin.coroutines.CoroutineContext

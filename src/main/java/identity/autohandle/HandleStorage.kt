@@ -10,7 +10,7 @@ import com.netflix.mediaclient.util.ClientDefaults
 import com.netflix.mediaclient.util.StringPrefs
 import app.input.GameSessionAgent
 import app.input.NetflixPlatformSession
-import app.globals.AppGlobals
+import status.AppGlobals
 
 class HandleStorage(private val context: Context, gameSession: NetflixPlatformSession) {
     private val gameSession: GameSessionAgent = gameSession

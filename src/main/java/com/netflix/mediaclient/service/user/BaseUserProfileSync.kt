@@ -11,7 +11,7 @@ import drm.license.MslLicenseAgent
 import drm.license.NamedAgent
 import status.AppGlobals
 import status.ErrorResult
-import status.Status
+import com.netflix.mediaclient.android.app.Status
 import syncmodel.ProfileGroup
 import java.util.Objects
 import java.util.stream.Collectors

@@ -63,7 +63,7 @@ import sso.SsoResult
 import sso.SsoScreen
 import app.storage.secure.EncryptedJsonStore
 import stats.StatsInfo
-import statuses.AccessStatus
+import status.AppGlobals as AccessStatus
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume

@@ -28,7 +28,7 @@ import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
-import app.core.AppGlobals
+import status.AppGlobals
 
 import java.util.Collections
 
