@@ -32,7 +32,7 @@ class AchievementFetcher(
         AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED
     ) else try {
         SimpleQuery().let { query ->
-            graphQLRepository.executeQuery(query, profileId, traceId).let { res: ApolloResponse<AchievementsData> ->
+            graphQLRepository.execute(query, profileId = profileId, requestUuid = traceId).let { res: ApolloResponse<AchievementsData> ->
                 toAchievementResult(res.data?.achievements, profileId, ApolloResponseUtils.traceId(res))
             }
         }

@@ -52,11 +52,11 @@ internal class AchievementUnlocker(
             },
         )
         try {
-            val response = repository.mutate(
-                mutation = mutation,
+            val response = repository.execute(
+                operation = mutation,
                 requestType = RequestOptions,
                 profileId = uid,
-                uuid = requestUuid,
+                requestUuid = requestUuid,
             )
             val dataList = response.data?.achievementUnlocks
             return dataList.toResults(response.traceIdOf())

@@ -52,11 +52,11 @@ internal class ReadReceiptSender(
             },
         )
         try {
-            val response = repository.mutate(
-                mutation = mutation,
+            val response = repository.execute(
+                operation = mutation,
                 requestType = RequestOptions,
                 profileId = uid,
-                uuid = requestUuid,
+                requestUuid = requestUuid,
             )
             val dataList = response.data?.unlockedAchievements
             return dataList.toResults(response.traceIdOf())

@@ -21,7 +21,7 @@ class ConfigLoader(
     fun fetchConfig() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val data = repository.a(NgpLoginConfigurationQuery()).data
+                val data = repository.execute(NgpLoginConfigurationQuery()).data
                 handleConfigResult(data)
             } catch (ex: Exception) {
                 Log.c(StringDecoder.decode(""), ex.toString())

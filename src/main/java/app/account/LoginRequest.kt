@@ -45,7 +45,7 @@ internal class LoginRequest(
     )
 
     suspend fun runLogin(): AccountResult = withContext(Dispatchers.IO) {
-        val response = repository.executeMutation(mutation)
+        val response = repository.execute(mutation)
         logResponseErrors(response)
         mapLoginResult(response.data?.ngpLogin)
     }

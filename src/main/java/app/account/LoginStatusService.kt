@@ -28,7 +28,7 @@ internal class LoginStatusService constructor(
 
     suspend fun fetchStatus(): Status = withContext(Dispatchers.IO) {
         try {
-            mapStatus(repository.executeMutation(query).dataAssertNoErrors.ngpLogout)
+            mapStatus(repository.execute(query).dataAssertNoErrors.ngpLogout)
         } catch (cause: Throwable) {
             Log.error(
                 TAG,

@@ -30,7 +30,7 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
     suspend fun signIn() : SignInResult {
         return try {
             toSignInResult(
-                repository.a(input, null, null, true,
+                repository.execute(input, null, null, true,
                     null
                 ).dataAssertNoErrors()
             )

@@ -18,7 +18,7 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
 
     suspend fun loadFriends(): NetflixResult<List<PresenceInfo>> {
         val response = try {
-            repository.executeQuery(query)
+            repository.execute(query)
         } catch (e: ApolloException) {
             return errorResult(e, null)
         }

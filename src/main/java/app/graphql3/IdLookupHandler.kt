@@ -19,7 +19,7 @@ class IdLookupHandler(
     suspend fun fetchById(): NetflixResult<*> {
         try {
             val mutation = ArgumentMutation(NameWrapper(key))
-            val response = repository.mutate(mutation)
+            val response = repository.execute(mutation)
             val theResult = (response.dataAssertNoErrors() as RemovePlayerBlockData).block.toNetflixResult()
             return theResult
         } catch (e: ApolloException) {

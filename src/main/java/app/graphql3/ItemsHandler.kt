@@ -16,7 +16,7 @@ class ItemsHandler(private val repository: GraphQLRepository) {
         var gamesResult: ApolloResponse<*>? = null
 
         try {
-            gamesResult = repository.query(query)
+            gamesResult = repository.execute(query)
             val privacySetting = (gamesResult.dataAssertNoErrors() as PrivacySettingsData).currentPlayer?.privacySettings?.settings
 
             if (privacySetting == null) {

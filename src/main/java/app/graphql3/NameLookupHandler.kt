@@ -21,7 +21,7 @@ class NameLookupHandler(
     suspend fun fetchName(): NetflixResult<*> {
         try {
             val mutation = AcceptInvitationMutation(StringValueWrapper(name))
-            val response = repository.mutate(mutation)
+            val response = repository.execute(mutation)
             return (response.dataAssertNoErrors() as AcceptInvitationData).acceptInvitation.toNetflixResult()
         } catch (e: ApolloException) {
             return NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)

@@ -12,7 +12,7 @@ internal class PresenceFetchLambda(private val outer: PresenceEventHandler) {
         // Kept so that the GraphQL errors of a received response can be reported
         var lastOkResponse: ApolloResponse<*>? = null
         try {
-            val response = outer.repository.query(outer.query)
+            val response = outer.repository.execute(outer.query)
             lastOkResponse = response
             return PresenceEventHandler.mapEvents(outer, (response.dataAssertNoErrors() as PlayersData).players)
         } catch (ex: ApolloException) {

@@ -31,7 +31,7 @@ class PresenceUpdater(
         // Kept so that the GraphQL errors of a received response can be reported
         var lastOkResponse: ApolloResponse<*>? = null
         try {
-            val response = repository.query(request)
+            val response = repository.execute(request)
             lastOkResponse = response
             return mapResponse((response.dataAssertNoErrors() as NgpPlayerData).ngpPlayer)
 

@@ -19,7 +19,7 @@ class SocialLookup(val repository: GraphQLRepository, val userId: String) {
     suspend fun fetchData(): NetflixResult<SocialOperationResult> {
         try {
             val request = ActionMutation(RemoveFriendInput(userId))
-            val response = repository.mutate(request)
+            val response = repository.execute(request)
             val result = (response.dataAssertNoErrors() as RemoveFriendData).removeFriend
             return parseResponse(result)
 

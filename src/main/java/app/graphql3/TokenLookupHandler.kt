@@ -22,7 +22,7 @@ class TokenLookupHandler(
 
         try {
             val mutation = ConfirmMutation(StringInput(token))
-            val response = repository.mutate(mutation)
+            val response = repository.execute(mutation)
             return (response.dataAssertNoErrors() as AddPlayerBlockData).addPlayerBlock.toNetflixResult()
         } catch (e: ApolloException) {
             return NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)

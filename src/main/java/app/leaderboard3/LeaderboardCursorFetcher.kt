@@ -28,7 +28,7 @@ class LeaderboardCursorFetcher(
 
     suspend fun fetchBefore(): LeaderboardEntriesResponse {
         val query = UserLookupQuery(leaderboardName, limit, cursor)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().previousOccurrence?.typename
         val time = response.dataAssertNoErrors().previousOccurrence?.leaderboard?.moreEntries?.leaderboardEntries
 
@@ -37,7 +37,7 @@ class LeaderboardCursorFetcher(
 
     suspend fun fetchAfter(): LeaderboardEntriesResponse {
         val query = LeaderboardQuery(leaderboardName, limit, cursor)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().leaderboard?.typename
         val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.moreEntries?.items
 

@@ -13,7 +13,7 @@ class LeaderboardFetcher(
 ) {
     suspend fun fetch(): LeaderboardPageResult {
         val query = IndexedStringQuery(leaderboardName, count)
-        val response = userAgent.graphQLRepository.a(query, null, requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
         val data = response.dataAssertNoErrors()
 
         val ldrStatus = data.leaderboard?.__typename

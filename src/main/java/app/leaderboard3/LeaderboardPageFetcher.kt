@@ -28,7 +28,7 @@ class LeaderboardPageFetcher(
 
     suspend fun fetchBefore(): LeaderboardEntriesResponse {
         val query = LeaderboardPageQuery(leaderboardName, limit, cursor)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
         val time = response.dataAssertNoErrors().ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries
 
@@ -37,7 +37,7 @@ class LeaderboardPageFetcher(
 
     suspend fun fetchAfter(): LeaderboardEntriesResponse {
         val query = FetchPlayerQuery(leaderboardName, limit, cursor)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
         val time = response.dataAssertNoErrors().ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
 

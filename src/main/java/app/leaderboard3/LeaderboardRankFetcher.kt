@@ -14,7 +14,7 @@ class LeaderboardRankFetcher(
 
     suspend fun fetchPage(): LeaderboardPageResult {
         val query = ParameterizedQuery(leaderboardName, rank)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
         val time = response.dataAssertNoErrors().ngpLeaderboard?.ngpLeaderboard?.topEntries?.items
 

@@ -14,7 +14,7 @@ class LeaderboardScoreFetcher(
 
     suspend fun fetchPage(): LeaderboardPageResult {
         val query = AchievementListQuery(leaderboardName, score)
-        val response = userAgent.graphQLRepository.apolloFetch(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val status = response.dataAssertNoErrors().leaderboard?.typename
         val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.leaderboardData?.leaderboardEntries
 

@@ -13,7 +13,7 @@ class PrevOccurrenceFetcher(
 ) {
     suspend fun fetch(): LeaderboardPageResult {
         val query = IndexedQuery(leaderboardName, count)
-        val response = userAgent.graphQLRepository.a(query, null, requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
         val data = response.dataAssertNoErrors()
 
         val ldrStatus = data.previousOccurrence?.__typename

@@ -27,7 +27,7 @@ internal class RequestCurrentPlayerEntry(
 
     suspend fun fetchCurrentPlayerEntry(): LeaderboardEntryResult {
         val query = CurrentPlayerEntryQuery(leaderboardName)
-        val response = userAgent.graphQLRepository.query(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val result: CurrentPlayerEntryData = response.dataAssertNoErrors
         val data: LeaderboardDataImpl? = result.ngpLeaderboard
         val traceId = ApolloResponseUtils.traceId(response)

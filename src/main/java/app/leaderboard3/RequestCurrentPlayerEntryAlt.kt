@@ -27,7 +27,7 @@ internal class RequestCurrentPlayerEntryAlt(
 
     suspend fun fetchCurrentPlayerEntry(): LeaderboardEntryResult {
         val query = ProfileByIdQuery(leaderboardName)
-        val response = userAgent.graphQLRepository.query(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val result: LeaderboardOccurrenceData = response.dataAssertNoErrors
         val data: LeaderboardOccurrenceImpl? = result.leaderboardPreviousOccurrence
         val traceId = ApolloResponseUtils.traceId(response)

@@ -18,7 +18,7 @@ internal class RequestLeaderboardInfo(
 ) {
     suspend fun fetch(): LeaderboardInfoResult {
         val query = StringVariableQuery(leaderboardName)
-        val response = userAgent.graphQLRepository.a(query, null, requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
         val data = response.dataAssertNoErrors()
 
         val traceId = response.traceId()

@@ -20,7 +20,7 @@ internal class RequestLeaderboardInfoPrevOccurrence(
     suspend fun fetch(): LeaderboardInfoResult {
         val query = StringQuery(leaderboardName)
 
-        val response = userAgent.graphQLRepository.a(query, null, requestUuid)
+        val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
         val data = response.dataAssertNoErrors()
 
         val traceId = response.traceId()

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
-import request.RequestOptions
+import app.network.RequestOptions
 
 /**
  * Sends the access-token mutation through [GraphQLRepository] and maps the
@@ -27,7 +27,7 @@ class GraphQlTokenFetcher(
      * propagate untouched.
      */
     suspend fun fetchToken(): TokenOutcome = try {
-        val response = repository.a(
+        val response = repository.execute(
             CreateWebSocketAccessTokenMutation(clientId),
             RequestOptions
         )

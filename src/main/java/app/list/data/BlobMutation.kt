@@ -28,7 +28,7 @@ class BlobMutation(
         val checksum = SharedInstances.instance.checksum(base64String)
         val mutation = ProgressMutation(slotId, blobName, base64String, checksum)
         val repository: GraphQLRepository = userAgent.getGraphQLRepository()
-        val response = repository.mutate(mutation, null, profileGuid, false, requestUuid)
+        val response = repository.execute(mutation, null, profileGuid, false, requestUuid)
         when {
             (ApolloResponseUtils.isPlayerNotSelected(response)) -> {
                 return errorResult(CloudSaveErrorCode.PLAYER_NOT_SELECTED, ApolloResponseUtils.traceIdOf(response), null)

@@ -12,7 +12,7 @@ class ListFetcher(
     private val reqUuid: String
 ) {
     suspend fun fetchList(): ResultDetails<List<String>> {
-        val response = userAgent.graphQLRepository.query(
+        val response = userAgent.graphQLRepository.execute(
             NoVariablesQuery(),
             reqUuid = reqUuid
         )

@@ -21,7 +21,7 @@ class SlotBlobMutation(
     suspend fun mutate(): MutateSlotResponse {
         val mutation: StringPairMutation = StringPairMutation(slotId, blobName)
         val repository = userAgent.getGraphQLRepository()
-        val response = repository.mutate(mutation, null, profileGuid, requestUuid = requestUuid)
+        val response = repository.execute(mutation, null, profileGuid, requestUuid = requestUuid)
         when {
             (ApolloResponseUtils.isPlayerNotSelected(response)) -> {
                 return SharedInstances.instance.toResponse(

@@ -19,7 +19,7 @@ class SlotInputMutation(
         var status: Int?
         val mutation = ProfileQuery(slotId = slotId)
         val repository = userAgent.getGraphQLRepository()
-        val response = repository.query(mutation, requestUuid = reqUuid)
+        val response = repository.execute(mutation, requestUuid = reqUuid)
         // Error code for fromCode, or null when the response carries data without errors
         status = if (ApolloResponseUtils.isPlayerNotSelected(response)) {
             -3

@@ -28,7 +28,7 @@ class DiscoveryPageFetcher(
             defaultFilter,
         )
         return try {
-            val result = repository.executeQuery(pageQuery, entityId)
+            val result = repository.execute(pageQuery, profileId = entityId)
             val page = result.data?.pinotGamesSdkMenuPage?.pinotDefaultGamesSdkPage?.pageFragment
                 ?: return DiscoveryPageResult.Failure(ErrorState.NO_DATA)
 

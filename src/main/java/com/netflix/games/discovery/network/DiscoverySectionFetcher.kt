@@ -29,7 +29,7 @@ class DiscoverySectionFetcher(
             artworkParams.renditionQuality(),
         )
         return try {
-            val result = repository.executeQuery(sectionQuery, entityId)
+            val result = repository.execute(sectionQuery, profileId = entityId)
             val data = result.data?.section?.carouselSection
                 ?: return DiscoverySectionResult.Failure(ErrorState.NO_DATA)
             DiscoverySectionResult.Success(data)
