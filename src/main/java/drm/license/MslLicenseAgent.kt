@@ -32,8 +32,8 @@ import drm.license.MslAgentWrapper
 import app.json.JsonMap
 import app.msl.NetflixMslContext
 import app.net.NetworkAgent
-import app.retry.BackoffPolicy
-import app.retry.UrlValidator
+import app.net2.BackoffPolicy
+import app.net2.UrlValidator
 import app.session.ErrorMessage
 import app.session.FetchException
 import app.session.NetflixStatus

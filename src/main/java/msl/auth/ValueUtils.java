@@ -10,9 +10,9 @@ import app.auth.devicestore.DeviceStream;
 
 import app.msl.PendingRequest;
 
-import app.json.JsonArray;
+import json.JsonArray;
 
-import app.json.JsonObject2;
+import json.JsonObject2;
 
 import msl.encoding.EncodingFormat;
 

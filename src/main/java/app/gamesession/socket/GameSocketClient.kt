@@ -6,7 +6,7 @@ import android.net.NetworkRequest
 import android.net.TrafficStats
 import android.os.Handler
 import android.os.SystemClock
-import backoff.BackoffPolicy
+import app.net2.BackoffPolicy
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred

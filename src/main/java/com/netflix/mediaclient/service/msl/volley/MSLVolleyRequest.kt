@@ -29,7 +29,7 @@ import com.netflix.mediaclient.util.DeleteAllContinuation
 import com.netflix.mediaclient.util.StringUtil2
 import com.netflix.mediaclient.util.VolleyErrorMapper
 import com.netflix.msl.MslErrorException
-import cookie.CookieUtils
+import app.net2.CookieUtils
 import app.crypto.ErrorCategory
 import app.auth.devicestore.ResponseData
 import drm.license.MslLicenseAgent
