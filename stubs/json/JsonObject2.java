@@ -24,8 +24,8 @@ public class JsonObject2 {
     public JsonObject2() {
     }
 
-    public JsonObject2(Map<?, ?> map) {
-        if (map != null) for (Map.Entry<?, ?> e : map.entrySet()) map.put(String.valueOf(e.getKey()), wrap(e.getValue()));
+    public JsonObject2(Map<?, ?> source) {
+        if (source != null) for (Map.Entry<?, ?> e : source.entrySet()) map.put(String.valueOf(e.getKey()), wrap(e.getValue()));
     }
 
     public JsonObject2(JsonReader2 reader) {

@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.impl
 
 import app.network.RequestOptions
-import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import kotlinx.coroutines.flow.single
 
 /**
  * The [GraphQLRepository] on the Apollo client that app.apollo2.ApolloClientFactory builds. The request's profile,
@@ -22,16 +23,12 @@ class ApolloGraphQLRepository(private val apolloClient: ApolloClient) : GraphQLR
         canDoPinVerify: Boolean,
         requestUuid: String?,
     ): ApolloResponse<D> {
-        @Suppress("UNCHECKED_CAST")
-        val call: ApolloCall<D> = when (operation) {
-            is Mutation<*> -> apolloClient.mutation(operation as Mutation<D>)
-            is Query<*> -> apolloClient.query(operation as Query<D>)
-            else -> throw IllegalArgumentException("Not a query or a mutation: ${operation.name()}")
-        }
-        if (profileId != null) call.addHttpHeader(HEADER_PROFILE_ID, profileId)
-        if (canDoPinVerify) call.addHttpHeader(HEADER_PIN_VERIFY, "true")
-        if (requestUuid != null) call.addHttpHeader(HEADER_REQUEST_ID, requestUuid)
-        return call.execute()
+        require(operation is Query<*> || operation is Mutation<*>) { "Not a query or a mutation: ${operation.name()}" }
+        val request = ApolloRequest.Builder(operation)
+        if (profileId != null) request.addHttpHeader(HEADER_PROFILE_ID, profileId)
+        if (canDoPinVerify) request.addHttpHeader(HEADER_PIN_VERIFY, "true")
+        if (requestUuid != null) request.addHttpHeader(HEADER_REQUEST_ID, requestUuid)
+        return apolloClient.executeAsFlow(request.build()).single()
     }
 
     companion object {
