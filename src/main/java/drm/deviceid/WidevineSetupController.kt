@@ -42,7 +42,7 @@ class WidevineSetupController(
     bridges: List<*>,
     errorReporter: ErrorReporter,
     coroutineContext: CoroutineContext
-) : BaseAgent(context, bridges), AchievementDao {
+) : BaseAgent(context, bridges), EndpointConfig {
 
     @JvmField
     var drmAvailable: Boolean = false

@@ -34,7 +34,6 @@ import app.msl.NetflixMslContext
 import app.net.NetworkAgent
 import app.net2.BackoffPolicy
 import app.net2.UrlValidator
-import app.session.ErrorMessage
 import app.session.FetchException
 import app.session.NetflixStatus
 import app.storage.CacheItem
@@ -78,7 +77,7 @@ class MslLicenseAgent(
         private fun backoffFactory(): BackoffPolicy = BackoffPolicy()
     }
 
-    fun mapMslError(e: MslErrorException): ErrorMessage? {
+    override fun mapMslError(e: MslErrorException): NetflixStatus? {
         val errorCode = e.a
         if (MslErrorUtils.hasErrorCode(errorCode, 207007)) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))

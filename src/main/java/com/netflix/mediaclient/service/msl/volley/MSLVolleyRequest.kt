@@ -39,7 +39,7 @@ import msl.MslStore
 import mslerror.MslError
 import app.net.NetworkAgent
 import status.ErrorResult
-import status.StatusError
+import app.session.NetflixStatus
 import app.storage.secure.Defaults
 import app.telemetry.LoggingAgent
 import java.io.IOException
@@ -260,7 +260,7 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
                 Log.debug(logTag, errorFormat, category.name)
                 if (category != ErrorCategory.REQUIRES_LOGOUT && category != ErrorCategory.REQUIRES_RELOGIN) {
                     val agent = errorHandler as NamedAgent
-                    val mapped: StatusError? = agent.mapMslError(error)
+                    val mapped: NetflixStatus? = agent.mapMslError(error)
                     if (mapped != null) {
                         Log.warn(logTag, mslErrorLogMessage, category.name, mapped.statusCode)
                     } else {
