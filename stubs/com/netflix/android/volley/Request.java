@@ -34,6 +34,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     private volatile boolean canceled;
     private Integer sequence;
     private RequestQueue queue;
+    private Object tag;
 
     public Request(int method) {
         this.c = method;
@@ -127,6 +128,14 @@ public abstract class Request<T> implements Comparable<Request<T>> {
 
     public void setRetryPolicy(RetryPolicy retryPolicy) {
         this.l = retryPolicy;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
     }
 
     public void cancel() {

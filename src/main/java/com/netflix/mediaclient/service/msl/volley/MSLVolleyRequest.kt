@@ -237,7 +237,7 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
             Log.debug(logTag, errorBodyPrefix + body)
         }
         this.startTime = SystemClock.elapsedRealtime() - this.startTime
-        val errorResult = VolleyErrorMapper.toErrorResult(error)
+        val errorResult = VolleyErrorMapper.mapToStatusError(error)
         Logger.INSTANCE.logEvent(
             ErrorOccurred(
                 null, ErrorType.network,

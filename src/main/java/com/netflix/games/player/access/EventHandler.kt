@@ -1,0 +1,6 @@
+package com.netflix.games.player.access
+
+/** The game's handler of player-access changes. */
+interface EventHandler {
+    fun onPlayerAccessChanged(event: PlayerAccessEvent)
+}
