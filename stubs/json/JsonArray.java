@@ -14,9 +14,12 @@ import java.util.List;
 /** A JSON array; {@code values} is its list of values. */
 public class JsonArray {
     public final List<Object> values;
+    /** The same values, under the other name the callers use. */
+    public final List<Object> items;
 
     public JsonArray() {
         this.values = new ArrayList<Object>();
+        this.items = values;
     }
 
     public JsonArray(Collection<?> collection) {

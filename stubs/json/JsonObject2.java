@@ -20,6 +20,8 @@ public class JsonObject2 {
     public static final Object NULL = JSONObject.NULL;
 
     public final LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
+    /** The same names and values, under the other name the callers use. */
+    public final LinkedHashMap<String, Object> members = map;
 
     public JsonObject2() {
     }

@@ -8,14 +8,14 @@ import com.netflix.mediaclient.Log;
 
 import core.AppGlobals;
 import core.FetchException;
-import license.RequestContext;
+import drmcore.DrmRequest;
 
 import java.util.UUID;
 
 class ProvisionCallback implements ResponseCallback {
 
     final DrmLicenseSession owner;
-    final RequestContext session;
+    final DrmRequest session;
     final boolean allowRetry;
     final String sessionId;
 
@@ -33,7 +33,7 @@ class ProvisionCallback implements ResponseCallback {
     }
 
     public ProvisionCallback(DrmLicenseSession owner,
-                             RequestContext session, boolean allowRetry) {
+                             DrmRequest session, boolean allowRetry) {
         this.owner = owner;
         this.session = session;
         this.allowRetry = allowRetry;

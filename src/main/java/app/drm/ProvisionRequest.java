@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log;
 
 import java.io.UnsupportedEncodingException;
 
-import license.RequestContext;
+import drmcore.DrmRequest;
 
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -24,7 +24,7 @@ public final class ProvisionRequest extends HttpRequestTask {
     static String contentTypeValue;
     static String jsonErrorMessage;
 
-    public ProvisionRequest(RequestContext session, ResponseCallback callback) {
+    public ProvisionRequest(DrmRequest session, ResponseCallback callback) {
         super(session, callback);
         Log.d(logTag, constructedMessage);
     }

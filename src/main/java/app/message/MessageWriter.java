@@ -14,7 +14,7 @@ import java.util.Set;
 import entity.Envelope;
 
 import codec.DefaultServiceContext;
-import codec.EncodingFormat;
+import encoding.EncodingFormat;
 import codec.MessageEncoder;
 import codec.ServiceContext;
 

@@ -14,7 +14,7 @@ import json.JsonArray;
 
 import json.JsonObject2;
 
-import msl.encoding.EncodingFormat;
+import encoding.EncodingFormat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
