@@ -10,11 +10,11 @@ import app.auth.devicestore.DeviceStream;
 
 import app.msl.PendingRequest;
 
-import app.json.JsonArray;
+import json.JsonArray;
 
-import app.json.JsonObject2;
+import json.JsonObject2;
 
-import msl.encoding.EncodingFormat;
+import encoding.EncodingFormat;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import com.netflix.mediaclient.util.DeleteAllContinuation
 import com.netflix.mediaclient.util.StringUtil2
 import com.netflix.mediaclient.util.VolleyErrorMapper
 import com.netflix.msl.MslErrorException
-import cookie.CookieUtils
+import app.net2.CookieUtils
 import app.crypto.ErrorCategory
 import app.auth.devicestore.ResponseData
 import drm.license.MslLicenseAgent
@@ -39,7 +39,7 @@ import msl.MslStore
 import mslerror.MslError
 import app.net.NetworkAgent
 import status.ErrorResult
-import status.StatusError
+import app.session.NetflixStatus
 import app.storage.secure.Defaults
 import app.telemetry.LoggingAgent
 import java.io.IOException
@@ -237,7 +237,7 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
             Log.debug(logTag, errorBodyPrefix + body)
         }
         this.startTime = SystemClock.elapsedRealtime() - this.startTime
-        val errorResult = VolleyErrorMapper.toErrorResult(error)
+        val errorResult = VolleyErrorMapper.mapToStatusError(error)
         Logger.INSTANCE.logEvent(
             ErrorOccurred(
                 null, ErrorType.network,
@@ -260,7 +260,7 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
                 Log.debug(logTag, errorFormat, category.name)
                 if (category != ErrorCategory.REQUIRES_LOGOUT && category != ErrorCategory.REQUIRES_RELOGIN) {
                     val agent = errorHandler as NamedAgent
-                    val mapped: StatusError? = agent.mapMslError(error)
+                    val mapped: NetflixStatus? = agent.mapMslError(error)
                     if (mapped != null) {
                         Log.warn(logTag, mslErrorLogMessage, category.name, mapped.statusCode)
                     } else {
