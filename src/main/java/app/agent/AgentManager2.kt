@@ -4,7 +4,7 @@ import com.netflix.mediaclient.service.Agent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.unity3d.player.UnityPlayerActivity
-import p2.ActivityTracker
+import lifecycle.ActivityTracker
 import android.app.Application
 import android.os.HandlerThread
 

@@ -63,7 +63,7 @@ class AgentResultHandler(val platform: NetflixPlatformImpl) : AgentListener {
             // Start every agent that has not been initialised yet
             for (agentItem in agentList) {
                 if (!agentItem.isInitCalled()) {
-                    (agentItem as BaseAgent).start2(this)
+                    agentItem.start2(this)
                 } else {
                     val sb2 =
                         StringBuilder(alreadyInitPrefix).append(agentItem.getAgentName())
@@ -116,7 +116,7 @@ class AgentResultHandler(val platform: NetflixPlatformImpl) : AgentListener {
                     if (netflixAgent.addDependencyResolved(agent.getAgentName())) {
                         val rc = dependencyResolvedPrefix + netflixAgent.getAgentName()
                         Log.d(logTag, rc)
-                        (netflixAgent as BaseAgent).start2(this)
+                        netflixAgent.start2(this)
                     }
                 }
             }

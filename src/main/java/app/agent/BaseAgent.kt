@@ -35,7 +35,7 @@ abstract class BaseAgent(
   private val packageName = context.packageName
 
   private var manager: AgentManager? = null
-  private val readyListeners = ArrayList<AgentReadyListener>()
+  internal val readyListeners = ArrayList<AgentReadyListener>()
 
   constructor(clientContext: PlatformClientContext, dependencies: List<String>) : this(
     clientContext,
@@ -89,7 +89,7 @@ abstract class BaseAgent(
     Log.a(logTag, message)
     this.host?.let { host ->
       launch(Dispatchers.Main) {
-        host.onAgentStatus(this@BaseAgent, newStatus)
+        host.onResult(this@BaseAgent, newStatus)
       }
     }
 
@@ -103,13 +103,13 @@ abstract class BaseAgent(
             AgentReadyDispatcher(
               listener,
               this@BaseAgent
-            )
+            ).invoke(this)
           }
         } else if (isStatusSuccess()) {
           launch(Dispatchers.Main) {
             AgentFailureDispatcher(
               listener
-            )
+            ).invoke(this)
           }
         } else {
           throw IllegalArgumentException(StringDecoder.decode(UnityPlayerActivity.adjustValue("3020162C2413096D1B24143D1A4C")))
@@ -175,7 +175,7 @@ abstract class BaseAgent(
 
 
   fun getContext() = context
-  open fun setManager(manager: AgentManager) {
+  override fun setManager(manager: AgentManager) {
     this.manager = manager
   }
   open fun getManager(): AgentManager {
@@ -194,7 +194,7 @@ abstract class BaseAgent(
     }
     return (networkAgent as VolleyAgent).graphQLRepository
   }
-  @Synchronized fun start2(host: AgentListener) {
+  @Synchronized override fun start2(host: AgentListener) {
     var logMessage = StringDecoder.decode(UnityPlayerActivity.adjustValue("2B2B11382D09196D1C3F552011043466203E3D33216C64")) + this.agentName
     Log.a(logTag, logMessage)
 
@@ -231,7 +231,7 @@ abstract class BaseAgent(
                 AgentReadyNotifier(
                     listener,
                     this@BaseAgent
-                )
+                ).invoke(this)
             }
         } else {
             if (!isStatusSuccess()) {
@@ -239,11 +239,11 @@ abstract class BaseAgent(
                     RegisterReadyListener(
                         this@BaseAgent,
                         listener
-                    )
+                    ).invoke(this)
                 }
             } else {
                 launch(Dispatchers.Main) {
-                    AgentFailureNotifier(listener)
+                    AgentFailureNotifier(listener).invoke(this)
                 }
             }
         }

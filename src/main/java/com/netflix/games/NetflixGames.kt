@@ -12,13 +12,19 @@ import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.GameAppContext
 
 /**
- * The SDK's root: one per process, made from the application context on the first getInstance(context).
- * It hands out the API of each part; an API whose implementation is not part of the build yet is not set,
- * and reading it throws.
+ * The SDK's root: one per process, made from the application context on the first getInstance(context), which
+ * makes and starts the platform. It hands out the API of each part; an API whose implementation is not part of the
+ * build yet is not set, and reading it throws.
  */
 class NetflixGames private constructor(val applicationContext: Context) {
+    val gameAppContext: GameAppContext = GameAppContext.from(applicationContext)
+    val platform: NetflixPlatform = NetflixPlatformProvider.getOrCreateNetflixPlatform(gameAppContext)
+
     lateinit var accessApi: AccessApi
     lateinit var profilesApi: ProfilesApi
     lateinit var achievementApi: AchievementsApi

@@ -19,4 +19,9 @@ public interface Agent {
 
     /** Tells the listener when this agent is ready, or that it failed. */
     void addListener(AgentReadyListener listener);
+
+    void setManager(app.agent.AgentManager manager);
+
+    /** Runs the agent's initialize(); the host is told the status it ends with. */
+    void start2(app.agent.AgentListener host);
 }

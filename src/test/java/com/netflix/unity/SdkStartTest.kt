@@ -1,0 +1,21 @@
+package com.netflix.unity
+
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import example.ExampleGameRunner
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: the example game's NfUnitySdk().init(applicationContext) makes the platform and completes its init. */
+@RunWith(RobolectricTestRunner::class)
+class SdkStartTest {
+    @Test
+    fun gameStartMakesAndStartsThePlatform() {
+        ExampleGameRunner.run()
+        val platform = NetflixPlatformProvider.getNetflixPlatform()
+        assertNotNull("NfUnitySdk.init made no platform", platform)
+        assertTrue("the platform's init did not complete", platform!!.isReady)
+    }
+}
