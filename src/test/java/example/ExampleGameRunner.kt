@@ -13,17 +13,17 @@ import org.robolectric.shadows.ShadowLog
 object ExampleGameRunner {
     fun run(timeoutMs: Long = 30_000): ExampleGameActivity {
         ShadowLog.stream = System.out
-        val activity = Robolectric.buildActivity(ExampleGameActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ExampleGameActivity::class.java)
         val deadline = System.currentTimeMillis() + timeoutMs
-        while (!activity.done && System.currentTimeMillis() < deadline) {
-            try {
+        try {
+            controller.setup()
+            while (!controller.get().done && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
-            } catch (t: Throwable) {
-                println("[example game] main thread threw: $t")
-                break
+                Thread.sleep(10)
             }
-            Thread.sleep(10)
+        } catch (t: Throwable) {
+            println("[example game] main thread threw: $t")
         }
-        return activity
+        return controller.get()
     }
 }
