@@ -5,10 +5,11 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.unity3d.player.UnityPlayerActivity
 import lifecycle.ActivityTracker
+import services.PlatformServices
 import android.app.Application
 import android.os.HandlerThread
 
-class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : AgentManager {
+class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : AgentManager, PlatformServices {
   private val agentsByName: MutableMap<String, Agent> = agents.associateByTo(mutableMapOf()) { it.agentName }
   val clientStore = ActivityTracker(context)
 
@@ -34,7 +35,7 @@ class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : Agent
   }    fun getLifecycleCallbacks(): ActivityTracker {
     return this.clientStore
   }
-  fun getActivityTracker(): ActivityTracker {
+  override fun getActivityTracker(): ActivityTracker {
     return this.clientStore
   }
   fun getWorkerThread(): HandlerThread {

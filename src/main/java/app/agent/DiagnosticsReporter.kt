@@ -76,8 +76,8 @@ object DiagnosticsReporter {
             jsonObj.put(packageKey, context.packageName)
             jsonObj.put(fingerprintKey, Build.FINGERPRINT)
             jsonObj.put(sdkIntKey, Build.VERSION.SDK_INT)
-            jsonObj.put(deviceIdKey, AppInfoUtils.getDeviceId(context))
-            jsonObj.put(deviceKey, AppInfoUtils.getDeviceInfo(context))
+            jsonObj.put(deviceIdKey, AppInfoUtils.getInstallTime(context))
+            jsonObj.put(deviceKey, AppInfoUtils.getUpdateTime(context))
             jsonObj.put(statusCodeKey, status.getStatusCode().value)
             accountId?.let { jsonObj.put(accountIdKey, it) }
             val logger = Logger.INSTANCE

@@ -9,7 +9,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.unity3d.player.UnityPlayerActivity
 import crashreport.CrashReporterHolder
-import crashreport.CrashReporterImpl
+import crashreport.NoOpCrashReporter
 import services.PlatformServices
 
 class GameSdkInitializer(
@@ -22,7 +22,7 @@ class GameSdkInitializer(
         val context = appContext.getContext()
         val sdkId = appContext.getSdkId()
         val activityTracker = (platform.getServices() as PlatformServices).getActivityTracker()
-        (crashReporter as CrashReporterImpl)
+        (crashReporter as NoOpCrashReporter)
             .initialize(context, sdkId, activityTracker)
 
         Log.verbose("nf_nfgSdk", UnityPlayerActivity.adjustValue("00171D3E1B1202172D18151F5C5F4F524B42454643005A020204405E16"))

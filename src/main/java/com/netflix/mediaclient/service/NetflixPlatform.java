@@ -21,6 +21,11 @@ public interface NetflixPlatform {
         return getAgentManager();
     }
 
+    /** The platform's services: the agent manager holds them. */
+    default services.PlatformServices getServices() {
+        return getAgentManager();
+    }
+
     boolean isReady();
 
     void b(PlatformInitCallback callback);
