@@ -68,6 +68,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import app.telemetry.LogFlusher
+import kotlin.coroutines.Continuation
+import app.agent.PlatformAwaiter
 
 class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent(context, list), UserAgent, ServiceConnection {
     lateinit var userStateHolder: StateHolder
@@ -748,6 +754,208 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     }
 
     data class ShouldLogoutWithStatus(val shouldLogout: Boolean, val status: Status?)
+
+    // Merged from UserAgentImpl.kt (the partial second copy of this class).
+   private object SharedLogoutStrings {
+      lateinit var packageSuffix: String
+
+      lateinit var logTag2: String
+
+      lateinit var firstLogMessage: String
+
+      lateinit var secondLogMessage: String
+
+      lateinit var lastSharedSignOutPrefKey: String
+
+      lateinit var logTag: String
+
+      init {
+         initSharedLogoutStrings(true)
+      }
+
+      fun initSharedLogoutStrings(repeat: Boolean) {
+         if (repeat) {
+            initSharedLogoutStrings(false)
+         }
+
+         packageSuffix = StringDecryptor.decrypt("");
+         logTag2 = StringDecryptor.decrypt("");
+         firstLogMessage = StringDecryptor.decrypt("");
+         secondLogMessage = StringDecryptor.decrypt("");
+         lastSharedSignOutPrefKey = StringDecryptor.decrypt("");
+         logTag = StringDecryptor.decrypt("");
+      }
+   }
+
+   private object FlushLogsStrings {
+      lateinit var logTag: String
+
+      lateinit var logMessage: String
+
+      lateinit var illegalStateMessage: String
+
+      init {
+         initFlushLogsStrings(true)
+      }
+
+      fun initFlushLogsStrings(repeat: Boolean) {
+         if (repeat) {
+            initFlushLogsStrings(false)
+         }
+
+         logTag = StringDecryptor.decrypt("");
+         logMessage = StringDecryptor.decrypt("");
+         illegalStateMessage = StringDecryptor.decrypt("");
+      }
+   }
+
+   private object HeadlessAuthStrings {
+      lateinit var contextNullMessage: String
+
+      lateinit var intentNullMessage: String
+
+      init {
+         initReceiverStrings(true)
+      }
+
+      fun initReceiverStrings(repeat: Boolean) {
+         if (repeat) {
+            initReceiverStrings(false)
+         }
+
+         contextNullMessage = StringDecryptor.decrypt("");
+         intentNullMessage = StringDecryptor.decrypt("");
+      }
+   }
+
+   private object HeadlessLoginStrings {
+      lateinit var logTag: String
+
+      lateinit var contextNullMessage: String
+
+      lateinit var illegalStateMessage: String
+
+      lateinit var logMessage: String
+
+      init {
+         initHeadlessLoginStrings(true)
+      }
+
+      fun initHeadlessLoginStrings(repeat: Boolean) {
+         if (repeat) {
+            initHeadlessLoginStrings(false)
+         }
+
+         logTag = StringDecryptor.decrypt("");
+         contextNullMessage = StringDecryptor.decrypt("");
+         illegalStateMessage = StringDecryptor.decrypt("");
+         logMessage = StringDecryptor.decrypt("");
+      }
+   }
+
+   private object MslLogoutStrings {
+      lateinit var illegalStateMessage: String
+
+      init {
+         initMslLogoutStrings(true)
+      }
+
+      fun initMslLogoutStrings(repeat: Boolean) {
+         if (repeat) {
+            initMslLogoutStrings(false)
+         }
+
+         illegalStateMessage = StringDecryptor.decrypt("");
+      }
+   }
+
+   private object SetHandleStrings {
+      lateinit var illegalStateMessage: String
+
+      init {
+         initSetHandleStrings(true)
+      }
+
+      fun initSetHandleStrings(repeat: Boolean) {
+         if (repeat) {
+            initSetHandleStrings(false)
+         }
+
+         illegalStateMessage = StringDecryptor.decrypt("");
+      }
+   }
+
+   private fun flushLogsOnLogout() {
+      launch {
+         try {
+            (loggingAgent as LogFlusher).flush()
+         } catch (e: Throwable) {
+            Log.exception(FlushLogsStrings.logTag, e, FlushLogsStrings.logMessage)
+         }
+      }
+   }
+
+   private inner class HeadlessAuthReceiver : BroadcastReceiver() {
+      override fun onReceive(context: Context, intent: Intent) {
+         this@UserAgentImpl.launch(Dispatchers.IO) {
+            val platform: NetflixPlatform = NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.from(context))
+            // The broadcast is only handled once the platform reports success.
+            if (PlatformAwaiter.awaitStatus(platform).succeeded()) {
+               processAuthBroadcast(intent)
+            } else {
+               Log.warn(HeadlessLoginStrings.logTag, HeadlessLoginStrings.logMessage)
+            }
+         }
+      }
+   }
+
+   // Reads the shared logout record and resumes with true when another app signed out after the last recorded time.
+   private inner class SharedLogoutCallback(continuation: Continuation<Boolean>) : NgpStoreApi.ReadCallback<NgpStoreApi.LogoutStoreBlob> {
+      private val continuation: Continuation<Boolean>
+
+      init {
+         this.continuation = continuation;
+      }
+
+      override fun isResponseValid(logoutStore: NgpStoreApi.LogoutStoreBlob?): Boolean {
+         return if (logoutStore != null && this@UserAgentImpl.context.packageName != logoutStore.writer) true else false;
+      }
+
+      override fun onNgpStoreReadDone(logoutStore: NgpStoreApi.LogoutStoreBlob?) {
+         val context: Context = this@UserAgentImpl.context
+         val lastSignOutTime: Long = StringPrefs.getLong(context, SharedLogoutStrings.lastSharedSignOutPrefKey, 0L);
+         Log.formatted(
+            SharedLogoutStrings.logTag2,
+            SharedLogoutStrings.firstLogMessage,
+            context.packageName,
+            logoutStore,
+            lastSignOutTime
+         );
+         val shouldLogout: Boolean;
+         if (logoutStore != null && logoutStore.sharedSignOutTime > 0L) {
+            shouldLogout = lastSignOutTime < logoutStore.sharedSignOutTime;
+         } else {
+            shouldLogout = false;
+         }
+
+         if (shouldLogout) {
+            Log.formatted(
+               SharedLogoutStrings.logTag2,
+               SharedLogoutStrings.secondLogMessage,
+               context.packageName
+            );
+            StringPrefs.putLong(
+               context,
+               SharedLogoutStrings.lastSharedSignOutPrefKey,
+               System.currentTimeMillis()
+            );
+            StringPrefs.save(context);
+         } else {
+            Log.info(SharedLogoutStrings.logTag, this@UserAgentImpl.context.packageName + SharedLogoutStrings.packageSuffix)
+         }
+
+         this.continuation.resume(shouldLogout);
+      }
 
     companion object {
         const val MAX_RETRY_COUNT = 0
