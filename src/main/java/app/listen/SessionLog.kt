@@ -1,5 +1,5 @@
 package app.listen
 
-import app.log.BaseTag
+import logging.BaseTag
 
 internal object SessionLog : BaseTag(SessionScope.decode(""))

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.locale.ContextUtils
 import com.netflix.nfgsdk.R
-import base.BaseTag
+import logging.BaseTag
 import java.util.Locale
 
 open class NetflixTextView @JvmOverloads constructor(
