@@ -1,5 +1,7 @@
 package bellara;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
@@ -23,13 +25,13 @@ public abstract class AchievementDbHolder {
         CompiledField[] compiledFields;
         String adaptedValue;
         compiledFields = new CompiledField[2];
-        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(KeyScalarType.INSTANCE.getType())).build();
-        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1302110B"), CompiledGraphQL._notNull(KindEnum.INSTANCE.getType())).build();
+        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(KeyScalarType.INSTANCE.getType())).build();
+        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1302110B"), new CompiledNotNullType(KindEnum.INSTANCE.getType())).build();
         List compiledFieldsList = CollectionsKt.listOf(compiledFields);
         String adaptedString = UnityPlayerActivity.adjustValue("1D151915070F0016");
-        List compiledFieldsList2 = SelectionListHelper.withSelections(new CompiledField.Builder(adaptedString, CompiledGraphQL._list_2(AchievementEntryType.INSTANCE.getType())), compiledFieldsList);
+        List compiledFieldsList2 = SelectionListHelper.withSelections(new CompiledField.Builder(adaptedString, new CompiledListType(AchievementEntryType.INSTANCE.getType())), compiledFieldsList);
         adaptedString = UnityPlayerActivity.adjustValue("1E0204170F021E36171A04040F0912");
-        List compiledFieldsList3 = SelectionListHelper.withSelections(new CompiledField.Builder(adaptedString, CompiledGraphQL._notNull(AchievementDbType.INSTANCE.getType())), compiledFieldsList2);
+        List compiledFieldsList3 = SelectionListHelper.withSelections(new CompiledField.Builder(adaptedString, new CompiledNotNullType(AchievementDbType.INSTANCE.getType())), compiledFieldsList2);
         ObjectType notNullType = QueryRootType.Companion.getType();
         adaptedValue = UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415");
         achievementDbSelections = SelectionListHelper.withSelections(new CompiledField.Builder(adaptedValue, notNullType), compiledFieldsList3);

@@ -1,5 +1,6 @@
 package bellara;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -31,7 +32,7 @@ public abstract class ClientDefaults {
         CompiledSelection[] compiledSubselections;
         String adjusted;
         adjusted = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
-        compiledID = new CompiledField.Builder(adjusted, CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build();
+        compiledID = new CompiledField.Builder(adjusted, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         String adjusted2 = UnityPlayerActivity.adjustValue("20373D3102001E0000");
         List compiledProfileFragment = CollectionsKt.listOf(adjusted2);
         compiledSubselections = new CompiledSelection[5];
@@ -42,19 +43,19 @@ public abstract class ClientDefaults {
         compiledSubselections[4] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(BaseQuery.fields).build();
         List compiledUserFields = CollectionsKt.listOf(compiledSubselections);
         CompiledField[] compiledFields = new CompiledField[2];
-        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CompiledGraphQL._notNull(EntryValueType.Companion.getType())).build();
-        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), CompiledGraphQL._notNull(ProfileObjectType.Companion.getType())).selections(compiledUserFields).build();
+        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(EntryValueType.Companion.getType())).build();
+        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), new CompiledNotNullType(ProfileObjectType.Companion.getType())).selections(compiledUserFields).build();
         List compiledSelections = CollectionsKt.listOf(compiledFields);
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(KeyScalarType.INSTANCE.getType());
+        CompiledNotNullType notNullType = new CompiledNotNullType(KeyScalarType.INSTANCE.getType());
         CompiledField compiledDefaultStringField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), notNullType).build();
-        CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(ClientDefaultEntryType.INSTANCE.getType());
-        CompiledField compiledDefaultServiceField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E03"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(notNullType2))).selections(compiledSelections).build();
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(ClientDefaultEntryType.INSTANCE.getType());
+        CompiledField compiledDefaultServiceField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E03"), new CompiledNotNullType(new CompiledListType(notNullType2))).selections(compiledSelections).build();
         fields[0] = compiledDefaultStringField;
         fields[1] = compiledDefaultServiceField;
         List compiledDefaultFields = CollectionsKt.listOf(fields);
         CompiledSelection[] compiledDefaultSubFields = new CompiledSelection[2];
-        compiledDefaultSubFields[0] = new CompiledField.Builder(adjusted, CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build();
+        compiledDefaultSubFields[0] = new CompiledField.Builder(adjusted, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         compiledDefaultSubFields[1] = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"))).selections(compiledDefaultFields).build();
         clientDefaultsSelections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415"), QueryRootType.Companion.getType()), CollectionsKt.listOf(compiledDefaultSubFields));
     }

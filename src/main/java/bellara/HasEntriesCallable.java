@@ -1,5 +1,6 @@
 package bellara;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -33,7 +34,7 @@ public abstract class HasEntriesCallable {
         CompiledSelection[] compiledSubselections;
         String adjusted;
         adjusted = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
-        compiledID = new CompiledField.Builder(adjusted, CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build();
+        compiledID = new CompiledField.Builder(adjusted, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         String hasEntriesFragment = UnityPlayerActivity.adjustValue("20373D3102001E0000");
         List compiledProfileFragment = CollectionsKt.listOf(hasEntriesFragment);
         compiledSubselections = new CompiledSelection[6];
@@ -45,19 +46,19 @@ public abstract class HasEntriesCallable {
         compiledSubselections[5] = new CompiledFragment.Builder(hasEntriesFragment, CollectionsKt.listOf(hasEntriesFragment)).selections(BaseQuery.fields).build();
         List compiledUserFields = CollectionsKt.listOf(compiledSubselections);
         CompiledField[] compiledFields = new CompiledField[2];
-        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CompiledGraphQL._notNull(EntryValueType.Companion.getType())).build();
-        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1503050B13"), CompiledGraphQL._notNull(ProfileObjectType.Companion.getType())).selections(compiledUserFields).build();
+        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(EntryValueType.Companion.getType())).build();
+        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1503050B13"), new CompiledNotNullType(ProfileObjectType.Companion.getType())).selections(compiledUserFields).build();
         List compiledSelections = CollectionsKt.listOf(compiledFields);
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(KeyScalarType.INSTANCE.getType());
+        CompiledNotNullType notNullType = new CompiledNotNullType(KeyScalarType.INSTANCE.getType());
         CompiledField compiledDefaultStringField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), notNullType).build();
-        CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(HasEntriesEntryType.INSTANCE.getType());
-        CompiledField compiledDefaultServiceField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E2208020B08110016271E1B081A00130C1D0003"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(notNullType2))).selections(compiledSelections).build();
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(HasEntriesEntryType.INSTANCE.getType());
+        CompiledField compiledDefaultServiceField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E2208020B08110016271E1B081A00130C1D0003"), new CompiledNotNullType(new CompiledListType(notNullType2))).selections(compiledSelections).build();
         fields[0] = compiledDefaultStringField;
         fields[1] = compiledDefaultServiceField;
         List compiledDefaultFields = CollectionsKt.listOf(fields);
         CompiledSelection[] compiledDefaultSubFields = new CompiledSelection[2];
-        compiledDefaultSubFields[0] = new CompiledField.Builder(adjusted, CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build();
+        compiledDefaultSubFields[0] = new CompiledField.Builder(adjusted, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         compiledDefaultSubFields[1] = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"))).selections(compiledDefaultFields).build();
         ObjectType defToReturn = QueryRootType.Companion.getType();
         String key = UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415");

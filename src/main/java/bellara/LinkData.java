@@ -1,5 +1,6 @@
 package bellara;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -29,7 +30,7 @@ public abstract class LinkData {
         List listOf3 = CollectionsKt.listOf(new CompiledField.Builder(adjusted, customScalarType).build());
         CompiledSelection[] selections = new CompiledSelection[4];
         String adjusted2 = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
-        selections[0] = new CompiledField.Builder(adjusted2, CompiledGraphQL._notNull(StringScalarType.INSTANCE.getCustomScalarType())).build();
+        selections[0] = new CompiledField.Builder(adjusted2, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         String adjusted3 = UnityPlayerActivity.adjustValue("20373D271C08020B161D18041131200406171E04240F1808130406071F03321B020400011D");
         selections[1] = new CompiledFragment.Builder(adjusted3, CollectionsKt.listOf(adjusted3)).selections(listOf).build();
         String adjusted4 = UnityPlayerActivity.adjustValue("20373D271C08020B161D180411312809131B1A111908010F290A06281F180F0A2415171D1C");
@@ -37,10 +38,10 @@ public abstract class LinkData {
         String adjusted5 = UnityPlayerActivity.adjustValue("20373D271C08020B161D18041131200406171E04240F1808130406071F03241C130817");
         selections[3] = new CompiledFragment.Builder(adjusted5, CollectionsKt.listOf(adjusted5)).selections(listOf3).build();
         String adjusted7 = UnityPlayerActivity.adjustValue("00171D271C08020B161D18041131000406171E04240F1808130406071F03");
-        CompiledField.Builder builder = new CompiledField.Builder(adjusted7, CompiledGraphQL._notNull(LinkUnionType.INSTANCE.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder(adjusted7, new CompiledNotNullType(LinkUnionType.INSTANCE.getType()));
         String adjusted8 = UnityPlayerActivity.adjustValue("071E1D141A");
 
         // Root field taking one argument bound to the variable of the same name
-        linkSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(adjusted8, new CompiledVariable(UnityPlayerActivity.adjustValue("071E1D141A")), false, 4, null), builder, CollectionsKt.listOf(selections));
+        linkSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(adjusted8, new CompiledVariable(UnityPlayerActivity.adjustValue("071E1D141A")), false), builder, CollectionsKt.listOf(selections));
     }
 }

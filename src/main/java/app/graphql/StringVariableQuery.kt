@@ -34,7 +34,7 @@ class StringVariableQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
-    type = ObjectTypeHolderJ.`type`
+    type = ObjectTypeHolderJ.objectType
   )
     .selections(selections = ViewerUnionQuery.selections)
     .build()

@@ -1,7 +1,8 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,17 +25,11 @@ object ConditionalAdapter : Adapter<NavigationAction> {
     }
     checkNotNull(typename) { adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005") }
     reader.rewind()
-    val __appStoreAction = if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E")),
-        customScalarAdapters.variables(),
-        typename
-    )) PackageInfoAdapter.fromJson(reader, customScalarAdapters) else null
+    val __appStoreAction = if (possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E")).evaluate(customScalarAdapters.variables(),
+        typename)) PackageInfoAdapter.fromJson(reader, customScalarAdapters) else null
     reader.rewind()
-    val __secondaryAction = if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F")),
-        customScalarAdapters.variables(),
-        typename
-    )) StringOnlyAdapter.fromJson(reader, customScalarAdapters) else null
+    val __secondaryAction = if (possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F")).evaluate(customScalarAdapters.variables(),
+        typename)) StringOnlyAdapter.fromJson(reader, customScalarAdapters) else null
     return NavigationAction(
         typeName = typename,
         appStoreAction = __appStoreAction,

@@ -2,7 +2,8 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,39 +30,27 @@ internal object ContentAdapter2 : Adapter<DetailFragment2> {
 
     reader.rewind()
 
-    val meta = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A2017153B0D1F032400150E110B3A0208001A0C020B06")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val meta = if(possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A2017153B0D1F032400150E110B3A0208001A0C020B06")).evaluate(customScalarAdapters.variables(),
+        title)) {
       ContextualArtworkAdapter3.fromJson(reader, customScalarAdapters)
     } else null
 
     reader.rewind()
-    val stats = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A23081D21061F192400150E110B3A0208001A0C020B06")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val stats = if(possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A23081D21061F192400150E110B3A0208001A0C020B06")).evaluate(customScalarAdapters.variables(),
+        title)) {
       ContextualArtworkAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     reader.rewind()
-    val owner = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052C0E1F161A0104280F1A08131C261C150C1503040911")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val owner = if(possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052C0E1F161A0104280F1A08131C261C150C1503040911")).evaluate(customScalarAdapters.variables(),
+        title)) {
       ContextualArtworkAdapter2.fromJson(reader, customScalarAdapters)
     } else null
 
 
     reader.rewind()
-    val media = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A310B040B291100042C080B091001111F052B0F130C0617241F040F150A001C1A")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val media = if(possibleTypes(UnityPlayerActivity.adjustValue("3E19030E1A310B040B291100042C080B091001111F052B0F130C0617241F040F150A001C1A")).evaluate(customScalarAdapters.variables(),
+        title)) {
       RoomAdapter.fromJson(reader, customScalarAdapters)
     } else null
 

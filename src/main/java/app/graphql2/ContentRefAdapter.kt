@@ -25,7 +25,7 @@ object ContentRefAdapter : Adapter<AchievementRef> {
     reader.rewind()
     val __achievementStatus = ContentSummaryAdapter.fromJson(reader, customScalarAdapters)
     return AchievementRef(
-        typename = typename,
+        __typename = typename,
         achievementStatus = __achievementStatus
     )
   }
@@ -36,7 +36,7 @@ object ContentRefAdapter : Adapter<AchievementRef> {
     value: AchievementRef
   ) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentSummaryAdapter.toJson(writer, customScalarAdapters, value.achievementStatus)
   }
 }

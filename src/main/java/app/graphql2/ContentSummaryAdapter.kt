@@ -2,7 +2,8 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,21 +33,15 @@ internal object ContentSummaryAdapter : Adapter<SummaryFragment> {
 
     reader.rewind()
 
-    val author = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306040A")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val author = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306040A")).evaluate(customScalarAdapters.variables(),
+        title)) {
       ReadStatusAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     reader.rewind()
 
-    val contributor = if(BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E2B0A11051509")),
-        customScalarAdapters.variables(),
-        title
-      )) {
+    val contributor = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E2B0A11051509")).evaluate(customScalarAdapters.variables(),
+        title)) {
       FlagAdapter.fromJson(reader, customScalarAdapters)
     } else null
 

@@ -24,7 +24,7 @@ object HandleRefAdapter : Adapter<TypedRef> {
             customScalarAdapters)
         else ->
           return TypedRef(
-              typename = typename!!,
+              __typename = typename!!,
               handle = handle
           )
       }
@@ -37,7 +37,7 @@ object HandleRefAdapter : Adapter<TypedRef> {
     value: TypedRef
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name(UnityPlayerActivity.adjustValue("061103050204"))
     NullableStringDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,

@@ -25,14 +25,14 @@ object ItemWithDetailsAdapter : Adapter<PinotUIEntityWrapper> {
     reader.rewind()
     val pinotUIEntity = ContentAdapter2.fromJson(reader, customScalarAdapters)
     return PinotUIEntityWrapper(
-        typename = typename,
+        __typename = typename,
         pinotUIEntity = pinotUIEntity
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotUIEntityWrapper) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentAdapter2.toJson(writer, customScalarAdapters, value.pinotUIEntity)
   }
 }

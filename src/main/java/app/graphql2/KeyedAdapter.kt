@@ -32,7 +32,7 @@ public object KeyedAdapter : Adapter<TypedEntityConnection> {
     val connection = PagedListAdapter.fromJson(reader, customScalarAdapters)
 
     return TypedEntityConnection(
-      typename = typename,
+      __typename = typename,
       connection = connection)
   }
 
@@ -50,7 +50,7 @@ public object KeyedAdapter : Adapter<TypedEntityConnection> {
     `value`: TypedEntityConnection
   ) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     PagedListAdapter.toJson(writer, customScalarAdapters, value.connection)
   }

@@ -35,14 +35,14 @@ internal object LeafHolderAdapter : Adapter<CarouselSectionWrapper> {
       }
 
     return CarouselSectionWrapper(
-        typename = typename,
+        __typename = typename,
         carouselSection = carouselSection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselSectionWrapper) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.carouselSection != null) {
       EntityResponseAdapter.writeEntity(writer, customScalarAdapters, value.carouselSection)
     }

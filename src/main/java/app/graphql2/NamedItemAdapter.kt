@@ -25,7 +25,7 @@ object NamedItemAdapter : Adapter<GameSummaryWrapper> {
     val gameSummaryWrapper = GameAdapter.fromJson(reader, customScalarAdapters)
 
     return GameSummaryWrapper(
-      typename = typename,
+      __typename = typename,
       gameSummary = gameSummaryWrapper,
     )
   }
@@ -36,7 +36,7 @@ object NamedItemAdapter : Adapter<GameSummaryWrapper> {
     `value`: GameSummaryWrapper,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     GameAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
   }

@@ -26,12 +26,12 @@ object RawPayloadAdapter : Adapter<PublicUserResult> {
         // Rewind to the start of the object and let the fragment adapter read it.
         reader.rewind()
         val publicUserValue = PublicIdentityAdapter.fromJson(reader, customScalarAdapters)
-        return PublicUserResult(typename = typename, where = publicUserValue)
+        return PublicUserResult(__typename = typename, where = publicUserValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUserResult) {
         writer.name(adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PublicIdentityAdapter.writeValue(writer, customScalarAdapters, value.where)
     }

@@ -24,7 +24,7 @@ object StringIntAdapter : Adapter<TypedVideoId> {
                     videoIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
-                    return TypedVideoId(typename = typenameValue!!, videoId = videoIdValue!!)
+                    return TypedVideoId(__typename = typenameValue!!, videoId = videoIdValue!!)
                 }
             }
         }
@@ -32,7 +32,7 @@ object StringIntAdapter : Adapter<TypedVideoId> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedVideoId) {
         writer.name(adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name(adjustValue("18190904012803"))
         IntAdapter.toJson(writer, customScalarAdapters, value.videoId)

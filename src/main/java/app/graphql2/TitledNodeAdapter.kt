@@ -27,14 +27,14 @@ internal object TitledNodeAdapter : Adapter<PageEdge> {
     val pageInfo = PageInfoAdapter2.fromJson(reader, customScalarAdapters)
 
     return PageEdge(
-        typename = typename,
+        __typename = typename,
         pageInfo = pageInfo
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdge) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PageInfoAdapter2.writeTo(writer, customScalarAdapters, value.pageInfo)
   }
 }

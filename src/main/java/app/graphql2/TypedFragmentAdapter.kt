@@ -23,7 +23,7 @@ object TypedFragmentAdapter : Adapter<EntityUiWrapper> {
         reader.rewind()
         val uiEntity = ContentAdapter2.fromJson(reader, customScalarAdapters)
         return EntityUiWrapper(
-            typename = typename_,
+            __typename = typename_,
             uiEntity = uiEntity
         )
     }
@@ -43,7 +43,7 @@ object TypedFragmentAdapter : Adapter<EntityUiWrapper> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         ContentAdapter2.writeValue(writer, customScalarAdapters, value.uiEntity)
     }

@@ -32,7 +32,7 @@ public object TypedNameAdapter : Adapter<LeaderboardEntryWrapper> {
     val leaderboardEntry = RankedPlayerAdapter.fromJson(reader, customScalarAdapters)
 
     return LeaderboardEntryWrapper(
-      typename = typename,
+      __typename = typename,
       leaderboardEntry = leaderboardEntry)
   }
 
@@ -50,7 +50,7 @@ public object TypedNameAdapter : Adapter<LeaderboardEntryWrapper> {
     `value`: LeaderboardEntryWrapper
   ) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     RankedPlayerAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
   }

@@ -32,7 +32,7 @@ object TypedResultAdapter : Adapter<GameItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameItem) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         GameAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
         ValueWrapperAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
     }

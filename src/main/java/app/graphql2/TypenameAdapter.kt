@@ -20,7 +20,7 @@ object TypenameAdapter : Adapter<Typename> {
         }
 
         return Typename(
-            typename = typename!!
+            __typename = typename!!
         )
     }
 
@@ -30,7 +30,7 @@ object TypenameAdapter : Adapter<Typename> {
         value: Typename
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     private val FIELD_NAMES = listOf(

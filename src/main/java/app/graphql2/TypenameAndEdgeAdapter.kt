@@ -25,14 +25,14 @@ object TypenameAndEdgeAdapter : Adapter<AnyActionItem> {
     reader.rewind()
     val anyAction = ContentAdapter.fromJson(reader, customScalarAdapters)
     return AnyActionItem(
-        typename = typename,
+        __typename = typename,
         anyAction = anyAction
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyActionItem) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentAdapter.toJson(writer, customScalarAdapters, value.anyAction)
   }
 }

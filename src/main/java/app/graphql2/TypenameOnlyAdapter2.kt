@@ -22,7 +22,7 @@ object TypenameOnlyAdapter2 : Adapter<TypenameHolder> {
             }
         }
         return TypenameHolder(
-            typename = __typename!!
+            __typename = __typename!!
         )
     }
 
@@ -33,6 +33,6 @@ object TypenameOnlyAdapter2 : Adapter<TypenameHolder> {
         value: TypenameHolder
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 }

@@ -44,7 +44,7 @@ class PresenceUpdater(
         if (lookupResult == null) {
             return NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
         }
-        return when (lookupResult.typename) {
+        return when (lookupResult.__typename) {
 
             NgpPlayerType.type.name -> {
                 val player = lookupResult.onNGPPlayer!!
@@ -81,7 +81,7 @@ class PresenceUpdater(
             }
 
             else -> {
-                val msg = UnityPlayerActivity.adjustValue("3B1E060F011609450617000841") + lookupResult.typename +
+                val msg = UnityPlayerActivity.adjustValue("3B1E060F011609450617000841") + lookupResult.__typename +
                     UnityPlayerActivity.adjustValue("4E0208151B13090016")
                 Log.error(UnityPlayerActivity.adjustValue("0016321201020E041E31000100170415270B2611030502043500031B151E15"), msg)
                 NetflixResult.withError(-1, msg)

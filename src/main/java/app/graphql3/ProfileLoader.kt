@@ -29,7 +29,7 @@ class ProfileLoader(private val repository: GraphQLRepository, private val profi
         fun toResult(result: RejectInvitationResult?): NetflixResult<SocialOperationResult> {
             return when (result) {
                 null -> NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
-                else -> when (result.typename) {
+                else -> when (result.__typename) {
                     ObjectTypeDefinitionNine.type.name -> {
                         val acceptInvitationSuccess = result.rejectInvitationSuccess
                         val senderId = acceptInvitationSuccess?.senderId

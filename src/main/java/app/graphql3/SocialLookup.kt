@@ -35,7 +35,7 @@ class SocialLookup(val repository: GraphQLRepository, val userId: String) {
             if (removeFriend == null) {
                 return NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
             }
-            return when (removeFriend.typename) {
+            return when (removeFriend.__typename) {
                 RemoveFriendSuccessType.type.name -> {
                     val data = removeFriend.removeFriendSuccess?.value
                     if (data != null) GraphQlQueries.dataResult(data)

@@ -51,7 +51,7 @@ object GameRefAdapter : Adapter<BasicImageItem> {
 
     // Deserialize the nested content details using the specialized adapter
     return BasicImageItem(
-      typename = typename,
+      __typename = typename,
       basicImage = ContentDetailsAdapter.fromJson(reader, customScalarAdapters),
     )
   }
@@ -68,7 +68,7 @@ object GameRefAdapter : Adapter<BasicImageItem> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicImageItem) {
     // Write the type name
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Serialize the nested content details
     ContentDetailsAdapter.toJson(writer, customScalarAdapters, value.basicImage)

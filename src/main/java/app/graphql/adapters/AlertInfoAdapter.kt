@@ -25,14 +25,14 @@ object AlertInfoAdapter : Adapter<AlertWrapper> {
       }
     }
     return AlertWrapper(
-        typename = typename!!,
+        __typename = typename!!,
         alert = _alert
     )
   }
 
   override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertWrapper) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename)
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
     jsonWriter.name(UnityPlayerActivity.adjustValue("0F1C08131A"))
     ItemRefDataAdapter.obj(true).nullable().toJson(jsonWriter, customScalarAdapters, value.alert)
   }

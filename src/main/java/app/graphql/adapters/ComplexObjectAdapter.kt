@@ -51,7 +51,7 @@ public object ComplexObjectAdapter : Adapter<FriendEntryFields> {
         val wrapperData = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
 
         return FriendEntryFields(
-            typename =
+            __typename =
             typeMarker,
             playerFields = entity,
             presenceFields = wrapperFragment,
@@ -65,7 +65,7 @@ public object ComplexObjectAdapter : Adapter<FriendEntryFields> {
         `value`: FriendEntryFields,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
         WrapperAdapter2.toJson(writer, customScalarAdapters, value.friendshipFields)

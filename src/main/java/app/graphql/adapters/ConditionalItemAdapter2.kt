@@ -46,14 +46,14 @@ object ConditionalItemAdapter2 : Adapter<LeaderboardRef3> {
         } else null
 
         return LeaderboardRef3(
-            typename = typename,
+            __typename = typename,
             leaderboard = leaderboard
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardRef3) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.leaderboard?.let {
             InnerData.writeValue(writer, customScalarAdapters, it)

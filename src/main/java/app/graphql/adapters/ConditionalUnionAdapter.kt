@@ -45,7 +45,7 @@ object ConditionalUnionAdapter : Adapter<SaveProgressResult> {
       }
 
       return SaveProgressResult(
-          typename = typename,
+          __typename = typename,
           onNGPProgressSlotConflictError = onNGPProgressSlotConflictError,
           onNGPProgressSaveSlotSuccess = onNGPProgressSaveSlotSuccess,
           onNGPProgressValidationError = onNGPProgressValidationError
@@ -58,7 +58,7 @@ object ConditionalUnionAdapter : Adapter<SaveProgressResult> {
       value: SaveProgressResult,
     ) {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onNGPProgressSlotConflictError != null) {
         SingleObjectAdapter.toJson(writer, customScalarAdapters, value.onNGPProgressSlotConflictError)

@@ -33,14 +33,14 @@ object ConditionalWrapperAdapter : Adapter<CarouselSectionRef> {
     } else null
 
     return CarouselSectionRef(
-      typename = __typename,
+      __typename = __typename,
       carouselSection = carouselSection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselSectionRef) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.carouselSection?.let { obj ->
       EntityResponseAdapter.writeEntity(writer, customScalarAdapters, obj)
     }

@@ -46,7 +46,7 @@ object ContentAdapter : Adapter<AccountResult> {
 
   override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountResult) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename)
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
     if (value.accountWrapper != null) {
       ObjectWrapperAdapter.toJson(jsonWriter, customScalarAdapters, value.accountWrapper)
     }

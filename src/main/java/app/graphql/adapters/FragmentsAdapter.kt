@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Fragments
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,24 +27,21 @@ object FragmentsAdapter : Adapter<Fragments> {
     }
 
     reader.rewind()
-    val retryAfter = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E00003123180609041411170A380C0F0A0D02")),
-        customScalarAdapters.variables(), __typename)) {
+    val retryAfter = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E00003123180609041411170A380C0F0A0D02")).evaluate(customScalarAdapters.variables(), __typename)) {
       RetryAfterAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
     reader.rewind()
-    val stringHolder = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031380C0F0A0D023607091708121A08080B013E1F020D2B190F04071D0408052B13150A00")),
-        customScalarAdapters.variables(), __typename)) {
+    val stringHolder = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031380C0F0A0D023607091708121A08080B013E1F020D2B190F04071D0408052B13150A00")).evaluate(customScalarAdapters.variables(), __typename)) {
       StringHolderAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
     reader.rewind()
-    val imageInfo = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031231806090414113A0F1E090D0B350F0A061A1C08052B13150A00")),
-        customScalarAdapters.variables(), __typename)) {
+    val imageInfo = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031231806090414113A0F1E090D0B350F0A061A1C08052B13150A00")).evaluate(customScalarAdapters.variables(), __typename)) {
       ImageInfo.fromJson(reader, customScalarAdapters)
     } else {
       null

@@ -32,7 +32,7 @@ object IdentifiedResultAdapter : Adapter<TypedSnapshot> {
         val snapshot = DirectDownloadAdapter.fromJson(reader, customScalarAdapters)
 
         return TypedSnapshot(
-            typename = typename,
+            __typename = typename,
             snapshot = snapshot
         )
     }
@@ -43,7 +43,7 @@ object IdentifiedResultAdapter : Adapter<TypedSnapshot> {
         value: TypedSnapshot
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DirectDownloadAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 }

@@ -39,7 +39,7 @@ object LocalizedDescriptionAdapter : Adapter<LocalizedUserRecord> {
         }
         
         return LocalizedUserRecord(
-            typename = typename!!,
+            __typename = typename!!,
             userId = userId!!,
             localizedDescription = localizedDescription
         )
@@ -47,7 +47,7 @@ object LocalizedDescriptionAdapter : Adapter<LocalizedUserRecord> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedUserRecord) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(UnityPlayerActivity.adjustValue("1B0308132705"))
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name(UnityPlayerActivity.adjustValue("021F0E0002081D00162A151E021C0817111B011E"))

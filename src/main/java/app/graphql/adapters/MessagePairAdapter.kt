@@ -25,7 +25,7 @@ object MessagePairAdapter : Adapter<MessageNode> {
       }
     }
     return MessageNode(
-      typename = type!!,
+      __typename = type!!,
       message = message!!
     )
   }
@@ -36,7 +36,7 @@ object MessagePairAdapter : Adapter<MessageNode> {
     `value`: MessageNode,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(UnityPlayerActivity.adjustValue("03151E120F0602"))
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

@@ -52,7 +52,7 @@ public object MultiFieldUnionAdapter : Adapter<RemoveFriendResult> {
     }
 
     return RemoveFriendResult(
-      typename = typename,
+      __typename = typename,
       removeFriendSuccess = removeFriendSuccess,
       friendshipNotFoundError = friendshipNotFoundError,
       removeFriendError = removeFriendError
@@ -65,7 +65,7 @@ public object MultiFieldUnionAdapter : Adapter<RemoveFriendResult> {
     value: RemoveFriendResult
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.removeFriendSuccess != null) {
       NullableTextAdapter2.toJson(writer, customScalarAdapters, value.removeFriendSuccess)
     }

@@ -6,7 +6,8 @@ import app.graphql.LanguageSetting
 import app.graphql.PreferredLanguageResult2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,17 +34,17 @@ object MultiFragmentAdapter : Adapter<PreferredLanguageResult2> {
             RESPONSE_CONDITION_0
         }
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A043D140406171D03")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A043D140406171D03")).evaluate(customScalarAdapters.variables(), __typename)) {
             languageSetting = StringValueAdapter4.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0408041517170A3C0C0F0914060217271E1B0002080320001C1F1F")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0408041517170A3C0C0F0914060217271E1B0002080320001C1F1F")).evaluate(customScalarAdapters.variables(), __typename)) {
             description2 = TextValueAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A042B13150A00")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A042B13150A00")).evaluate(customScalarAdapters.variables(), __typename)) {
             description = StringValueAdapter3.fromJson(reader, customScalarAdapters)
         }
 

@@ -41,7 +41,7 @@ object MultiTypeAdapter : Adapter<SendInvitationResult> {
     } else null
 
     return SendInvitationResult(
-      typename = typename,
+      __typename = typename,
       sendInvitationSuccess = sendInvitationSuccess,
       duplicateInvitationError = duplicateInvitationError,
       friendshipAlreadyExistsError = friendshipAlreadyExistsError,
@@ -55,7 +55,7 @@ object MultiTypeAdapter : Adapter<SendInvitationResult> {
     value: SendInvitationResult,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.sendInvitationSuccess != null) {
       NullableValueAdapter4.toJson(writer, customScalarAdapters, value.sendInvitationSuccess)
     }

@@ -29,7 +29,7 @@ object NamedDescriptionAdapter : Adapter<PlayerSummary> {
       }
 
       return PlayerSummary(
-          typename = typename!!,
+          __typename = typename!!,
           playerId = playerId!!,
           localizedDescription = localizedDescription
       )
@@ -41,7 +41,7 @@ object NamedDescriptionAdapter : Adapter<PlayerSummary> {
       value: PlayerSummary,
     ) {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name(UnityPlayerActivity.adjustValue("1E1C0C180B132E01"))
       StringAdapter.toJson(writer, customScalarAdapters, value.playerId)

@@ -4,7 +4,8 @@ import app.graphql.RankedPlayerItem
 import app.graphql2.RankedPlayerAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,8 +28,7 @@ object NamedOptionalAdapter : Adapter<RankedPlayerItem> {
     }
 
     reader.rewind()
-    val rankedPlayer = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09")),
-        customScalarAdapters.variables(), __typename)) {
+    val rankedPlayer = if(possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09")).evaluate(customScalarAdapters.variables(), __typename)) {
       RankedPlayerAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null

@@ -27,7 +27,7 @@ object NamedWrapperAdapter : Adapter<CurrentPlayerWrapper> {
       val currentPlayer = FriendshipsAdapter.fromJson(reader, customScalarAdapters)
 
       return CurrentPlayerWrapper(
-          typename = typename,
+          __typename = typename,
           currentPlayer = currentPlayer
       )
     }
@@ -38,7 +38,7 @@ object NamedWrapperAdapter : Adapter<CurrentPlayerWrapper> {
       value: CurrentPlayerWrapper,
     ) {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FriendshipsAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
     }
   }

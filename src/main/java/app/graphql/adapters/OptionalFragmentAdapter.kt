@@ -4,7 +4,8 @@ import app.graphql.LeaderboardResult2
 import app.graphql.NamedPlayerEntry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +30,7 @@ object OptionalFragmentAdapter : Adapter<LeaderboardResult2> {
             RESPONSE_CONDITION_0
         }
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A")).evaluate(customScalarAdapters.variables(), __typename)) {
             leaderboard = CurrentPlayerAdapter.fromJson(reader, customScalarAdapters)
         }
 

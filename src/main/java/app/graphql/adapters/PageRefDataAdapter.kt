@@ -33,12 +33,12 @@ object PageRefDataAdapter : Adapter<AccountFieldsRef> {
     reader.rewind()
     val accountFields = ProfilesAdapter.fromJson(reader, customScalarAdapters)
 
-    return AccountFieldsRef(typename = typename, accountFields = accountFields)
+    return AccountFieldsRef(__typename = typename, accountFields = accountFields)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsRef) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ProfilesAdapter.writeValue(writer, customScalarAdapters, value.accountFields)
   }
 }

@@ -7,7 +7,8 @@ import app.graphql.HandleResult2
 import app.graphql.HandleWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,22 +36,22 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
             RESPONSE_CONDITION_0
         }
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024320B152F041C0A1C08321B020400011D")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("3B2024320B152F041C0A1C08321B020400011D")).evaluate(customScalarAdapters.variables(), __typename)) {
             description4 = OptionalWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917381101080A00130C1D00351F130113")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917381101080A00130C1D00351F130113")).evaluate(customScalarAdapters.variables(), __typename)) {
             description3 = AlertInfoAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917231F09041C00130C1D00351F130113")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917231F09041C00130C1D00351F130113")).evaluate(customScalarAdapters.variables(), __typename)) {
             description2 = MessageWithAlertAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15")), customScalarAdapters.variables(), __typename)) {
+        if (possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15")).evaluate(customScalarAdapters.variables(), __typename)) {
             description = TextAndAlertAdapter.fromJson(reader, customScalarAdapters)
         }
 

@@ -47,7 +47,7 @@ object QuadFragmentAdapter2 : Adapter<RemovePlayerBlockResult> {
     }
 
     return RemovePlayerBlockResult(
-      typename = typename,
+      __typename = typename,
       removePlayerBlockSuccess = removePlayerBlockSuccess,
       playerBlockNotFoundError = playerBlockNotFoundError
     )
@@ -59,7 +59,7 @@ object QuadFragmentAdapter2 : Adapter<RemovePlayerBlockResult> {
     value: RemovePlayerBlockResult
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.removePlayerBlockSuccess != null) {
       StringWrapperAdapter.writeValue(writer, customScalarAdapters, value.removePlayerBlockSuccess)
     }

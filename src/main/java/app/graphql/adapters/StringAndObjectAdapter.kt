@@ -27,7 +27,7 @@ object StringAndObjectAdapter : Adapter<AccountResult> {
         val accountFields = ProfilesAdapter.fromJson(reader, customScalarAdapters)
 
         return AccountResult(
-                typename = typename,
+                __typename = typename,
                 accountFields = accountFields
         )
     }
@@ -38,7 +38,7 @@ object StringAndObjectAdapter : Adapter<AccountResult> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfilesAdapter.writeValue(writer, customScalarAdapters, value.accountFields)
     }
 

@@ -43,7 +43,7 @@ object StringWithNestedPairAdapter : Adapter<SsoTokenStatus> {
     }
 
     return SsoTokenStatus(
-        typename = __typename,
+        __typename = __typename,
         onSSOTokenRenewed = onSSOTokenRenewed,
         onSSOTokenNotRenewed = onSSOTokenNotRenewed
     )
@@ -51,7 +51,7 @@ object StringWithNestedPairAdapter : Adapter<SsoTokenStatus> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SsoTokenStatus) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onSSOTokenRenewed != null) {
       SsoTokenAdapter.toJson(writer, customScalarAdapters, value.onSSOTokenRenewed)

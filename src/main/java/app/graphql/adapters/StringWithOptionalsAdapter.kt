@@ -43,7 +43,7 @@ object StringWithOptionalsAdapter : Adapter<LogoutResult> {
     }
 
     return LogoutResult(
-        typename = __typename,
+        __typename = __typename,
         onNGPLogoutSuccess = onNGPLogoutSuccess,
         onNGPLogoutFailure = onNGPLogoutFailure
     )
@@ -51,7 +51,7 @@ object StringWithOptionalsAdapter : Adapter<LogoutResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LogoutResult) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onNGPLogoutSuccess != null) {
       MessagePairAdapter.toJson(writer, customScalarAdapters, value.onNGPLogoutSuccess)

@@ -25,7 +25,7 @@ object TextAndAlertAdapter : Adapter<AlertContainer> {
     }
 
     return AlertContainer(
-      typename = typename!!,
+      __typename = typename!!,
       alert = alert
     )
   }
@@ -36,7 +36,7 @@ object TextAndAlertAdapter : Adapter<AlertContainer> {
     value: AlertContainer,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(UnityPlayerActivity.adjustValue("0F1C08131A"))
     AlertResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
   }

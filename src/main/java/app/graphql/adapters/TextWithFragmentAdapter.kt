@@ -26,7 +26,7 @@ object TextWithFragmentAdapter : Adapter<AggregatedStatRef> {
     val aggregatedStatOutcome = MultiTypeFieldAdapter.fromJson(reader, customScalarAdapters)
 
     return AggregatedStatRef(
-      typename = typename,
+      __typename = typename,
       aggregatedStatOutcome = aggregatedStatOutcome
     )
   }
@@ -37,7 +37,7 @@ object TextWithFragmentAdapter : Adapter<AggregatedStatRef> {
     value: AggregatedStatRef,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MultiTypeFieldAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatOutcome)
   }
 

@@ -28,12 +28,12 @@ public object TypedValueAdapter : Adapter<SnapshotHolder3> {
     reader.rewind()
     val snapshot = DirectDownloadAdapter.fromJson(reader, customScalarAdapters)
     return SnapshotHolder3(
-      typename = typename,snapshot = snapshot)
+      __typename = typename,snapshot = snapshot)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotHolder3) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DirectDownloadAdapter.writeItem(writer, customScalarAdapters, value.snapshot)
   }
 }

@@ -29,7 +29,7 @@ object ValueWithFieldsAdapter : Adapter<LeaderboardEntriesHolder> {
       // The fragment fields are read from the start of the same object
       reader.rewind()
       val leaderboardEntries = ConnectionEdgesAdapter.fromJson(reader, customScalarAdapters)
-      return LeaderboardEntriesHolder(typename = type, leaderboardEntries = leaderboardEntries)
+      return LeaderboardEntriesHolder(__typename = type, leaderboardEntries = leaderboardEntries)
     }
   }
 
@@ -39,7 +39,7 @@ object ValueWithFieldsAdapter : Adapter<LeaderboardEntriesHolder> {
     `value`: LeaderboardEntriesHolder,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, value.leaderboardEntries)
   }
 

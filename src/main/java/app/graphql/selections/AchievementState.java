@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -27,10 +28,10 @@ public abstract class AchievementState {
   static {
     CompiledField typeSelections = (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0805010D260009011E0B"), StringScalarType.customScalarType)).build();
     List<CompiledSelection> innerSelections = FieldSelectionHelper.buildFieldWithSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("061103050204"), AchievementInnerType.companion.getObjectType()), CollectionsKt.listOf((CompiledSelection)typeSelections));
-    List<CompiledSelection> anySelections = CollectionsKt.listOf((CompiledSelection)(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B0201"), CompiledGraphQL._notNull(CustomScalarAny.instance.getCustomScalarType()))).build());
-    List<CompiledSelection> stringSelections = CollectionsKt.listOf((CompiledSelection)(new CompiledField.Builder(UnityPlayerActivity.adjustValue("03151E120F0602"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build());
-    CompiledSelection[] unionSelections = new CompiledSelection[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F03"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F03")))).selections(anySelections).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F0334000011041B02110F0D0B2415171D1C"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F0334000011041B02110F0D0B2415171D1C")))).selections(stringSelections).build()};
-    CompiledField idField = (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(PrimaryScalarType.companion.getType()))).build();
+    List<CompiledSelection> anySelections = CollectionsKt.listOf((CompiledSelection)(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B0201"), new CompiledNotNullType(CustomScalarAny.instance.getCustomScalarType()))).build());
+    List<CompiledSelection> stringSelections = CollectionsKt.listOf((CompiledSelection)(new CompiledField.Builder(UnityPlayerActivity.adjustValue("03151E120F0602"), new CompiledNotNullType(StringScalarType.customScalarType))).build());
+    CompiledSelection[] unionSelections = new CompiledSelection[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType))).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F03"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F03")))).selections(anySelections).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F0334000011041B02110F0D0B2415171D1C"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E000031201F0E08080B003B0D1F0334000011041B02110F0D0B2415171D1C")))).selections(stringSelections).build()};
+    CompiledField idField = (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(PrimaryScalarType.companion.getType()))).build();
     CompiledField outerField = (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"), AchievementOuterType.companion.getObjectType())).selections(innerSelections).build();
     CompiledField.Builder unionBuilder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E020207070D022C11011E"), AchievementUnionType.companion.getUnionType());
     Map<String, String> argumentValue = MapsKt.mapOf(TuplesKt.to(UnityPlayerActivity.adjustValue("1D191704"), "SQUARE_320"));

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -45,15 +47,15 @@ public abstract class ActionEntitySelections {
         List nestedFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("091100042705"),
-                CompiledGraphQL._notNull(ReferenceScalarType.INSTANCE.getCustomScalarType())
+                new CompiledNotNullType(ReferenceScalarType.INSTANCE.getCustomScalarType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0A151900070D143513091539181E04"),
-                CompiledGraphQL._notNull(ValueScalarType.INSTANCE.getType())
+                new CompiledNotNullType(ValueScalarType.INSTANCE.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
-                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+                new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),
@@ -61,7 +63,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A110A12"),
-                CompiledGraphQL._list_2(ListedObjectType.INSTANCE.getType())
+                new CompiledListType(ListedObjectType.INSTANCE.getType())
             ).selections(listedFields).build()
         });
 
@@ -69,7 +71,7 @@ public abstract class ActionEntitySelections {
         List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
                 .selections(nestedFields).build(),
@@ -99,7 +101,7 @@ public abstract class ActionEntitySelections {
         List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(
                 UnityPlayerActivity.adjustValue("3E19030E1A2004111B011E"),
@@ -111,7 +113,7 @@ public abstract class ActionEntitySelections {
         List aliasedSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(aliasedType, CollectionsKt.listOf(aliasedType))
                 .selections(AliasedFragmentSelections.selections).build()

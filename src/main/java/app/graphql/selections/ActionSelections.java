@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -15,10 +16,10 @@ import app.graphql.types.StringScalarType;
 
 public abstract class ActionSelections {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"), StringScalarType.customScalarType).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("011E3D130B1214"), CompiledGraphQL.notNull(ActionUnionType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("011E3D130B1214"), new CompiledNotNullType(ActionUnionType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2004111B011E"), CollectionsKt.listOf(new String[]{
                             UnityPlayerActivity.adjustValue("3E19030E1A311500220103193102001E200A07043D0D0F180217330D04040E00"), "PinotEntityPlaybackAction",
                             UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092C050A3508291B1D042C021A08080B"), "PinotPageRefreshAction",

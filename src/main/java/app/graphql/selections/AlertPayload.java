@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -24,6 +25,6 @@ public abstract class AlertPayload {
     CompiledField.Builder innerBuilder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F02191601130C"), AlertInnerType.companion.getObjectType());
     CompiledVariable variable = new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23060B1C0B02"));
     List<CompiledSelection> innerSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), variable, false), innerBuilder, typeSelections);
-    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(PrimaryScalarType.companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C11030F0B13"), AlertObjectType.companion.getObjectType())).selections(innerSelections).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06150C0502080900"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050F290B0003091B0015"), StringScalarType.customScalarType)).build()}));
+    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(PrimaryScalarType.companion.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C11030F0B13"), AlertObjectType.companion.getObjectType())).selections(innerSelections).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06150C0502080900"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050F290B0003091B0015"), StringScalarType.customScalarType)).build()}));
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -15,6 +16,6 @@ public abstract class ArtworkIdFragment {
     public static final List<CompiledSelection> fields;
 
     static {
-        fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build());
+        fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build());
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -20,6 +22,6 @@ public abstract class ArtworkNodeFragment {
 
     static {
         List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E2B130315"), StringScalarType.customScalarType).build());
-        fields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CompiledGraphQL._notNull(IntScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A19190D0B"), StringScalarType.customScalarType).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A110A12"), CompiledGraphQL._list_2(ObjectSchemaType.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ContainerSelections.containerSelections).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ImageSetSelections.selections).build()});
+        fields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), new CompiledNotNullType(IntScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A19190D0B"), StringScalarType.customScalarType).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A110A12"), new CompiledListType(ObjectSchemaType.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ContainerSelections.containerSelections).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("29110004"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("29110004"))).selections(ImageSetSelections.selections).build()});
     }
 }

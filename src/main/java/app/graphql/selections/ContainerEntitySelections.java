@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -51,7 +52,7 @@ public abstract class ContainerEntitySelections {
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1E110E0A0F06022B130315"),
@@ -61,7 +62,7 @@ public abstract class ContainerEntitySelections {
 
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-            CompiledGraphQL._notNull(StringScalarType.customScalarType)
+            new CompiledNotNullType(StringScalarType.customScalarType)
         ).build());
 
         String firstUnionType = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2615023D0402130B2004111B011E");
@@ -69,7 +70,7 @@ public abstract class ContainerEntitySelections {
         List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(firstUnionType, CollectionsKt.listOf(firstUnionType))
                 .selections(firstFragmentFields).build(),
@@ -81,7 +82,7 @@ public abstract class ContainerEntitySelections {
         List nestedSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
                 .selections(NestedFragmentSelections.selections).build()
@@ -90,11 +91,11 @@ public abstract class ContainerEntitySelections {
         List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
-                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+                new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
                 .selections(nestedSelections).build()
@@ -103,7 +104,7 @@ public abstract class ContainerEntitySelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),

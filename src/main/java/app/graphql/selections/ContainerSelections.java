@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -27,7 +28,7 @@ public abstract class ContainerSelections {
                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1F0C130A2F060817"), StringScalarType.customScalarType).build(),
                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("0741550F3C00130C1C09"), StringScalarType.customScalarType).build(),
                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("031119141C08131C3E0B06080D"), IntScalarType.customScalarType).build(),
-                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F14"), CompiledGraphQL._list_2(ContainerItemObjectType.Companion.getType())).selections(
+                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F14"), new CompiledListType(ContainerItemObjectType.Companion.getType())).selections(
                                 CollectionsKt.listOf(
                                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("0713020F2705"), IntScalarType.customScalarType).build(),
                                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A151515"), StringScalarType.customScalarType).build()

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -17,10 +18,10 @@ import app.graphql.types.StringScalarType;
 
 public abstract class ContainerSelections2 {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1F1E081A08080B"), CompiledGraphQL.notNull(IntScalarType.customScalarType)).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C11030A"), CompiledGraphQL.notNull(IntScalarType.customScalarType)).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C1538000B1017"), CompiledGraphQL.notNull(CustomScalarHolder.Companion.getType())).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), CompiledGraphQL.notNull(ContainerObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1F1E081A08080B"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C11030A"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C1538000B1017"), new CompiledNotNullType(CustomScalarHolder.Companion.getType())).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), new CompiledNotNullType(ContainerObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(PromoSelections.SELECTIONS).build()})).build()});
 }

@@ -24,7 +24,7 @@ public abstract class ContentSelections {
     static {
         CompiledSelection[] detailSelections = new CompiledSelection[2];
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType leadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         detailSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         String detailFragmentType = UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E230014071E0415070E09");
@@ -32,7 +32,7 @@ public abstract class ContentSelections {
         detailSelections[1] = new CompiledFragment.Builder(detailFragmentType, detailPossibleTypes).selections(VideoFieldSelections.selections).build();
         List detailSelectionList = CollectionsKt.listOf(detailSelections);
         CompiledSelection[] statusSelections = new CompiledSelection[2];
-        CompiledNotNullType statusLeadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType statusLeadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         statusSelections[0] = new CompiledField.Builder(leadingFieldName, statusLeadingFieldType).build();
         List statusPossibleTypes = CollectionsKt.listOf(new String[]{UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306040A"),
                 "NGPAchievement_Locked"});
@@ -40,13 +40,13 @@ public abstract class ContentSelections {
         statusSelections[1] = new CompiledFragment.Builder(statusFragmentType, statusPossibleTypes).selections(NodeSelections.selections).build();
         List statusSelectionList = CollectionsKt.listOf(statusSelections);
         CompiledField[] fields = new CompiledField[3];
-        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+        CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
         ObjectType detailType = ContentObjectType.Companion.getType();
         String detailFieldName = UnityPlayerActivity.adjustValue("0A150B080008130C1D00");
         fields[1] = new CompiledField.Builder(detailFieldName, detailType).selections(detailSelectionList).build();
-        CompiledNotNullType statusType = CompiledGraphQL._notNull(UnionTypeHolder.Companion.getSchemaType());
+        CompiledNotNullType statusType = new CompiledNotNullType(UnionTypeHolder.Companion.getSchemaType());
         String statusFieldName = UnityPlayerActivity.adjustValue("1D040C151B12");
         fields[2] = new CompiledField.Builder(statusFieldName, statusType).selections(statusSelectionList).build();
         selections = CollectionsKt.listOf(fields);

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -27,7 +28,7 @@ public abstract class ContentTypeSelections {
                         ContentInterfaceType.Companion.getType()
                 ).selections(
                         CollectionsKt.listOf(
-                                new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(),
+                                new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                                 new CompiledFragment.Builder(
                                         UnityPlayerActivity.adjustValue("3B1E0407070403201C1A191918"),
                                         CollectionsKt.listOf(
@@ -50,19 +51,13 @@ public abstract class ContentTypeSelections {
                         WrapperObjectType.Companion.getType()
                 ).selections(
                         FieldArgumentHelper.buildFieldWithArgument(
-                                new CompiledArgument(
-                                        UnityPlayerActivity.adjustValue("1E111F000312"),
-                                        new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23081D131C04")),
-                                        false,
-                                        4,
-                                        null
-                                ),
+                                new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23081D131C04")), false),
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("0F02191601130C"),
                                         AliasedFieldObjectType.Companion.getType()
                                 ).alias(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A")),
                                 CollectionsKt.listOf(
-                                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(),
+                                        new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                                         new CompiledFragment.Builder(
                                                 UnityPlayerActivity.adjustValue("271D0C060B"),
                                                 CollectionsKt.listOf(UnityPlayerActivity.adjustValue("271D0C060B"))

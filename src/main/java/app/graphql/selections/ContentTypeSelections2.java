@@ -27,7 +27,7 @@ public abstract class ContentTypeSelections2 {
     static {
         CompiledSelection[] contentSelections = new CompiledSelection[2];
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType leadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         contentSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         List contentPossibleTypes = CollectionsKt.listOf(new String[]{UnityPlayerActivity.adjustValue("2D180C130F02130000"), "Episode",
@@ -38,7 +38,7 @@ public abstract class ContentTypeSelections2 {
         contentSelections[1] = new CompiledFragment.Builder(contentFragmentType, contentPossibleTypes).selections(HomeRowSelections.selections).build();
         List contentSelectionList = CollectionsKt.listOf(contentSelections);
         CompiledSelection[] aliasedSelections = new CompiledSelection[2];
-        CompiledNotNullType aliasedLeadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType aliasedLeadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         aliasedSelections[0] = new CompiledField.Builder(leadingFieldName, aliasedLeadingFieldType).build();
         String aliasedFragmentType = UnityPlayerActivity.adjustValue("271D0C060B");
         List aliasedPossibleTypes = CollectionsKt.listOf(aliasedFragmentType);

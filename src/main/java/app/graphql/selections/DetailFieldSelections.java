@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -19,11 +20,11 @@ public abstract class DetailFieldSelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0A0B052300010D0204111A08080B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0A0B052E061D00251F0D"),
@@ -31,7 +32,7 @@ public abstract class DetailFieldSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E010E0D0A0201360B030E130711130C1D00"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E010E0D0A02013B0D1F03341C0D"),

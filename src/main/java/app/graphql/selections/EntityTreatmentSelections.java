@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -21,7 +22,7 @@ public abstract class EntityTreatmentSelections {
     {
         List list = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType))).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A342E201C1A191918"), CollectionsKt.listOf(new String[]{
+                new CompiledNotNullType(StringScalarType.customScalarType))).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A342E201C1A191918"), CollectionsKt.listOf(new String[]{
                 UnityPlayerActivity.adjustValue("3E19030E1A2306161B0D2308001C020F201C1A191918"),
                 "PinotTextEntity",
                 UnityPlayerActivity.adjustValue("3E19030E1A221500131A1F1F29010C02201C1A1919183A1302040603150315"),

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -18,7 +19,7 @@ public abstract class FieldSelectionsWithChildren {
    public static final List selections;
 
    static {
-      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef01.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191F040D15230A05001C02000A"), CompiledGraphQL._notNull(ObjectNoSupertypesEighteen.type))).selections(CollectionsKt.listOf((new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C111E0458552304060F"), CompiledGraphQL._notNull(StringScalarType.customScalarType))).build())).build()};
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), new CompiledNotNullType(CustomScalarDef01.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191F040D15230A05001C02000A"), new CompiledNotNullType(ObjectNoSupertypesEighteen.type))).selections(CollectionsKt.listOf((new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C111E0458552304060F"), new CompiledNotNullType(StringScalarType.customScalarType))).build())).build()};
       selections = CollectionsKt.listOf(fields);
    }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentSelections {
 
     static {
         CompiledSelection[] fragmentSelections = new CompiledSelection[2];
-        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(StringScalarType.customScalarType);
+        CompiledNotNullType leadingFieldType = new CompiledNotNullType(StringScalarType.customScalarType);
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         fragmentSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         String fragmentType = UnityPlayerActivity.adjustValue("3E19030E1A29061219071E1E231B15130A1C");

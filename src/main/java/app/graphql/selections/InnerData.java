@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -17,6 +18,6 @@ public abstract class InnerData {
     public static final List fields;
 
     static {
-        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E"), CompiledGraphQL._notNull(PlainObjectTypeB.type)), CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(EnumValueA8.INSTANCE.getType())).build()));
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E"), new CompiledNotNullType(PlainObjectTypeB.type)), CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(EnumValueA8.INSTANCE.getType())).build()));
     }
 }

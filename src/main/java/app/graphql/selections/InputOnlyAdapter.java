@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -16,6 +17,6 @@ public abstract class InputOnlyAdapter {
   public static final List<CompiledSelection> fieldList;
 
   static {
-    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[] {(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), CompiledGraphQL._notNull(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), CompiledGraphQL._notNull(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType)).build()}));
+    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[] {(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType)).build()}));
   }
 }

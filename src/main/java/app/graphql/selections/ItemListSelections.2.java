@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -22,7 +24,7 @@ public abstract class ItemListSelections {
         List itemSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(itemType, CollectionsKt.listOf(itemType))
                 .selections(ItemFragmentSelections.selections).build()
@@ -31,11 +33,11 @@ public abstract class ItemListSelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("010703041C26120C16"),
-                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+                new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1E020207070D0216"),
-                CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ListElementType.INSTANCE.getType())))
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ListElementType.INSTANCE.getType())))
             ).selections(itemSelections).build()
         });
     }

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -19,12 +21,12 @@ public abstract class ItemListSelections {
         itemSelections = SelectionListHelper.withSelections(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("1D1F0E080F0D22131B0A1503020B"),
-                        CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ItemObjectType.Companion.getType())))
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemObjectType.Companion.getType())))
                 ),
                 CollectionsKt.listOf(
                         new CompiledField.Builder(
                                 UnityPlayerActivity.adjustValue("1A091D04"),
-                                CompiledGraphQL._notNull(EnumOption.Companion.getType())
+                                new CompiledNotNullType(EnumOption.Companion.getType())
                         ).build()
                 )
         );

@@ -21,21 +21,21 @@ public abstract class ItemSelections2 {
 
     static {
         CompiledField[] contractFields = new CompiledField[2];
-        CompiledNotNullType firstType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+        CompiledNotNullType firstType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817");
         contractFields[0] = new CompiledField.Builder(firstFieldName, firstType).build();
-        CompiledNotNullType secondType = CompiledGraphQL._notNull(IntScalarType.customScalarType);
+        CompiledNotNullType secondType = new CompiledNotNullType(IntScalarType.customScalarType);
         String secondFieldName = UnityPlayerActivity.adjustValue("0F170A130B060611170A2319001A370609070B311E280015");
         contractFields[1] = new CompiledField.Builder(secondFieldName, secondType).build();
         List contractFieldList = CollectionsKt.listOf(contractFields);
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-        CompiledNotNullType secondFragmentFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType secondFragmentFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(leadingFieldName, secondFragmentFieldType).build());
-        CompiledNotNullType thirdFragmentFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType thirdFragmentFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         List thirdFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(leadingFieldName, thirdFragmentFieldType).build());
         CompiledSelection[] itemSelections = new CompiledSelection[4];
-        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+        CompiledNotNullType leadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         itemSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         String firstFragmentType = UnityPlayerActivity.adjustValue("20373D321A00133A211A1119370F0D1200211B130E041D12");
         List firstPossibleTypes = CollectionsKt.listOf(firstFragmentType);

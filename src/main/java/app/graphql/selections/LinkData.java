@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -19,11 +21,11 @@ import app.graphql.types.StringScalarType;
 
 public abstract class LinkData {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A"), CompiledGraphQL.notNull(IntScalarType.customScalarType)).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), CompiledGraphQL.list(CompiledGraphQL.notNull(LinkItemObjectType.Companion.getType()))).selections(CollectionsKt.listOf(new CompiledField[]{
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F120113"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), new CompiledListType(new CompiledNotNullType(LinkItemObjectType.Companion.getType()))).selections(CollectionsKt.listOf(new CompiledField[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F120113"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), EntityUnionType.Companion.getType()).selections(CollectionsKt.listOf(new CompiledSelection[]{
-                            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+                            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                             new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A342E201C1A191918"), CollectionsKt.listOf(new String[]{
                                     UnityPlayerActivity.adjustValue("3E19030E1A2306161B0D2308001C020F201C1A191918"), "PinotTextEntity",
                                     UnityPlayerActivity.adjustValue("3E19030E1A221500131A1F1F29010C02201C1A1919183A1302040603150315"), "PinotAppIconBillboardEntityTreatment",
@@ -57,8 +59,8 @@ public abstract class LinkData {
                                     UnityPlayerActivity.adjustValue("270200003A081309172D111F053908130D3106111F000D150217370004041517351500131A1D080F1A"), "IrmaTrailerWithAppIconEntityTreatment",
                                     UnityPlayerActivity.adjustValue("270200003D140002171D04040E002409111B1A0939130B001308170004"), "PinotEclipseSmallBoxshotEntityTreatment",
                                     UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017280F1A08131C261C150C1503040911"), "PinotSmallBoxshotEntityTreatment"})).selections(ArtworkFragmentSet.SELECTIONS).build()})).build()})).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), CompiledGraphQL.notNull(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), new CompiledNotNullType(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType).build(),
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), CompiledGraphQL.notNull(CustomScalarBoolean.type)).build(),
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), CompiledGraphQL.notNull(CustomScalarBoolean.type)).build()})).build()});
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(CustomScalarBoolean.type)).build(),
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(CustomScalarBoolean.type)).build()})).build()});
 }

@@ -23,18 +23,18 @@ public abstract class NodeSelections {
     static {
         CompiledField[] unplayableFields = new CompiledField[2];
         CustomScalarProviderCompanion scalarProvider = CustomScalarProvider.Companion;
-        CompiledNotNullType firstType = CompiledGraphQL._notNull(scalarProvider.customScalarType());
+        CompiledNotNullType firstType = new CompiledNotNullType(scalarProvider.customScalarType());
         String firstFieldName = UnityPlayerActivity.adjustValue("1B1E010E0D0A0201331A");
         unplayableFields[0] = new CompiledField.Builder(firstFieldName, firstType).build();
         CustomScalarType secondType = scalarProvider.customScalarType();
         String secondFieldName = UnityPlayerActivity.adjustValue("03111F0A0B053500130A3119");
         unplayableFields[1] = new CompiledField.Builder(secondFieldName, secondType).build();
         List unplayableFieldList = CollectionsKt.listOf(unplayableFields);
-        CompiledNotNullType flagType = CompiledGraphQL._notNull(CustomScalarBoolean.type);
+        CompiledNotNullType flagType = new CompiledNotNullType(CustomScalarBoolean.type);
         String flagFieldName = UnityPlayerActivity.adjustValue("070325080A05020B");
         List flagFieldList = CollectionsKt.listOf(new CompiledField.Builder(flagFieldName, flagType).build());
         CompiledSelection[] nodeSelections = new CompiledSelection[3];
-        CompiledNotNullType leadingFieldType = CompiledGraphQL._notNull(StringScalarType.customScalarType);
+        CompiledNotNullType leadingFieldType = new CompiledNotNullType(StringScalarType.customScalarType);
         String leadingFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         nodeSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         String unplayableFragmentType = UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306040A");

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -17,12 +19,12 @@ import app.graphql.types.StringScalarType;
 
 public abstract class PageEntitySelections {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), CompiledGraphQL.notNull(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), new CompiledNotNullType(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E110A04270F010A"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E110A04270F010A"))).selections(PlayerFields.SELECTIONS).build()})).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(PageItemObjectType.Companion.getType())))).selections(SelectionListHelper.fieldWithSelections(
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), CompiledGraphQL.notNull(ObjectTypeStandalone.type)),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PageItemObjectType.Companion.getType())))).selections(SelectionListHelper.fieldWithSelections(
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), new CompiledNotNullType(ObjectTypeStandalone.type)),
                     CollectionsKt.listOf(new CompiledSelection[]{
-                            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+                            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                             new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09"))).selections(ContainerSelections2.SELECTIONS).build()}))).build()});
 }

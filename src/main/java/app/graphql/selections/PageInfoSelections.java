@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -16,7 +17,7 @@ public abstract class PageInfoSelections {
    public static final List selections;
 
    static {
-      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), CompiledGraphQL._notNull(CustomScalarDef01.type))).build()};
+      CompiledField[] fields = new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04330C1F0B0319000311"), new CompiledNotNullType(CustomScalarDef01.type))).build()};
       selections = CollectionsKt.listOf(fields);
    }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -18,7 +19,7 @@ public abstract class RefreshCoroutine {
     public static final List fields;
 
     static {
-        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), CompiledGraphQL._notNull(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});
-        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), CompiledGraphQL._notNull(ObjectTypeSchema03.schemaType)), listListOf);
+        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), new CompiledNotNullType(ObjectTypeSchema03.schemaType)), listListOf);
     }
 }

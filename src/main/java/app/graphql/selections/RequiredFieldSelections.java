@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -16,7 +17,7 @@ public abstract class RequiredFieldSelections {
     static {
         selections = CollectionsKt.listOf(new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0714"),
-            CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+            new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
         ).build());
     }
 }

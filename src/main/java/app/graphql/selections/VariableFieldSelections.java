@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -17,9 +18,9 @@ import types.VariableFieldObjectType;
 
 public abstract class VariableFieldSelections {
     public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E19081A080216"), VariableFieldObjectType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
-            new CompiledArgument(UnityPlayerActivity.adjustValue("0F1619041C"), new CompiledVariable(UnityPlayerActivity.adjustValue("0B1E19081A182410001D1F1F")), false, 4, null),
-            new CompiledArgument(UnityPlayerActivity.adjustValue("08191F121A"), new CompiledVariable(UnityPlayerActivity.adjustValue("0D1F0112")), false, 4, null),
-            new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00")), false, 4, null)})).selections(CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL.notNull(StringScalarType.customScalarType)).build(),
+            new CompiledArgument(UnityPlayerActivity.adjustValue("0F1619041C"), new CompiledVariable(UnityPlayerActivity.adjustValue("0B1E19081A182410001D1F1F")), false),
+            new CompiledArgument(UnityPlayerActivity.adjustValue("08191F121A"), new CompiledVariable(UnityPlayerActivity.adjustValue("0D1F0112")), false),
+            new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00")), false)})).selections(CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
             new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"))).selections(LinkData.SELECTIONS).build()})).build());
 }

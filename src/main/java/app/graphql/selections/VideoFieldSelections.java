@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -19,15 +20,15 @@ public abstract class VideoFieldSelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("18190904012803"),
-                CompiledGraphQL._notNull(ReferenceScalarType.INSTANCE.getCustomScalarType())
+                new CompiledNotNullType(ReferenceScalarType.INSTANCE.getCustomScalarType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
-                CompiledGraphQL._notNull(RequiredScalarType.INSTANCE.getType())
+                new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -27,7 +28,7 @@ public abstract class VideoTypeSelections {
         selections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(
                 UnityPlayerActivity.adjustValue("3819090401"),

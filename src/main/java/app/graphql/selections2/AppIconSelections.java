@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -48,7 +49,7 @@ public abstract class AppIconSelections {
         List appSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("091100042705"),
-                CompiledGraphQL._notNull(IntScalarType.customScalarType)
+                new CompiledNotNullType(IntScalarType.customScalarType)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A19190D0B"),
@@ -59,9 +60,7 @@ public abstract class AppIconSelections {
                 IconObjectType.Companion.getType()
             ).arguments(
                 CollectionsKt.listOf(
-                    new CompiledArgument(
-                        UnityPlayerActivity.adjustValue("1E111F000312"),
-                        MapsKt.mapOf(
+                    new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), MapsKt.mapOf(
                             TuplesKt.to(
                                 UnityPlayerActivity.adjustValue("0F02191601130C310B1E15"),
                                 "APP_ICON"
@@ -75,9 +74,7 @@ public abstract class AppIconSelections {
                                     )
                                 )
                             )
-                        ),
-                        false, 4, null
-                    )
+                        ), false)
                 )
             ).selections(
                 iconSelections

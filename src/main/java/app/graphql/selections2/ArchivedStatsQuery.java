@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -20,7 +22,7 @@ public abstract class ArchivedStatsQuery {
     public static final List selections;
 
     static {
-        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D321A00133A211B1200081A32130406381101140B20142C1C1A3F18150D0E0A00"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D321A00133A211B1200081A32130406381101140B20142C1C1A2318020D041416"), UnityPlayerActivity.adjustValue("20373D321A00133A27001B030E190F3411131A340807070F0E111B011E28131C0E15"), "NGPStat_ArchivedStatDefinitionError")).selections(PageContentSelections.pageSelections).build());
-        selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("0A111900"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D040C151D2015171317")), false, 4, null), new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D321A00133A011B1200081A32130406381101140B1226163B00041E"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionTypeHolderJ.unionType)))), fragmentSelections);
+        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D321A00133A211B1200081A32130406381101140B20142C1C1A3F18150D0E0A00"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D321A00133A211B1200081A32130406381101140B20142C1C1A2318020D041416"), UnityPlayerActivity.adjustValue("20373D321A00133A27001B030E190F3411131A340807070F0E111B011E28131C0E15"), "NGPStat_ArchivedStatDefinitionError")).selections(PageContentSelections.pageSelections).build());
+        selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("0A111900"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D040C151D2015171317")), false), new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D321A00133A011B1200081A32130406381101140B1226163B00041E"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UnionTypeHolderJ.unionType)))), fragmentSelections);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -23,8 +25,7 @@ public abstract class ArgumentMapSelections {
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(adjustValue("1C150A081D150217"),
-                        MapsKt.mapOf(kotlin.TuplesKt.to(adjustValue("1E051E092A04110C110B39030701"),
+                new CompiledArgument(adjustValue("1C150A081D150217"), MapsKt.mapOf(kotlin.TuplesKt.to(adjustValue("1E051E092A04110C110B39030701"),
                                 MapsKt.mapOf(new kotlin.Pair[]{
                                         kotlin.TuplesKt.to(adjustValue("0A151B080D04330A190B1E"),
                                                 new CompiledVariable(adjustValue("1E051E092A04110C110B24020A0B0F"))),
@@ -34,12 +35,11 @@ public abstract class ArgumentMapSelections {
                                         kotlin.TuplesKt.to(adjustValue("1B193B041C120E0A1C"),
                                                 new CompiledVariable(adjustValue("0F001D370B13140C1D00")))
                                 }))
-                        ), false, 4, null
-                ),
+                        ), false),
                 new CompiledField.Builder(adjustValue("1C150A081D150217221B030522010F14001C1A"),
-                        CompiledGraphQL._notNull(ObjectTypeHolder.Companion.type())),
+                        new CompiledNotNullType(ObjectTypeHolder.Companion.type())),
                 SelectionListHelper.withSelections(
-                        new CompiledField.Builder(adjustValue("071E0B0E1D"), CompiledGraphQL._list_2(PlainObjectType.Companion.type())
+                        new CompiledField.Builder(adjustValue("071E0B0E1D"), new CompiledListType(PlainObjectType.Companion.type())
                         ),
                         CollectionsKt.listOf(
                                 ((new CompiledField.Builder(adjustValue("1D050E020B1214"),

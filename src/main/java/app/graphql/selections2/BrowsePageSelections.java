@@ -36,7 +36,7 @@ public abstract class BrowsePageSelections {
    static {
       CompiledSelection[] pageSelections = new CompiledSelection[2];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       pageSelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       List pagePossibleTypes = CollectionsKt.listOf(new String[]{UnityPlayerActivity.adjustValue("2D22283931310E0B1D1A33020F18041516131A19020F0F0D3610171C093E040F13040D220F1708"),
@@ -58,7 +58,7 @@ public abstract class BrowsePageSelections {
       String nestedFieldName = UnityPlayerActivity.adjustValue("1B0201");
       List nestedSelectionList = CollectionsKt.listOf(new CompiledField.Builder(nestedFieldName, nestedFieldType).build());
       CompiledField[] itemFields = new CompiledField[2];
-      CompiledNotNullType firstItemFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+      CompiledNotNullType firstItemFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
       String firstItemFieldName = UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705");
       itemFields[0] = new CompiledField.Builder(firstItemFieldName, firstItemFieldType).build();
       ObjectType objectFieldType = ObjectTypeSchema09.schemaType;
@@ -74,7 +74,7 @@ public abstract class BrowsePageSelections {
       parameterPairs[2] = TuplesKt.to(UnityPlayerActivity.adjustValue("0A19000400120E0A1C"), dimensionMap);
       Map parameterMap = MapsKt.mapOf(parameterPairs);
       String parameterArgumentName = UnityPlayerActivity.adjustValue("1E111F000312");
-      itemFields[1] = objectFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(parameterArgumentName, parameterMap, false, 4, null)))
+      itemFields[1] = objectFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(parameterArgumentName, parameterMap, false)))
               .selections(nestedSelectionList).build();
       List itemFieldList = CollectionsKt.listOf(itemFields);
       CompiledField[] rootFields = new CompiledField[2];
@@ -84,15 +84,15 @@ public abstract class BrowsePageSelections {
       String pageVariableName = UnityPlayerActivity.adjustValue("01001908010F14");
       CompiledVariable pageVariable = new CompiledVariable(pageVariableName);
       String pageArgumentName = UnityPlayerActivity.adjustValue("01001908010F14");
-      rootFields[0] = pageFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(pageArgumentName, pageVariable, false, 4, null)))
+      rootFields[0] = pageFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(pageArgumentName, pageVariable, false)))
               .selections(pageSelectionList).build();
-      CompiledListType listFieldType = CompiledGraphQL._list_2(InterfaceNoSupertypesSecond.type);
+      CompiledListType listFieldType = new CompiledListType(InterfaceNoSupertypesSecond.type);
       String listFieldName = UnityPlayerActivity.adjustValue("181909040112");
       CompiledField.Builder listFieldBuilder = new CompiledField.Builder(listFieldName, listFieldType)
               .alias(UnityPlayerActivity.adjustValue("091C02030F0D2616010B041E"));
       List idList = CollectionsKt.listOf(Integer.valueOf(80148069));
       String idListArgumentName = UnityPlayerActivity.adjustValue("1819090401280316");
-      rootFields[1] = listFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(idListArgumentName, idList, false, 4, null)))
+      rootFields[1] = listFieldBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(idListArgumentName, idList, false)))
               .selections(itemFieldList).build();
       selections = CollectionsKt.listOf(rootFields);
    }

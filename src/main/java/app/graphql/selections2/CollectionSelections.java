@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -33,7 +34,7 @@ public abstract class CollectionSelections {
    static {
       CompiledSelection[] entitySelections = new CompiledSelection[6];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       entitySelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String entityTypeCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
@@ -49,23 +50,23 @@ public abstract class CollectionSelections {
       entitySelections[5] = new CompiledFragment.Builder(entityTypeCondition, basePossibleTypes).selections(BaseQuery.fields).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
       CompiledField[] itemFields = new CompiledField[2];
-      CompiledNotNullType itemFirstFieldType = CompiledGraphQL._notNull(ArtworkType.Companion.getType());
+      CompiledNotNullType itemFirstFieldType = new CompiledNotNullType(ArtworkType.Companion.getType());
       String itemFirstFieldName = UnityPlayerActivity.adjustValue("1C150E0E030C020B160F04040E0033020401011E");
       itemFields[0] = new CompiledField.Builder(itemFirstFieldName, itemFirstFieldType).build();
-      CompiledNotNullType entityType = CompiledGraphQL._notNull(ObjectTypeHolderX.objectType);
+      CompiledNotNullType entityType = new CompiledNotNullType(ObjectTypeHolderX.objectType);
       String entityFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B13");
       itemFields[1] = new CompiledField.Builder(entityFieldName, entityType).selections(entitySelectionList).build();
       List itemFieldList = CollectionsKt.listOf(itemFields);
       CompiledField[] listFields = new CompiledField[2];
-      CompiledNotNullType firstListFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+      CompiledNotNullType firstListFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
       String firstListFieldName = UnityPlayerActivity.adjustValue("0714");
       listFields[0] = new CompiledField.Builder(firstListFieldName, firstListFieldType).build();
-      CompiledNotNullType itemListType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeSimpleC.objectType)));
+      CompiledNotNullType itemListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeSimpleC.objectType)));
       String itemListFieldName = UnityPlayerActivity.adjustValue("080204040005140D1B1E220802010C0A001C0A111908010F14");
       listFields[1] = new CompiledField.Builder(itemListFieldName, itemListType).selections(itemFieldList).build();
       List listFieldList = CollectionsKt.listOf(listFields);
       CompiledSelection[] bellaRa = new CompiledSelection[2];
-      CompiledNotNullType rootTypeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType rootTypeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       bellaRa[0] = new CompiledField.Builder(typeNameField, rootTypeNameType).build();
       String rootTypeCondition = UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415");
       List rootPossibleTypes = CollectionsKt.listOf(rootTypeCondition);

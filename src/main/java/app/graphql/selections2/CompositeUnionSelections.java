@@ -26,7 +26,7 @@ public abstract class CompositeUnionSelections {
 
     static {
         CustomScalarHolderTwo stringType = StringScalarType.Companion;
-        CompiledNotNullType firstMemberFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType firstMemberFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String firstMemberFieldName = UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304");
         List firstMemberSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(firstMemberFieldName, firstMemberFieldType).build());
@@ -39,7 +39,7 @@ public abstract class CompositeUnionSelections {
                 new CompiledField.Builder(sharedMemberFieldName, thirdMemberFieldType).build());
 
         CompiledSelection[] unionSelections = new CompiledSelection[4];
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         unionSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String firstCondition = UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A043D140406171D03");
@@ -63,7 +63,7 @@ public abstract class CompositeUnionSelections {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B000000");
         selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(argumentName, variable, false, 4, null),
+                new CompiledArgument(argumentName, variable, false),
                 builder,
                 unionSelectionList
         );

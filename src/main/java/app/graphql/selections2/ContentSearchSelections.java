@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -31,12 +32,12 @@ public abstract class ContentSearchSelections {
         List parentSelections = SelectionListHelper.withSelections(
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0F130E0E1B0F13"),
-                CompiledGraphQL._notNull(ParentObjectType.Companion.getType())
+                new CompiledNotNullType(ParentObjectType.Companion.getType())
             ),
             CollectionsKt.listOf((Object[]) new CompiledSelection[]{
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                    CompiledGraphQL._notNull(stringScalar.getCustomScalarType())
+                    new CompiledNotNullType(stringScalar.getCustomScalarType())
                 ).build(),
                 new CompiledFragment.Builder(
                     UnityPlayerActivity.adjustValue("2F130E0E1B0F13"),
@@ -47,7 +48,7 @@ public abstract class ContentSearchSelections {
         List kindSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1118120B"),
-                CompiledGraphQL._notNull(KindEnumType.Companion.getType())
+                new CompiledNotNullType(KindEnumType.Companion.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"),
@@ -59,22 +60,14 @@ public abstract class ContentSearchSelections {
                         stringScalar.getCustomScalarType()
                     ).arguments(
                         CollectionsKt.listOf(
-                            new CompiledArgument(
-                                UnityPlayerActivity.adjustValue("021F0E000204"),
-                                new CompiledVariable(UnityPlayerActivity.adjustValue("021F0E000204")),
-                                false, 4, null
-                            )
+                            new CompiledArgument(UnityPlayerActivity.adjustValue("021F0E000204"), new CompiledVariable(UnityPlayerActivity.adjustValue("021F0E000204")), false)
                         )
                     ).build()
                 )
             ).build()
         });
         contentSelections = FieldArgumentHelper.withArgument(
-            new CompiledArgument(
-                UnityPlayerActivity.adjustValue("1D030235010A020B"),
-                new CompiledVariable(UnityPlayerActivity.adjustValue("1D030235010A020B")),
-                false, 4, null
-            ),
+            new CompiledArgument(UnityPlayerActivity.adjustValue("1D030235010A020B"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D030235010A020B")), false),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D323D2E2B0A15071E"),
                 UnionOfTwoObjectsFirst.type
@@ -82,7 +75,7 @@ public abstract class ContentSearchSelections {
             CollectionsKt.listOf((Object[]) new CompiledSelection[]{
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                    CompiledGraphQL._notNull(stringScalar.getCustomScalarType())
+                    new CompiledNotNullType(stringScalar.getCustomScalarType())
                 ).build(),
                 new CompiledFragment.Builder(
                     UnityPlayerActivity.adjustValue("20373D323D2E2B0A15071E3E140D02021601"),

@@ -25,7 +25,7 @@ public abstract class ContentSelections {
    public static final List selections;
 
    static {
-      CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+      CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
       String firstFieldName = UnityPlayerActivity.adjustValue("1D151915070F00");
       List firstFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(firstFieldName, firstFieldType).build());
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
@@ -33,7 +33,7 @@ public abstract class ContentSelections {
       String secondFieldName = UnityPlayerActivity.adjustValue("0A151E021C0817111B011E");
       List secondFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(secondFieldName, secondFieldType).build());
       CompiledSelection[] entitySelections = new CompiledSelection[3];
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       entitySelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String firstTypeCondition = UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A271E140C150B31150C040F1314320B15130C1C092318020D041416");
@@ -43,12 +43,12 @@ public abstract class ContentSelections {
       List secondPossibleTypes = CollectionsKt.listOf(secondTypeCondition);
       entitySelections[2] = new CompiledFragment.Builder(secondTypeCondition, secondPossibleTypes).selections(secondFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeSchema05.schemaType);
+      CompiledNotNullType rootType = new CompiledNotNullType(UnionTypeSchema05.schemaType);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A071E140C150B31150C040F1314320B15130C1C09");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("071E1D141A");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, entitySelectionList);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, entitySelectionList);
    }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -23,12 +24,11 @@ public abstract class EnumFragmentSelections {
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(adjustValue("1D030235010A020B"),
-                        new CompiledVariable(adjustValue("1D030235010A020B")), false, 4, null),
+                new CompiledArgument(adjustValue("1D030235010A020B"), new CompiledVariable(adjustValue("1D030235010A020B")), false),
                 new CompiledField.Builder(adjustValue("1C1503041932342A26011B080F"),
                         UnionTypeWithTwoMembers.unionType),
                 CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                new CompiledNotNullType(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 adjustValue("3D232235010A020B200B1E08160B05"),
@@ -37,7 +37,7 @@ public abstract class EnumFragmentSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("1D030235010A020B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                                        new CompiledNotNullType(StringScalarType.customScalarType)))
                                                         .build()
                                         })
                                 )

@@ -29,7 +29,7 @@ public abstract class FragmentFieldSelections {
     static {
         CompiledSelection[] memberSelections = new CompiledSelection[2];
         CustomScalarHolderTwo stringType = StringScalarType.Companion;
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         memberSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String memberCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09");
@@ -39,7 +39,7 @@ public abstract class FragmentFieldSelections {
         List memberSelectionList = CollectionsKt.listOf(memberSelections);
 
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+        CompiledNotNullType requiredFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         String requiredFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(requiredFieldName, requiredFieldType).build();
         UnionType nestedUnionType = UnionTypeHolderA.Companion.getType();
@@ -49,7 +49,7 @@ public abstract class FragmentFieldSelections {
         List fieldList = CollectionsKt.listOf(fields);
 
         CompiledSelection[] bellaRa = new CompiledSelection[2];
-        CompiledNotNullType rootCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType rootCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         bellaRa[0] = new CompiledField.Builder(commonFieldName, rootCommonFieldType).build();
         String fragmentCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A");
         List fragmentConditions = CollectionsKt.listOf(fragmentCondition);
@@ -64,7 +64,7 @@ public abstract class FragmentFieldSelections {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");
         selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(argumentName, variable, false, 4, null),
+                new CompiledArgument(argumentName, variable, false),
                 builder,
                 rootSelectionList
         );

@@ -39,7 +39,7 @@ public abstract class FragmentedQuerySelections {
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[6];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType = new CompiledNotNullType(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();
       String typeCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
@@ -58,10 +58,10 @@ public abstract class FragmentedQuerySelections {
       String valueName = UnityPlayerActivity.adjustValue("181101140B");
       List valueSelections = CollectionsKt.listOf(new CompiledField.Builder(valueName, scalarType).build());
       CompiledField[] fields = new CompiledField[3];
-      CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType1 = new CompiledNotNullType(stringScalar.getType());
       fields[0] = new CompiledField.Builder(fieldName, notNullType1).build();
       CustomScalarTypeWrapperCompanion wrapperScalar = CustomScalarTypeWrapper.Companion;
-      CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(wrapperScalar.getType());
+      CompiledNotNullType notNullType2 = new CompiledNotNullType(wrapperScalar.getType());
       String fieldName1 = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
       fields[1] = new CompiledField.Builder(fieldName1, notNullType2).build();
       InterfaceTypeThreeCompanion interfaceCompanion = InterfaceTypeThree.Companion;
@@ -72,15 +72,15 @@ public abstract class FragmentedQuerySelections {
       CustomScalarType scalarType1 = stringScalar.getType();
       List valueSelections1 = CollectionsKt.listOf(new CompiledField.Builder(valueName, scalarType1).build());
       CompiledField[] fields1 = new CompiledField[3];
-      CompiledNotNullType notNullType3 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType3 = new CompiledNotNullType(stringScalar.getType());
       fields1[0] = new CompiledField.Builder(fieldName, notNullType3).build();
-      CompiledNotNullType notNullType4 = CompiledGraphQL._notNull(wrapperScalar.getType());
+      CompiledNotNullType notNullType4 = new CompiledNotNullType(wrapperScalar.getType());
       fields1[1] = new CompiledField.Builder(fieldName1, notNullType4).build();
       InterfaceType interfaceType1 = interfaceCompanion.getType();
       fields1[2] = new CompiledField.Builder(interfaceFieldName, interfaceType1).selections(valueSelections1).build();
       List secondVariantSelections = CollectionsKt.listOf(fields1);
       CompiledSelection[] selectionArray1 = new CompiledSelection[4];
-      CompiledNotNullType notNullType5 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType5 = new CompiledNotNullType(stringScalar.getType());
       selectionArray1[0] = new CompiledField.Builder(fieldName, notNullType5).build();
       List possibleTypes5 = CollectionsKt.listOf(typeCondition);
       selectionArray1[1] = new CompiledFragment.Builder(typeCondition, possibleTypes5).selections(fragmentSelections).build();
@@ -91,12 +91,12 @@ public abstract class FragmentedQuerySelections {
       List possibleTypes7 = CollectionsKt.listOf(typeCondition2);
       selectionArray1[3] = new CompiledFragment.Builder(typeCondition2, possibleTypes7).selections(secondVariantSelections).build();
       List bellaRa = CollectionsKt.listOf(selectionArray1);
-      CompiledListType listType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionTypeFive.Companion.getType()));
+      CompiledListType listType = new CompiledListType(new CompiledNotNullType(UnionTypeFive.Companion.getType()));
       String rootName = UnityPlayerActivity.adjustValue("00171D3102001E00001D");
       CompiledField.Builder builder = new CompiledField.Builder(rootName, listType);
       String variableName = UnityPlayerActivity.adjustValue("1B030813270514");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("1E1C0C180B132E0101");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, bellaRa);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, bellaRa);
    }
 }

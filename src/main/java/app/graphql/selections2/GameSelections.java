@@ -61,7 +61,7 @@ public abstract class GameSelections {
       List middleSelections = CollectionsKt.listOf(fields1);
       CompiledField[] fields2 = new CompiledField[2];
       CustomScalarTypeWrapperCompanion wrapperScalar = CustomScalarTypeWrapper.Companion;
-      CompiledNotNullType notNullType = CompiledGraphQL._notNull(wrapperScalar.getType());
+      CompiledNotNullType notNullType = new CompiledNotNullType(wrapperScalar.getType());
       String name5 = UnityPlayerActivity.adjustValue("0714");
       fields2[0] = new CompiledField.Builder(name5, notNullType).build();
       ObjectType objectType1 = DetailObjectType.Companion.getType();
@@ -72,10 +72,10 @@ public abstract class GameSelections {
       String name7 = UnityPlayerActivity.adjustValue("181101140B");
       List valueSelections = CollectionsKt.listOf(new CompiledField.Builder(name7, scalarType2).build());
       CompiledField[] fields3 = new CompiledField[3];
-      CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType1 = new CompiledNotNullType(stringScalar.getType());
       String name8 = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       fields3[0] = new CompiledField.Builder(name8, notNullType1).build();
-      CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(wrapperScalar.getType());
+      CompiledNotNullType notNullType2 = new CompiledNotNullType(wrapperScalar.getType());
       String name9 = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
       fields3[1] = new CompiledField.Builder(name9, notNullType2).build();
       InterfaceTypeThreeCompanion interfaceCompanion = InterfaceTypeThree.Companion;
@@ -86,15 +86,15 @@ public abstract class GameSelections {
       CustomScalarType scalarType3 = stringScalar.getType();
       List valueSelections1 = CollectionsKt.listOf(new CompiledField.Builder(name7, scalarType3).build());
       CompiledField[] fields4 = new CompiledField[3];
-      CompiledNotNullType notNullType3 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType3 = new CompiledNotNullType(stringScalar.getType());
       fields4[0] = new CompiledField.Builder(name8, notNullType3).build();
-      CompiledNotNullType notNullType4 = CompiledGraphQL._notNull(wrapperScalar.getType());
+      CompiledNotNullType notNullType4 = new CompiledNotNullType(wrapperScalar.getType());
       fields4[1] = new CompiledField.Builder(name9, notNullType4).build();
       InterfaceType interfaceType1 = interfaceCompanion.getType();
       fields4[2] = new CompiledField.Builder(name10, interfaceType1).selections(valueSelections1).build();
       List secondVariantSelections = CollectionsKt.listOf(fields4);
       CompiledSelection[] selectionArray = new CompiledSelection[4];
-      CompiledNotNullType notNullType5 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType5 = new CompiledNotNullType(stringScalar.getType());
       selectionArray[0] = new CompiledField.Builder(name8, notNullType5).build();
       String typeCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
       List possibleTypes = CollectionsKt.listOf(typeCondition);
@@ -106,12 +106,12 @@ public abstract class GameSelections {
       List possibleTypes2 = CollectionsKt.listOf(typeCondition2);
       selectionArray[3] = new CompiledFragment.Builder(typeCondition2, possibleTypes2).selections(secondVariantSelections).build();
       List bellaRa = CollectionsKt.listOf(selectionArray);
-      CompiledListType listType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionTypeFive.Companion.getType()));
+      CompiledListType listType = new CompiledListType(new CompiledNotNullType(UnionTypeFive.Companion.getType()));
       String rootName = UnityPlayerActivity.adjustValue("00171D3102001E00001D");
       CompiledField.Builder builder = new CompiledField.Builder(rootName, listType);
       String variableName = UnityPlayerActivity.adjustValue("1B030813270514");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("1E1C0C180B132E0101");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, bellaRa);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, bellaRa);
    }
 }

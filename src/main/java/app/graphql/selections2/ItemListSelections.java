@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -27,15 +29,14 @@ public abstract class ItemListSelections {
     private static final String fragment3Key = adjustValue("20373D200D090E00040B1D080F1A3E26061A07151B04030409113E011306040A2415171D1C");
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(adjustValue("071E1D141A"),
-                        new CompiledVariable(adjustValue("071E1D141A")), false, 4, null),
+                new CompiledArgument(adjustValue("071E1D141A"), new CompiledVariable(adjustValue("071E1D141A")), false),
                 new CompiledField.Builder(
                         adjustValue("00171D200D090E00040B1D080F1A3E120B1E011306040A2C0617192F033F040F05"),
-                        CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ThreeMemberUnionType.Companion.type())))
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ThreeMemberUnionType.Companion.type())))
                 ),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                new CompiledNotNullType(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 fragment1Key,
@@ -44,13 +45,13 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("0714080C1E0E13001C1A3B0818"),
-                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                                        new CompiledNotNullType(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("1C150C052F15"),
-                                                        CompiledGraphQL._notNull(CustomScalarDef01.type)))
+                                                        new CompiledNotNullType(CustomScalarDef01.type)))
                                                         .build()
                                         })
                                 )
@@ -62,7 +63,7 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("03151E120F0602"),
                                                         StringScalarType.customScalarType))
@@ -77,7 +78,7 @@ public abstract class ItemListSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("0F1305080B17020817000423000304"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(adjustValue("03151E120F0602"),
                                                         StringScalarType.customScalarType))

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -25,15 +26,9 @@ import app.graphql.types.ThreeMemberUnionTypeD;
 public abstract class ListFieldSelections2{
 
     public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
-            new CompiledArgument(
-                    UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
-                    new CompiledVariable(
+            new CompiledArgument(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("1D1C021520000A00")
-                    ),
-                    false,
-                    4,
-                    (DefaultConstructorMarker) null
-            ),
+                    ), false),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E13"),
                 ThreeMemberUnionTypeD.Companion.getType()
@@ -42,7 +37,7 @@ public abstract class ListFieldSelections2{
             CollectionsKt.listOf(
                     new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                        CompiledGraphQL._notNull(
+                        new CompiledNotNullType(
                                 StringScalarType.customScalarType
                                 )).build(),
 
@@ -53,17 +48,17 @@ public abstract class ListFieldSelections2{
                         )).selections(CollectionsKt.listOf(
                                         new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
-                                    CompiledGraphQL._notNull(
+                                    new CompiledNotNullType(
                                         CustomScalarSchemaTypeI2.type
                                     )).build(),
                                         new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
-                                        CompiledGraphQL._notNull(
+                                        new CompiledNotNullType(
                                                 ObjectTypeSimpleM.objectType
                                         )).selections(CollectionsKt.listOf(
                                         new CompiledField.Builder(
                                                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                    CompiledGraphQL._notNull(
+                                    new CompiledNotNullType(
                                                         StringScalarType.customScalarType
                                                 )).build(),
                                         new CompiledFragment.Builder(

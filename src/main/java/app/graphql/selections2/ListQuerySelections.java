@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -20,9 +22,9 @@ public abstract class ListQuerySelections {
 
     static {
         CustomScalarTypeHolder2 customScalarTypeHolder2 = CustomScalarSchemaTypeI2.INSTANCE;
-        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(customScalarTypeHolder2.getType())).build());
-        List listOf2 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), CompiledGraphQL._notNull(customScalarTypeHolder2.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"), CompiledGraphQL._notNull(ObjectTypeSimpleM.objectType)).selections(listOf).build()});
-        CompiledField.Builder builder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E1316"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectNoSupertypesFour.type))));
+        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(customScalarTypeHolder2.getType())).build());
+        List listOf2 = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), new CompiledNotNullType(customScalarTypeHolder2.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"), new CompiledNotNullType(ObjectTypeSimpleM.objectType)).selections(listOf).build()});
+        CompiledField.Builder builder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E1316"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectNoSupertypesFour.type))));
         __selections = SelectionListHelper.withSelections(builder, listOf2);
     }
 }

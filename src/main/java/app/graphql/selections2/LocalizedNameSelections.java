@@ -35,7 +35,7 @@ public abstract class LocalizedNameSelections {
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType = new CompiledNotNullType(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();
       List possibleTypes = CollectionsKt.listOf(new String[]{UnityPlayerActivity.adjustValue("2D3C2E322204000411173D08121D00000C1C0933021117"),
@@ -50,7 +50,7 @@ public abstract class LocalizedNameSelections {
       String interfaceFieldName = UnityPlayerActivity.adjustValue("021F0E0002081D00162A151E021C0817111B011E");
       List interfaceSelections = SelectionListHelper.withSelections(new CompiledField.Builder(interfaceFieldName, interfaceType), subSelections);
       CompiledSelection[] selectionArray1 = new CompiledSelection[2];
-      CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType1 = new CompiledNotNullType(stringScalar.getType());
       selectionArray1[0] = new CompiledField.Builder(fieldName, notNullType1).build();
       String typeCondition1 = UnityPlayerActivity.adjustValue("2F1C08131A250E041E0117");
       List possibleTypes1 = CollectionsKt.listOf(typeCondition1);
@@ -60,7 +60,7 @@ public abstract class LocalizedNameSelections {
       String objectFieldName = UnityPlayerActivity.adjustValue("0F1C08131A");
       List objectSelections = SelectionListHelper.withSelections(new CompiledField.Builder(objectFieldName, objectType), subSelections1);
       CompiledSelection[] selectionArray2 = new CompiledSelection[3];
-      CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType2 = new CompiledNotNullType(stringScalar.getType());
       selectionArray2[0] = new CompiledField.Builder(fieldName, notNullType2).build();
       String typeCondition2 = UnityPlayerActivity.adjustValue("3B2024290F0F0309172F060C080200050917");
       List possibleTypes2 = CollectionsKt.listOf(typeCondition2);
@@ -75,6 +75,6 @@ public abstract class LocalizedNameSelections {
       String variableName = UnityPlayerActivity.adjustValue("061103050204");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("061103050204");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, bellaRa);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, bellaRa);
    }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -31,9 +32,7 @@ public abstract class MapArgumentSelections{
 
     public static final List selections =
             FieldArgumentHelper.buildFieldWithArgument(
-                    new CompiledArgument(
-                    UnityPlayerActivity.adjustValue("0A111900"),
-                            MapsKt.mapOf(
+                    new CompiledArgument(UnityPlayerActivity.adjustValue("0A111900"), MapsKt.mapOf(
                                     TuplesKt.to(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
                    new CompiledVariable(UnityPlayerActivity.adjustValue("1D1C021520000A00"))),
 
@@ -48,11 +47,7 @@ public abstract class MapArgumentSelections{
                                     TuplesKt.to(UnityPlayerActivity.adjustValue("0C111E0458552304060F"),
                                              new CompiledVariable(UnityPlayerActivity.adjustValue("0C111E0458552304060F")))
                     ))
-                ),
-                false,
-                4,
-                (DefaultConstructorMarker) null
-                ),
+                ), false),
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D311C0E0017171D0332120F1702361E0104"),
                     UnionTypeHolderB.Companion.getType()
@@ -60,7 +55,7 @@ public abstract class MapArgumentSelections{
         CollectionsKt.listOf(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                             StringScalarType.customScalarType
                             )
                         ).build(),
@@ -78,7 +73,7 @@ public abstract class MapArgumentSelections{
                                                     CollectionsKt.listOf(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                    CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                                    new CompiledNotNullType(StringScalarType.customScalarType)
                                             ).build(),
                         new CompiledFragment.Builder(
                                 UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A0104"),
@@ -96,17 +91,17 @@ public abstract class MapArgumentSelections{
                                     SelectionListHelper.buildFieldList(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1D1C0215"),
-                                    CompiledGraphQL._notNull(ObjectNoSupertypesFour.type)),
+                                    new CompiledNotNullType(ObjectNoSupertypesFour.type)),
                                     CollectionsKt.listOf(new CompiledField.Builder(
                                                     UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),
-                                    CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build(),
+                                    new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build(),
                                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
-                                    CompiledGraphQL._notNull(ObjectTypeSimpleM.objectType)
+                                    new CompiledNotNullType(ObjectTypeSimpleM.objectType)
                                             ).selections(
                                                     CollectionsKt.listOf(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                    CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                                    new CompiledNotNullType(StringScalarType.customScalarType)
                                             ).build(),
                       new CompiledFragment.Builder(
                                                     UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A0104"),

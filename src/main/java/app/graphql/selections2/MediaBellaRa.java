@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -35,10 +36,10 @@ public abstract class MediaBellaRa {
         String valueFieldName = UnityPlayerActivity.adjustValue("181101140B");
         String nodeFieldName = UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006");
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
-        CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F060400"), CompiledGraphQL._notNull(stringScalar.getCustomScalarType())).build();
-        CompiledField compiledField2 = new CompiledField.Builder(sharedName, CompiledGraphQL._notNull(stringScalar.getCustomScalarType())).build();
+        CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F060400"), new CompiledNotNullType(stringScalar.getCustomScalarType())).build();
+        CompiledField compiledField2 = new CompiledField.Builder(sharedName, new CompiledNotNullType(stringScalar.getCustomScalarType())).build();
         List itemSelections = CollectionsKt.listOf((Object[]) new CompiledSelection[]{
-                new CompiledField.Builder(commonFieldName, CompiledGraphQL._notNull(stringScalar.getCustomScalarType())).build(),
+                new CompiledField.Builder(commonFieldName, new CompiledNotNullType(stringScalar.getCustomScalarType())).build(),
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D2D070C0E1101"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D2D070C0E1101"))).selections(CollectionsKt.listOf(compiledField2)).build(),
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D2D070C0E11012B080E040B050201371C020213"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D2D070C0E11012B080E040B050201371C020213"))).selections(CollectionsKt.listOf((Object[]) new CompiledField[]{
                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F"), StateEnumType.Companion.getType()).build(),
@@ -48,21 +49,21 @@ public abstract class MediaBellaRa {
         List firstFragmentSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D35010A020B37160004130F150E0A1C2B00020206"), CustomScalarFloat.type).build(),
                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C15030419040324110D151E123A0E0C001C"), LinkedObjectType.Companion.getType()).selections(CollectionsKt.listOf(compiledField)).build(),
-                new CompiledField.Builder(UnityPlayerActivity.adjustValue("021900081A12"), CompiledGraphQL._notNull(ItemUnionType.Companion.getType())).selections(itemSelections).build()
+                new CompiledField.Builder(UnityPlayerActivity.adjustValue("021900081A12"), new CompiledNotNullType(ItemUnionType.Companion.getType())).selections(itemSelections).build()
         });
         List secondFragmentSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
-                new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F131908010F"), CompiledGraphQL._notNull(ActionType.Companion.getType())).build(),
+                new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F131908010F"), new CompiledNotNullType(ActionType.Companion.getType())).build(),
                 new CompiledField.Builder(nodeFieldName, nodeObject.getType()).selections(CollectionsKt.listOf(new CompiledField.Builder(valueFieldName, stringScalar.getCustomScalarType()).build())).build()
         });
         List bellaRa = CollectionsKt.listOf((Object[]) new CompiledSelection[]{
-                new CompiledField.Builder(commonFieldName, CompiledGraphQL._notNull(stringScalar.getCustomScalarType())).build(),
+                new CompiledField.Builder(commonFieldName, new CompiledNotNullType(stringScalar.getCustomScalarType())).build(),
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D02021601"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D02021601"))).selections(firstFragmentSelections).build(),
                 new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D020216012A1503080B052217000102"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D020216012A1503080B052217000102"))).selections(secondFragmentSelections).build()
         });
         mediaSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D220604040E330D1308121D"), UnionOfTwoObjectTypes.type).arguments(CollectionsKt.listOf((Object[]) new CompiledArgument[]{
-                new CompiledArgument(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01")), false, 4, null),
-                new CompiledArgument(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409")), false, 4, null),
-                new CompiledArgument(UnityPlayerActivity.adjustValue("00171D3102001E311D051503"), new CompiledVariable(sharedName), false, 4, null)
+                new CompiledArgument(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041E0D061C210B031E08010F2E01")), false),
+                new CompiledArgument(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409"), new CompiledVariable(UnityPlayerActivity.adjustValue("091100041C200406171D03390E050409")), false),
+                new CompiledArgument(UnityPlayerActivity.adjustValue("00171D3102001E311D051503"), new CompiledVariable(sharedName), false)
         })).selections(bellaRa).build());
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -28,26 +29,26 @@ public abstract class NestedFragmentSelections {
         String typename = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
 
         CompiledSelection[] innerSelections = new CompiledSelection[2];
-        innerSelections[0] = new CompiledField.Builder(typename, CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        innerSelections[0] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String innerFragmentType = UnityPlayerActivity.adjustValue("2F130E0E1B0F13");
         innerSelections[1] = new CompiledFragment.Builder(innerFragmentType, CollectionsKt.listOf(innerFragmentType)).selections(SeasonListSelections.selections).build();
         List<CompiledSelection> innerSelectionList = CollectionsKt.listOf(innerSelections);
         List<CompiledSelection> objectFieldSelections = SelectionListHelper.withSelections(
-                new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"), CompiledGraphQL._notNull(ObjectTypeDef21.type)),
+                new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"), new CompiledNotNullType(ObjectTypeDef21.type)),
                 innerSelectionList);
 
         List<CompiledField> valueSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("181101140B"), StringScalarType.customScalarType).build());
 
         CompiledField[] secondFragmentFields = new CompiledField[3];
-        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D1118120B"), CompiledGraphQL._notNull(ErrorCode.companion.getType()))
+        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D1118120B"), new CompiledNotNullType(ErrorCode.companion.getType()))
                 .arguments(CollectionsKt.listOf(new CompiledArgument(UnityPlayerActivity.adjustValue("1D051D1101131316220F031E160113032B1D1A230815"), true, false)))
                 .build();
         secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("03151E120F0602"), InterfaceTypeN4.companion.getType()).selections(valueSelections).build();
-        secondFragmentFields[2] = new CompiledField.Builder(typename, CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        secondFragmentFields[2] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         List<CompiledField> secondFragmentSelections = CollectionsKt.listOf(secondFragmentFields);
 
         CompiledSelection[] unionSelections = new CompiledSelection[3];
-        unionSelections[0] = new CompiledField.Builder(typename, CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        unionSelections[0] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String firstFragmentType = UnityPlayerActivity.adjustValue("221F0A0800321206110B031E");
         unionSelections[1] = new CompiledFragment.Builder(firstFragmentType, CollectionsKt.listOf(firstFragmentType)).selections(objectFieldSelections).build();
         String secondFragmentType = UnityPlayerActivity.adjustValue("221F0A080027060C1E1B0208");

@@ -42,7 +42,7 @@ public abstract class NestedFragmentSelections2 {
                 new CompiledField.Builder(sharedMemberFieldName, fourthMemberFieldType).build());
 
         CompiledSelection[] unionSelections = new CompiledSelection[5];
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         unionSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String firstCondition = UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A330A143D0D0F18021730021F0E0A3D140406171D03");
@@ -63,14 +63,14 @@ public abstract class NestedFragmentSelections2 {
                 .selections(fourthMemberSelections).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
 
-        CompiledNotNullType rootFieldType = CompiledGraphQL._notNull(FragmentUnionSchemaType.Companion.getType());
+        CompiledNotNullType rootFieldType = new CompiledNotNullType(FragmentUnionSchemaType.Companion.getType());
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A130A143D0D0F18021730021F0E0A");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("071E1D141A");
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = UnityPlayerActivity.adjustValue("071E1D141A");
         selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(argumentName, variable, false, 4, null),
+                new CompiledArgument(argumentName, variable, false),
                 builder,
                 unionSelectionList
         );

@@ -32,7 +32,7 @@ public abstract class ObjectFieldSelections2 {
     static {
         CompiledSelection[] objectSelections = new CompiledSelection[2];
         CustomScalarHolderTwo stringType = StringScalarType.Companion;
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         objectSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String objectCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E3500111B021F0800063411131A15");
@@ -42,7 +42,7 @@ public abstract class ObjectFieldSelections2 {
         List objectSelectionList = CollectionsKt.listOf(objectSelections);
 
         CompiledField[] fields = new CompiledField[3];
-        CompiledNotNullType requiredFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+        CompiledNotNullType requiredFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         String requiredFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(requiredFieldName, requiredFieldType).build();
         CustomScalarType optionalFieldType = IntScalarType.customScalarType;
@@ -55,7 +55,7 @@ public abstract class ObjectFieldSelections2 {
         List fieldList = CollectionsKt.listOf(fields);
 
         CompiledSelection[] bellaRa = new CompiledSelection[2];
-        CompiledNotNullType rootCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType rootCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         bellaRa[0] = new CompiledField.Builder(commonFieldName, rootCommonFieldType).build();
         String fragmentCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A");
         List fragmentConditions = CollectionsKt.listOf(fragmentCondition);
@@ -70,7 +70,7 @@ public abstract class ObjectFieldSelections2 {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");
         selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(argumentName, variable, false, 4, null),
+                new CompiledArgument(argumentName, variable, false),
                 builder,
                 rootSelectionList
         );

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -21,7 +22,7 @@ public abstract class ObjectFragmentSelections {
     // Selection set built from the innermost level outward.
     static {
         CompiledSelection[] objectSelections = new CompiledSelection[2];
-        objectSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        objectSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String fragmentType = UnityPlayerActivity.adjustValue("2F130E0E1B0F13");
         objectSelections[1] = new CompiledFragment.Builder(fragmentType, CollectionsKt.listOf(fragmentType)).selections(SeasonListSelections.selections).build();
         List<CompiledSelection> objectSelectionList = CollectionsKt.listOf(objectSelections);

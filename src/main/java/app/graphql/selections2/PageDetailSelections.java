@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -26,14 +28,13 @@ public abstract class PageDetailSelections {
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(adjustValue("1B030813270514"),
-                        new CompiledVariable(adjustValue("1B030813270514")), false, 4, null),
+                new CompiledArgument(adjustValue("1B030813270514"), new CompiledVariable(adjustValue("1B030813270514")), false),
                 new CompiledField.Builder(
                         adjustValue("00171D311B030B0C113B0308131D"),
-                        CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionTypeHolder.Companion.type()))),
+                        new CompiledListType(new CompiledNotNullType(UnionTypeHolder.Companion.type()))),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.customScalarType))
+                                new CompiledNotNullType(StringScalarType.customScalarType))
                         ).build(),
                         new CompiledFragment.Builder(
                                 adjustValue("20373D311B030B0C113B030813"),
@@ -43,7 +44,7 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("0714"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
                                                 )).build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1E050F0D07022E01170004041517"),
@@ -52,7 +53,7 @@ public abstract class PageDetailSelections {
                                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                                 (new CompiledField.Builder(
                                                                         adjustValue("312F19181E0409041F0B"),
-                                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                                                                        new CompiledNotNullType(StringScalarType.customScalarType)
                                                                 )).build(),
                                                                 (new CompiledField.Builder(
                                                                         adjustValue("061103050204"),
@@ -79,11 +80,11 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("312F19181E0409041F0B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                                        new CompiledNotNullType(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1B0308132705"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),
@@ -107,11 +108,11 @@ public abstract class PageDetailSelections {
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(
                                                         adjustValue("312F19181E0409041F0B"),
-                                                        CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                                        new CompiledNotNullType(StringScalarType.customScalarType)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1B0308132705"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),

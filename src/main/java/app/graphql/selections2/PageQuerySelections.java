@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -24,16 +25,16 @@ public abstract class PageQuerySelections {
     public static final List selections;
 
     static {
-        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(ProfileFields.fields).build());
+        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(ProfileFields.fields).build());
         CompiledField[] nestedFieldArray = new CompiledField[2];
-        nestedFieldArray[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CompiledGraphQL._notNull(CustomScalarDef01.type)).build();
-        CompiledNotNullType objectFieldType = CompiledGraphQL._notNull(ObjectTypeHolderX.objectType);
+        nestedFieldArray[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(CustomScalarDef01.type)).build();
+        CompiledNotNullType objectFieldType = new CompiledNotNullType(ObjectTypeHolderX.objectType);
         String objectFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B13");
         nestedFieldArray[1] = new CompiledField.Builder(objectFieldName, objectFieldType).selections(fragmentSelections).build();
         List fields = CollectionsKt.listOf(nestedFieldArray);
-        List outerFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C02020512"), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeDefinitionTwelve.type)))).selections(fields).build());
+        List outerFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C02020512"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeDefinitionTwelve.type)))).selections(fields).build());
         CompiledSelection[] bellaRa = new CompiledSelection[2];
-        bellaRa[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        bellaRa[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();
         CompiledFragment wrapperFragment = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"))).selections(outerFields).build();
         // listOf wraps the array, so the later assignment is still part of the list
         List<CompiledSelection> list = CollectionsKt.listOf(bellaRa);

@@ -28,15 +28,15 @@ public abstract class PlatformImageSelections {
 
     static {
         CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050E020B1214"), CustomScalarBoolean.type).build();
-        CompiledListType _list_2 = CompiledGraphQL._list_2(PlainObjectType.Companion.getType());
+        CompiledListType _list_2 = new CompiledListType(PlainObjectType.Companion.getType());
         List listSelections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("071E0B0E1D"), _list_2), CollectionsKt.listOf(compiledField));
-        CompiledNotNullType summaryType = CompiledGraphQL._notNull(SummaryObjectType.Companion.getType());
+        CompiledNotNullType summaryType = new CompiledNotNullType(SummaryObjectType.Companion.getType());
         CompiledField.Builder builder = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151B0E05043710010633020F1D040911"), summaryType);
         Pair[] pairs = new Pair[2];
         CompiledVariable variable = new CompiledVariable(UnityPlayerActivity.adjustValue("1E051E092A04110C110B24020A0B0F"));
         pairs[0] = TuplesKt.to(UnityPlayerActivity.adjustValue("1A1F060400"), variable);
         pairs[1] = TuplesKt.to(UnityPlayerActivity.adjustValue("010339181E04"), "ANDROID");
         Map map = MapsKt.mapOf(pairs);
-        platformImageSelections = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1C151B0E0504"), map, false, 4, null), builder, listSelections);
+        platformImageSelections = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1C151B0E0504"), map, false), builder, listSelections);
     }
 }

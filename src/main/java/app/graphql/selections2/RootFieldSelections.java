@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.unity3d.player.UnityPlayerActivity;
@@ -15,7 +16,7 @@ public abstract class RootFieldSelections {
     public static final List bellaRa = CollectionsKt.listOf(
         new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0D0208001A0434363D3A1F060400"),
-            CompiledGraphQL._notNull(StringScalarType.customScalarType)
+            new CompiledNotNullType(StringScalarType.customScalarType)
         ).build()
     );
 }

@@ -37,7 +37,7 @@ public abstract class RootQuerySelections {
     static {
         CompiledSelection[] typeSelections = new CompiledSelection[6];
         CustomScalarHolderTwo stringType = StringScalarType.Companion;
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         typeSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String fragmentCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
@@ -63,10 +63,10 @@ public abstract class RootQuerySelections {
         List firstInnerSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(innerFieldName, firstInnerFieldType).build());
         CompiledField[] firstFields = new CompiledField[3];
-        CompiledNotNullType firstCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType firstCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         firstFields[0] = new CompiledField.Builder(commonFieldName, firstCommonFieldType).build();
         CustomScalarTypeHolder2 schemaScalar = CustomScalarSchemaTypeI2.Companion;
-        CompiledNotNullType firstRequiredFieldType = CompiledGraphQL._notNull(schemaScalar.getType());
+        CompiledNotNullType firstRequiredFieldType = new CompiledNotNullType(schemaScalar.getType());
         String requiredFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
         firstFields[1] = new CompiledField.Builder(requiredFieldName, firstRequiredFieldType).build();
         InterfaceTypeHolderFour interfaceHolder = InterfaceSchemaType.Companion;
@@ -80,9 +80,9 @@ public abstract class RootQuerySelections {
         List secondInnerSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(innerFieldName, secondInnerFieldType).build());
         CompiledField[] secondFields = new CompiledField[3];
-        CompiledNotNullType secondCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType secondCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         secondFields[0] = new CompiledField.Builder(commonFieldName, secondCommonFieldType).build();
-        CompiledNotNullType secondRequiredFieldType = CompiledGraphQL._notNull(schemaScalar.getType());
+        CompiledNotNullType secondRequiredFieldType = new CompiledNotNullType(schemaScalar.getType());
         secondFields[1] = new CompiledField.Builder(requiredFieldName, secondRequiredFieldType).build();
         InterfaceType secondInterfaceFieldType = interfaceHolder.getType();
         secondFields[2] = new CompiledField.Builder(interfaceFieldName, secondInterfaceFieldType)
@@ -90,7 +90,7 @@ public abstract class RootQuerySelections {
         List secondFieldList = CollectionsKt.listOf(secondFields);
 
         CompiledSelection[] bellaRa = new CompiledSelection[4];
-        CompiledNotNullType rootCommonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType rootCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         bellaRa[0] = new CompiledField.Builder(commonFieldName, rootCommonFieldType).build();
         List typeConditions = CollectionsKt.listOf(fragmentCondition);
         bellaRa[1] = new CompiledFragment.Builder(fragmentCondition, typeConditions)
@@ -112,7 +112,7 @@ public abstract class RootQuerySelections {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = UnityPlayerActivity.adjustValue("071E1D141A");
         selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(argumentName, variable, false, 4, null),
+                new CompiledArgument(argumentName, variable, false),
                 builder,
                 rootSelectionList
         );

@@ -25,14 +25,14 @@ public abstract class ScalarFieldQuery {
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0F0D01020C00162714"), CustomScalarSchemaTypeI2.type).build());
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"), StringScalarType.customScalarType).build());
         CompiledSelection[] selectionArray = new CompiledSelection[3];
-        selectionArray[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        selectionArray[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();
         selectionArray[1] = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A200B1D02170B310B040B0B022F0D01020C36070D1308121D"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A200B1D02170B310B040B0B022F0D01020C36070D1308121D"))).selections(firstFragmentFields).build();
         CompiledFragment secondFragment = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A22021114041C230B0A11053E0215280E120B162B021F0E1C"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A22021114041C230B0A11053E0215280E120B162B021F0E1C"))).selections(secondFragmentFields).build();
         // listOf wraps the array, so the later assignment is still part of the list
         List fields = CollectionsKt.listOf(selectionArray);
         selectionArray[2] = secondFragment;
-        CompiledArgument compiledArgument = new CompiledArgument(UnityPlayerActivity.adjustValue("071E1D141A"), new CompiledVariable(UnityPlayerActivity.adjustValue("071E1D141A")), false, 4, null);
-        CompiledNotNullType fieldType = CompiledGraphQL._notNull(UnionTypeDef01.type);
+        CompiledArgument compiledArgument = new CompiledArgument(UnityPlayerActivity.adjustValue("071E1D141A"), new CompiledVariable(UnityPlayerActivity.adjustValue("071E1D141A")), false);
+        CompiledNotNullType fieldType = new CompiledNotNullType(UnionTypeDef01.type);
         String fieldName = UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A000B1D02170B310B040B0B022F0D01020C");
         List fragment = fields;
         CompiledField.Builder builder = new CompiledField.Builder(fieldName, fieldType);

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -27,13 +28,13 @@ public abstract class ScalarFieldSelections {
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("0911000800063000103D1F0E0A0B152606110B031E35010A020B"),
 
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                             StringScalarType.customScalarType
                     )).build(),
 
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("001F03020B235151"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                             StringScalarType.customScalarType)).build()
 
     );
@@ -41,29 +42,23 @@ public abstract class ScalarFieldSelections {
     private static final  List<CompiledSelection> fields2 = CollectionsKt.listOf(
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("1C150C12010F"),
-                    CompiledGraphQL._notNull(EnumTypeConstants03.Parser.getType())).build()
+                    new CompiledNotNullType(EnumTypeConstants03.Parser.getType())).build()
     );
 
     public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
-            new CompiledArgument(
-                    UnityPlayerActivity.adjustValue("0303012C0F121300003A1F060400235151"),
-                    new CompiledVariable(
+            new CompiledArgument(UnityPlayerActivity.adjustValue("0303012C0F121300003A1F060400235151"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("0303012C0F121300003A1F06040022050A00")
-                    ),
-                    false,
-                    4,
-                    (DefaultConstructorMarker) null
-            ),
+                    ), false),
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D221C040611172911000800063000103D1F0E0A0B152606110B031E35010A020B"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                             TwoMemberUnionTypeA.Companion.getType()
                     )
             ),
             CollectionsKt.listOf(
                     new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                            CompiledGraphQL._notNull(
+                            new CompiledNotNullType(
                                     StringScalarType.customScalarType
                             )
                     ).build(),

@@ -35,7 +35,7 @@ public abstract class ShowSelections {
       CustomScalarType thirdFieldType = stringScalar.getCustomScalarType();
       List thirdFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(secondFieldName, thirdFieldType).build());
       CompiledSelection[] entitySelections = new CompiledSelection[4];
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       entitySelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String firstTypeCondition = UnityPlayerActivity.adjustValue("20373D271C08020B161D180411313302081D18152B1307040901211B130E041D12");
@@ -48,12 +48,12 @@ public abstract class ShowSelections {
       List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
       entitySelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(thirdFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionTypeHolderE2.unionType);
+      CompiledNotNullType rootType = new CompiledNotNullType(UnionTypeHolderE2.unionType);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("071E1D141A");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, entitySelectionList);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, entitySelectionList);
    }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -23,7 +24,7 @@ public abstract class StatValueSelections {
     // Selection set built from the innermost level outward.
     static {
         CompiledSelection[] unionSelections = new CompiledSelection[2];
-        unionSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        unionSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String[] possibleTypes = new String[3];
         possibleTypes[0] = UnityPlayerActivity.adjustValue("20373D321A00133A211A1119370F0D1200211B130E041D12");
         possibleTypes[1] = UnityPlayerActivity.adjustValue("20373D321A00133A27001B030E190F3411131A340807070F0E111B011E28131C0E15");

@@ -32,7 +32,7 @@ public abstract class TitleSelections {
    static {
       CompiledSelection[] innerSelections = new CompiledSelection[7];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       innerSelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String fragmentTypeCondition = UnityPlayerActivity.adjustValue("29110004");
@@ -50,20 +50,20 @@ public abstract class TitleSelections {
       innerSelections[6] = new CompiledFragment.Builder(fragmentTypeCondition, collectionPossibleTypes).selections(app.graphql.selections.CollectionSelections.selections).build();
       List innerSelectionList = CollectionsKt.listOf(innerSelections);
       CompiledSelection[] outerSelections = new CompiledSelection[3];
-      CompiledNotNullType outerTypeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType outerTypeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       outerSelections[0] = new CompiledField.Builder(typeNameField, outerTypeNameType).build();
-      CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type);
+      CompiledNotNullType secondFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
       String secondFieldName = UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705");
       outerSelections[1] = new CompiledField.Builder(secondFieldName, secondFieldType).build();
       List outerPossibleTypes = CollectionsKt.listOf(fragmentTypeCondition);
       outerSelections[2] = new CompiledFragment.Builder(fragmentTypeCondition, outerPossibleTypes).selections(innerSelectionList).build();
       List outerSelectionList = CollectionsKt.listOf(outerSelections);
-      CompiledListType listType = CompiledGraphQL._list_2(ObjectTypeSchema29.schemaType);
+      CompiledListType listType = new CompiledListType(ObjectTypeSchema29.schemaType);
       String listFieldName = UnityPlayerActivity.adjustValue("091100041D");
       CompiledField.Builder builder = new CompiledField.Builder(listFieldName, listType).alias(listFieldName);
       String variableName = UnityPlayerActivity.adjustValue("091100042705");
       List variables = CollectionsKt.listOf(new CompiledVariable(variableName));
       String argumentName = UnityPlayerActivity.adjustValue("09110004270514");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variables, false, 4, null), builder, outerSelectionList);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variables, false), builder, outerSelectionList);
    }
 }

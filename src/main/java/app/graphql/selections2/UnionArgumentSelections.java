@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -26,14 +27,9 @@ public abstract class UnionArgumentSelections {
 
     public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
 
-            new CompiledArgument(
-                    UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"),
-                new CompiledVariable(
+            new CompiledArgument(UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"), new CompiledVariable(
                         UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304")
-                    ),
-                false,
-                4,
-                (DefaultConstructorMarker) null),
+                    ), false),
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"),
                         UnionOfFourObjects.type
@@ -42,7 +38,7 @@ public abstract class UnionArgumentSelections {
         CollectionsKt.listOf(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                             StringScalarType.customScalarType
                             )).build(),
                 new CompiledFragment.Builder(
@@ -53,26 +49,20 @@ public abstract class UnionArgumentSelections {
                     .selections(CollectionsKt.listOf(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("00110004"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                         CustomScalarSchemaTypeI2.type
                         )).build(),
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("1A1F1D240015150C171D"),
                         ObjectTypeSchema02.schemaType)
                             .arguments(CollectionsKt.listOf(
-                                new CompiledArgument(
-                            UnityPlayerActivity.adjustValue("08191F121A"),
-                            new CompiledVariable(
+                                new CompiledArgument(UnityPlayerActivity.adjustValue("08191F121A"), new CompiledVariable(
                                 UnityPlayerActivity.adjustValue("031115240015150C171D")
-                            ),
-                        false,
-                        4,
-                        (DefaultConstructorMarker) null
-                    )))
+                            ), false)))
                 .selections(CollectionsKt.listOf(
                         new CompiledField.Builder(
                                 UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                        CompiledGraphQL._notNull(
+                        new CompiledNotNullType(
                             StringScalarType.customScalarType
                         )).build(),
                         new CompiledFragment.Builder(

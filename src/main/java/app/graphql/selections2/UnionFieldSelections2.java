@@ -24,7 +24,7 @@ public abstract class UnionFieldSelections2 {
 
     static {
         CustomScalarHolderTwo stringType = StringScalarType.Companion;
-        CompiledNotNullType firstMemberFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType firstMemberFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String firstMemberFieldName = UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304");
         List firstMemberSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(firstMemberFieldName, firstMemberFieldType).build());
@@ -34,7 +34,7 @@ public abstract class UnionFieldSelections2 {
                 new CompiledField.Builder(secondMemberFieldName, secondMemberFieldType).build());
 
         CompiledSelection[] unionSelections = new CompiledSelection[3];
-        CompiledNotNullType commonFieldType = CompiledGraphQL._notNull(stringType.getCustomScalarType());
+        CompiledNotNullType commonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         String commonFieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
         unionSelections[0] = new CompiledField.Builder(commonFieldName, commonFieldType).build();
         String firstCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000312208120B1537171708151F130B052B041C09050C060B321206110B031E");

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -25,15 +26,9 @@ import app.graphql.types.UnionTypeSchema03;
 public abstract class UnionFieldSelections3{
 
     public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
-            new CompiledArgument(
-                    UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"),
-                    new CompiledVariable(
+            new CompiledArgument(UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304")
-                    ),
-                    false,
-                    4,
-                    (DefaultConstructorMarker) null
-            ),
+                    ), false),
             new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"),
                 UnionOfFourObjects.type
@@ -41,7 +36,7 @@ public abstract class UnionFieldSelections3{
             CollectionsKt.listOf(
                     new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                        CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                        new CompiledNotNullType(StringScalarType.customScalarType)
                     ).build(),
                     new CompiledFragment.Builder(
                             UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A"),
@@ -51,27 +46,22 @@ public abstract class UnionFieldSelections3{
                             CollectionsKt.listOf(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("00110004"),
-                                    CompiledGraphQL._notNull(
+                                    new CompiledNotNullType(
                                         CustomScalarSchemaTypeI2.type
                                     )).build(),
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1E1C0C180B1324001C1A0204022B0F13171B0B03"),
                                         UnionTypeSchema03.schemaType)
                                         .arguments(CollectionsKt.listOf(
-                                                new CompiledArgument(
-                                                        UnityPlayerActivity.adjustValue("031115240015150C171D"),
-                                                        new CompiledVariable(
+                                                new CompiledArgument(UnityPlayerActivity.adjustValue("031115240015150C171D"), new CompiledVariable(
                                                                 UnityPlayerActivity.adjustValue("031115240015150C171D")
-                                                        ),
-                                                        false,
-                                                        4,
-                                                        (DefaultConstructorMarker) null)
+                                                        ), false)
                                                 ))
                                         .selections(
                                                 CollectionsKt.listOf(
                                                         new CompiledField.Builder(
                                                     UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                                                    CompiledGraphQL._notNull(StringScalarType.customScalarType)
+                                                    new CompiledNotNullType(StringScalarType.customScalarType)
                                                     ).build(),
                                                     new CompiledFragment.Builder(
                                                             UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),

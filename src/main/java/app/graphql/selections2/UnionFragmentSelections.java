@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -26,26 +27,26 @@ public abstract class UnionFragmentSelections {
 
     // Selection set built from the innermost level outward.
     static {
-        List<CompiledField> stringSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F060400"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build());
+        List<CompiledField> stringSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F060400"), new CompiledNotNullType(StringScalarType.customScalarType)).build());
         String idName = UnityPlayerActivity.adjustValue("0714");
-        List<CompiledField> idSelections = CollectionsKt.listOf(new CompiledField.Builder(idName, CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build());
-        List<CompiledField> secondIdSelections = CollectionsKt.listOf(new CompiledField.Builder(idName, CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build());
+        List<CompiledField> idSelections = CollectionsKt.listOf(new CompiledField.Builder(idName, new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build());
+        List<CompiledField> secondIdSelections = CollectionsKt.listOf(new CompiledField.Builder(idName, new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build());
 
         CompiledField[] firstFragmentFields = new CompiledField[3];
-        firstFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E041D12330A190B1E"), CompiledGraphQL._notNull(ObjectSchemaTypeI5.type)).selections(stringSelections).build();
-        firstFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E010C1E0B"), CompiledGraphQL._notNull(ObjectNoSupertypesFourteen.type)).selections(idSelections).build();
+        firstFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F130E041D12330A190B1E"), new CompiledNotNullType(ObjectSchemaTypeI5.type)).selections(stringSelections).build();
+        firstFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D311C0E010C1E0B"), new CompiledNotNullType(ObjectNoSupertypesFourteen.type)).selections(idSelections).build();
         firstFragmentFields[2] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D201B150F001C1A190E001A040330010B02"), ObjectTypeSchema22.schemaType).selections(secondIdSelections).build();
         List<CompiledField> firstFragmentSelections = CollectionsKt.listOf(firstFragmentFields);
 
         List<CompiledField> valueSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("181101140B"), StringScalarType.customScalarType).build());
 
         CompiledField[] secondFragmentFields = new CompiledField[2];
-        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F"), CompiledGraphQL._notNull(EnumValuesE.LocalizedStringFactory.getType())).build();
+        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F"), new CompiledNotNullType(EnumValuesE.LocalizedStringFactory.getType())).build();
         secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"), InterfaceTypeN4.companion.getType()).selections(valueSelections).build();
         List<CompiledField> secondFragmentSelections = CollectionsKt.listOf(secondFragmentFields);
 
         CompiledSelection[] unionSelections = new CompiledSelection[3];
-        unionSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        unionSelections[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String firstFragmentType = UnityPlayerActivity.adjustValue("20373D311C0E010C1E0B231A081A020F36070D1308121D");
         unionSelections[1] = new CompiledFragment.Builder(firstFragmentType, CollectionsKt.listOf(firstFragmentType)).selections(firstFragmentSelections).build();
         String secondFragmentType = UnityPlayerActivity.adjustValue("20373D311C0E010C1E0B231A081A020F2313071C18130B");

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -25,14 +26,13 @@ public abstract class UnionItemSelections {
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(
-                new CompiledArgument(adjustValue("02150C050B13050A131C1423000304"),
-                        new CompiledVariable(adjustValue("02150C050B13050A131C1423000304")), false, 4, null),
+                new CompiledArgument(adjustValue("02150C050B13050A131C1423000304"), new CompiledVariable(adjustValue("02150C050B13050A131C1423000304")), false),
                 new CompiledField.Builder(
                         adjustValue("00171D2D0B000300000C1F0C130A"),
                         UnionOfFourObjects.type),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                new CompiledNotNullType(StringScalarType.customScalarType)))
                                 .build(),
                         new CompiledFragment.Builder(
                                 adjustValue("20373D2D0B000300000C1F0C130A"),
@@ -41,22 +41,19 @@ public abstract class UnionItemSelections {
                                 .selections(
                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                 (new CompiledField.Builder(adjustValue("00110004"),
-                                                        CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)))
+                                                        new CompiledNotNullType(CustomScalarSchemaTypeI2.type)))
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1A1F1D240015150C171D"),
                                                         ObjectTypeSchema.factory.type()
                                                 ))
                                                         .arguments(
-                                                                CollectionsKt.listOf(new CompiledArgument(
-                                                                        adjustValue("08191F121A"),
-                                                                        new CompiledVariable(adjustValue("031115240015150C171D")), false, 4, null
-                                                                ))
+                                                                CollectionsKt.listOf(new CompiledArgument(adjustValue("08191F121A"), new CompiledVariable(adjustValue("031115240015150C171D")), false))
                                                         )
                                                         .selections(
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
-                                                                                CompiledGraphQL._notNull(StringScalarType.customScalarType)))
+                                                                                new CompiledNotNullType(StringScalarType.customScalarType)))
                                                                                 .build(),
                                                                         new CompiledFragment.Builder(
                                                                                 adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),

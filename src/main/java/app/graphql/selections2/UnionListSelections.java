@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -25,14 +26,8 @@ import app.graphql.types.UnionTypeSchema03;
 public abstract class UnionListSelections{
 
     public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
-            new CompiledArgument(
-                UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"),
-                new CompiledVariable(
-                        UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304")),
-                false,
-                4,
-                (DefaultConstructorMarker) null
-            ),
+            new CompiledArgument(UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"), new CompiledVariable(
+                        UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304")), false),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A"),
                     UnionOfFourObjects.type
@@ -40,7 +35,7 @@ public abstract class UnionListSelections{
              CollectionsKt.listOf(
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                CompiledGraphQL._notNull(
+                new CompiledNotNullType(
                     StringScalarType.customScalarType
                     )
                  ).build(),
@@ -51,26 +46,20 @@ public abstract class UnionListSelections{
                  ).selections(CollectionsKt.listOf(
                     new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00110004"),
-                    CompiledGraphQL._notNull(
+                    new CompiledNotNullType(
                         CustomScalarSchemaTypeI2.type
                     )).build(),
                     new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("1E1C0C180B1324001C1A0204022B0F13171B0B03"),
                             UnionTypeSchema03.schemaType)
                         .arguments(CollectionsKt.listOf(
-                            new CompiledArgument(
-                                    UnityPlayerActivity.adjustValue("031115240015150C171D"),
-                                    new CompiledVariable(
+                            new CompiledArgument(UnityPlayerActivity.adjustValue("031115240015150C171D"), new CompiledVariable(
                                             UnityPlayerActivity.adjustValue("031115240015150C171D")
-                                    ),
-                                    false,
-                                    4,
-                                    (DefaultConstructorMarker) null
-                            )))
+                                    ), false)))
                         .selections(CollectionsKt.listOf(
                             new CompiledField.Builder(
                             UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
-                            CompiledGraphQL._notNull(
+                            new CompiledNotNullType(
                                     StringScalarType.customScalarType
                             )).build(),
                             new CompiledFragment.Builder(

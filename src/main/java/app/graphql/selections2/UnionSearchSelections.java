@@ -32,7 +32,7 @@ public abstract class UnionSearchSelections {
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType notNullType = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType = new CompiledNotNullType(stringScalar.getType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();
       String typeCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00");
@@ -40,7 +40,7 @@ public abstract class UnionSearchSelections {
       selectionArray[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(PageEntitySelections.fields).build();
       List entitySelections = CollectionsKt.listOf(selectionArray);
       CompiledField[] fields = new CompiledField[2];
-      CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(CustomScalarTypeWrapper.Companion.getType());
+      CompiledNotNullType notNullType1 = new CompiledNotNullType(CustomScalarTypeWrapper.Companion.getType());
       String fieldName1 = UnityPlayerActivity.adjustValue("00110004");
       fields[0] = new CompiledField.Builder(fieldName1, notNullType1).build();
       ObjectType objectType = ObjectTypeSchemaTwo.Companion.getType();
@@ -50,15 +50,15 @@ public abstract class UnionSearchSelections {
       String variableName = UnityPlayerActivity.adjustValue("0C150B0E1C04");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("0C150B0E1C04");
-      arguments[0] = new CompiledArgument(argumentName, variable, false, 4, null);
+      arguments[0] = new CompiledArgument(argumentName, variable, false);
       String variableName1 = UnityPlayerActivity.adjustValue("02111E15");
       CompiledVariable variable1 = new CompiledVariable(variableName1);
       String argumentName1 = UnityPlayerActivity.adjustValue("02111E15");
-      arguments[1] = new CompiledArgument(argumentName1, variable1, false, 4, null);
+      arguments[1] = new CompiledArgument(argumentName1, variable1, false);
       fields[1] = builder.arguments(CollectionsKt.listOf(arguments)).selections(entitySelections).build();
       List objectSelections = CollectionsKt.listOf(fields);
       CompiledSelection[] selectionArray1 = new CompiledSelection[2];
-      CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(stringScalar.getType());
+      CompiledNotNullType notNullType2 = new CompiledNotNullType(stringScalar.getType());
       selectionArray1[0] = new CompiledField.Builder(fieldName, notNullType2).build();
       String typeCondition1 = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A");
       List possibleTypes1 = CollectionsKt.listOf(typeCondition1);
@@ -70,6 +70,6 @@ public abstract class UnionSearchSelections {
       String variableName2 = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");
       CompiledVariable variable2 = new CompiledVariable(variableName2);
       String argumentName2 = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName2, variable2, false, 4, null), rootBuilder, bellaRa);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName2, variable2, false), rootBuilder, bellaRa);
    }
 }

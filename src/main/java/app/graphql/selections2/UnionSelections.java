@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -21,6 +22,6 @@ public abstract class UnionSelections {
     public static final List fields;
 
     static {
-        fields = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0926071C030213"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0926071C030213")), false, 4, null), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E19030E1A32020606071F032317221217010102"), UnionTypeWithTenMembers.unionType), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), CompiledGraphQL._notNull(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"))).selections(PageSelections.fields).build()}));
+        fields = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0926071C030213"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0926071C030213")), false), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E19030E1A32020606071F032317221217010102"), UnionTypeWithTenMembers.unionType), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"))).selections(PageSelections.fields).build()}));
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -27,18 +28,18 @@ public abstract class UnionSelections2 {
         String typename = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
 
         CompiledSelection[] contentSelections = new CompiledSelection[2];
-        contentSelections[0] = new CompiledField.Builder(typename, CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        contentSelections[0] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String contentFragmentType = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09");
         contentSelections[1] = new CompiledFragment.Builder(contentFragmentType, CollectionsKt.listOf(contentFragmentType)).selections(ContainerSelections2.fields).build();
         List<CompiledSelection> contentSelectionList = CollectionsKt.listOf(contentSelections);
 
         CompiledField[] fragmentFields = new CompiledField[2];
-        fragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00110004"), CompiledGraphQL._notNull(CustomScalarSchemaTypeI2.type)).build();
+        fragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("00110004"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build();
         fragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F130B0F13351E0F0908132B0F13170B"), UnionTypeHolderA.Companion.getType()).selections(contentSelectionList).build();
         List<CompiledField> fragmentSelections = CollectionsKt.listOf(fragmentFields);
 
         CompiledSelection[] unionSelections = new CompiledSelection[2];
-        unionSelections[0] = new CompiledField.Builder(typename, CompiledGraphQL._notNull(StringScalarType.customScalarType)).build();
+        unionSelections[0] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         String fragmentType = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A");
         unionSelections[1] = new CompiledFragment.Builder(fragmentType, CollectionsKt.listOf(fragmentType)).selections(fragmentSelections).build();
         List<CompiledSelection> unionSelectionList = CollectionsKt.listOf(unionSelections);

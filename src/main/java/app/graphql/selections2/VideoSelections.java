@@ -35,7 +35,7 @@ public abstract class VideoSelections {
       CustomScalarType thirdFieldType = stringScalar.getCustomScalarType();
       List thirdFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(secondFieldName, thirdFieldType).build());
       CompiledSelection[] entitySelections = new CompiledSelection[4];
-      CompiledNotNullType typeNameType = CompiledGraphQL._notNull(stringScalar.getCustomScalarType());
+      CompiledNotNullType typeNameType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String typeNameField = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       entitySelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String firstTypeCondition = UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113133020F170D04240F1808130406071F03321B020400011D");
@@ -48,12 +48,12 @@ public abstract class VideoSelections {
       List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
       entitySelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(thirdFragmentSelections).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(UnionOfThreeObjectTypes.type);
+      CompiledNotNullType rootType = new CompiledNotNullType(UnionOfThreeObjectTypes.type);
       String rootFieldName = UnityPlayerActivity.adjustValue("00171D271C08020B161D1804113113020F170D04240F1808130406071F03");
       CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootType);
       String variableName = UnityPlayerActivity.adjustValue("071E1D141A");
       CompiledVariable variable = new CompiledVariable(variableName);
       String argumentName = UnityPlayerActivity.adjustValue("071E1D141A");
-      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, entitySelectionList);
+      selections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, entitySelectionList);
    }
 }

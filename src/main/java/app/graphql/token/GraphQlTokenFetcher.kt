@@ -75,7 +75,7 @@ class GraphQlTokenFetcher(
             if (payload == null) {
                 return StatusError(StatusCode.b, nullResponseMessage)
             }
-            return when (payload.typename) {
+            return when (payload.__typename) {
                 AccessTokenSuccessType.type.name -> {
                     val success = payload.success
                     if (success != null) TokenResult(success.token, success.nonce)

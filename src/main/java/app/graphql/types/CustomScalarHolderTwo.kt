@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.CustomScalarType
 
 public object CustomScalarHolderTwo {
-  public fun getCustomScalarType(): CustomScalarType = StringScalarType.`customScalarType`
+  public fun getCustomScalarType(): CustomScalarType = StringScalarType.customScalarType
 }

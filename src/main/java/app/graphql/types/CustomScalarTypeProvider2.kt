@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarType
 
 object CustomScalarTypeProvider2 {
   fun getType(): CustomScalarType {
-    return IntScalarType.`type`
+    return IntScalarType.customScalarType
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.EnumType
 
 object EnumLookupE {
   fun getEnumType(): EnumType {
-    return EnumValuesE.`type`
+    return EnumValuesE.type
   }
 
   fun fromRawValue(rawValue: String): EnumValuesE {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.EnumType
 
 object EnumLookupH {
   fun getEnumType(): EnumType {
-    return CustomScalarValue2.`type`
+    return CustomScalarValue2.type
   }
 
   fun fromRawValue(rawValue: String): CustomScalarValue2 {

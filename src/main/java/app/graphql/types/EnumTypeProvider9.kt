@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.EnumType
 
 object EnumTypeProvider9 {
   fun getEnumType(): EnumType {
-    return AccountState.`type`
+    return AccountState.type
   }
 
   fun fromRawValue(rawValue: String): AccountState {

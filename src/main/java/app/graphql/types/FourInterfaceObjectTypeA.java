@@ -7,17 +7,12 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class FourInterfaceObjectTypeA {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("270200002F11172C11011E280F1A08131C261C150C1503040911"),
-            null,
-            CollectionsKt.listOf(new InterfaceType[] {
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("270200002F11172C11011E280F1A08131C261C150C1503040911"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[] {
                     InterfaceTypeN3.Companion.getInterfaceType(),
                     InterfaceTypeDefinitionFour.type,
                     InterfaceSchemaTypeJ4.type,
                     InterfaceTypeStandalone.type,
-            }),
-            2, null
-    );
+            }));
 
     public static final ObjectTypeProvider05 Companion = new ObjectTypeProvider05(null);
 }

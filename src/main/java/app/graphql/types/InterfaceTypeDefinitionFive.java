@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class InterfaceTypeDefinitionFive {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("200219122C080B091001111F05260803011700391904032409111B1A09");
-        type = new InterfaceType(stringPlus, null, null, 6, null);
+        type = new InterfaceType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

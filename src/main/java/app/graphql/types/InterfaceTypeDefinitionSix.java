@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class InterfaceTypeDefinitionSix {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A230616173D150E15070E09");
-        type = new InterfaceType(stringPlus, null, null, 6, null);
+        type = new InterfaceType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

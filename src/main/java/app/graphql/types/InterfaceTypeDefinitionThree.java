@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.InterfaceType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class InterfaceTypeDefinitionThree {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A32020606071F032D07121335130915");
-        type = new InterfaceType(stringPlus, null, null, 6, null);
+        type = new InterfaceType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.InterfaceType
 
 public object InterfaceTypeHolderV {
-  public fun getInterfaceType(): InterfaceType = InterfaceTypeSchema01.`schemaType`
+  public fun getInterfaceType(): InterfaceType = InterfaceTypeSchema01.schemaType
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType
 
 object InterfaceTypeProvider4 {
   fun getType(): InterfaceType {
-    return InterfaceSchemaTypeJ4.`type`
+    return InterfaceSchemaTypeJ4.type
   }
 }

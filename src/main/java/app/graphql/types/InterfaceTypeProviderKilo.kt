@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType
 
 object InterfaceTypeProviderKilo {
   fun getType(): InterfaceType {
-    return InterfaceTypeBase.`type`
+    return InterfaceTypeBase.interfaceType
   }
 }

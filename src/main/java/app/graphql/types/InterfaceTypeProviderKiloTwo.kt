@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType
 
 object InterfaceTypeProviderKiloTwo {
   fun getType(): InterfaceType {
-    return InterfaceTypeAlt.`type`
+    return InterfaceTypeAlt.interfaceType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.InterfaceType
 
 object InterfaceTypeProviderOne2 {
   fun getType(): InterfaceType {
-    return InterfaceTypeSimple.`type`
+    return InterfaceTypeSimple.interfaceType
   }
 }

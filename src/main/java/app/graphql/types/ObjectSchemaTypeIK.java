@@ -8,5 +8,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeIK {
   public static final ObjectSchemaTypeIKCompanion companion = new ObjectSchemaTypeIKCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"), null, CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type, InterfaceNoSupertypesFirst.type}), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type, InterfaceNoSupertypesFirst.type}));
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeIQ {
   public static final ObjectSchemaTypeIQCompanion companion = new ObjectSchemaTypeIQCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3204171D021C390E3D0404111B011E2C021A08080B"), null, CollectionsKt.listOf(InterfaceTypeSchema02.schemaType), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3204171D021C390E3D0404111B011E2C021A08080B"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSchema02.schemaType));
 }

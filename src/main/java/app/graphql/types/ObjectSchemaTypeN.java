@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeN {
   public static final ObjectSchemaTypeNCompanion companion = new ObjectSchemaTypeNCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2602113F0112040D0B201715330D04040E00"), null, CollectionsKt.listOf(InterfaceTypeSchema02.schemaType), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2602113F0112040D0B201715330D04040E00"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSchema02.schemaType));
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeP {
   public static final ObjectSchemaTypePCompanion companion = new ObjectSchemaTypePCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A31150022021114330B020615210B131908010F"), null, CollectionsKt.listOf(InterfaceSchemaTypeIP.type), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A31150022021114330B020615210B131908010F"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceSchemaTypeIP.type));
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeQ {
   public static final ObjectSchemaTypeQCompanion companion = new ObjectSchemaTypeQCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3302160703152A000304260606071F03"), null, CollectionsKt.listOf(InterfaceTypeSchema02.schemaType), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3302160703152A000304260606071F03"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSchema02.schemaType));
 }

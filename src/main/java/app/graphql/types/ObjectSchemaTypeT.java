@@ -8,5 +8,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeT {
   public static final ObjectSchemaTypeTCompanion companion = new ObjectSchemaTypeTCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3B02171D2704080C1D32020606071F03"), null, CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type}), 2, null);
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3B02171D2704080C1D32020606071F03"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type}));
 }

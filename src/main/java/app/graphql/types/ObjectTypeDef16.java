@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeDef16 {
     public static final ObjectTypeHolderC3 Companion = new ObjectTypeHolderC3(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A33060B190B142E001C05220B06070414351C0406111F0B1E19"), null, CollectionsKt.listOf(InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A33060B190B142E001C05220B06070414351C0406111F0B1E19"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type));
 }

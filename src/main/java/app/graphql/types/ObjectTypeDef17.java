@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeDef17 {
     public static final ObjectTypeHolderD3 Companion = new ObjectTypeHolderD3(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320A041E023202191D090811370004041517351500131A1D080F1A"), null, CollectionsKt.listOf(InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320A041E023202191D090811370004041517351500131A1D080F1A"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type));
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeDef52 {
     public static final ObjectTypeProvider5 Companion = new ObjectTypeProvider5(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D200D02021601"), null, CollectionsKt.listOf(InterfaceTypeStandalone.type), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D200D02021601"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeStandalone.type));
 }

@@ -1,9 +1,10 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
 public abstract class ObjectTypeDef59 {
     public static final ObjectTypeProviderB9 Companion = new ObjectTypeProviderB9(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113132020B16271E1B081A00130C1D00351F130113"), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113132020B16271E1B081A00130C1D00351F130113"), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeDef75 {
     public static final ObjectTypeProviderBQ Companion = new ObjectTypeProviderBQ(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3302081B001408132C080B091001111F052B0F130C0617241F040F150A001C1A"), null, CollectionsKt.listOf(InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3302081B001408132C080B091001111F052B0F130C0617241F040F150A001C1A"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type));
 }

@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectTypeDef76 {
     public static final ObjectTypeProviderBR Companion = new ObjectTypeProviderBR(null);
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320A041E022308021A08080B261C150C1503040911"), null, CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType()), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320A041E022308021A08080B261C150C1503040911"), CollectionsKt.emptyList(), CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType()));
 }

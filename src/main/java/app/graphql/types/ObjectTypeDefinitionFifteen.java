@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class ObjectTypeDefinitionFifteen {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332250B0D0211173D1C02153D140406171D03");
-        type = new ObjectType(stringPlus, null, null, 6, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class ObjectTypeDefinitionFour {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E2B0A11051509");
-        type = new ObjectType(stringPlus, null, null, 6, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class ObjectTypeDefinitionOne {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A361B0001080D00130022021114041C230B0A1105351F130113");
-        type = new ObjectType(stringPlus, null, null, 6, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

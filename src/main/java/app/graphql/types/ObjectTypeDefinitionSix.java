@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class ObjectTypeDefinitionSix {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("2F1E091301080322130315240F1D1506091E0F04040E00");
-        type = new ObjectType(stringPlus, null, null, 6, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

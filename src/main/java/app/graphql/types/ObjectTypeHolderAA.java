@@ -15,6 +15,6 @@ public abstract class ObjectTypeHolderAA {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A230E091E0C1F0C130A32020606071F03351C0406111F0B1E19"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A230E091E0C1F0C130A32020606071F03351C0406111F0B1E19"), CollectionsKt.emptyList(), interfaces);
     }
 }

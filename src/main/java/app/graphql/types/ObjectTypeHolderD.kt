@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderD {
-  public fun getObjectType(): ObjectType = ObjectTypeSchema04.`schemaType`
+  public fun getObjectType(): ObjectType = ObjectTypeSchema04.schemaType
 }

@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderFive {
-  public fun getObjectType(): ObjectType = ObjectTypeSimpleP.`objectType`
+  public fun getObjectType(): ObjectType = ObjectTypeSimpleP.objectType
 }

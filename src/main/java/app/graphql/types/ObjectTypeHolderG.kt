@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderG {
-  public fun getObjectType(): ObjectType = ObjectTypeSimpleR.`objectType`
+  public fun getObjectType(): ObjectType = ObjectTypeSimpleR.objectType
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeHolderH2 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A200406171D030403070D0E110B2B1D1D151732020606071F03351C0406111F0B1E19"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A200406171D030403070D0E110B2B1D1D151732020606071F03351C0406111F0B1E19"), CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ObjectTypeHolderI2 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2306161B0D2308001C020F201C1A191918"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2306161B0D2308001C020F201C1A191918"), CollectionsKt.emptyList(), interfaces);
     }
 
 }

@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderM {
-  public fun getObjectType(): ObjectType = ObjectTypeSimpleS.`objectType`
+  public fun getObjectType(): ObjectType = ObjectTypeSimpleS.objectType
 }

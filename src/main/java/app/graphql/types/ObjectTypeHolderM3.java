@@ -16,6 +16,6 @@ public abstract class ObjectTypeHolderM3 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceNoSupertypesFirst.type});
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A221500131A1F1F29010C0236170D04040E00"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A221500131A1F1F29010C0236170D04040E00"), CollectionsKt.emptyList(), interfaces);
     }
 }

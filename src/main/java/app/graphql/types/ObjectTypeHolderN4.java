@@ -15,6 +15,6 @@ public abstract class ObjectTypeHolderN4 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A240A1506172308021A08080B261C150C1503040911"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A240A1506172308021A08080B261C150C1503040911"), CollectionsKt.emptyList(), interfaces);
     }
 }

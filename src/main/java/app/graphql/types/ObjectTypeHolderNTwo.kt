@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderNTwo {
-  public fun getObjectType(): ObjectType = ObjectTypeSchema09.`schemaType`
+  public fun getObjectType(): ObjectType = ObjectTypeSchema09.schemaType
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeHolderO3 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2C1E291B1D043E040D150E0A1C3A0208001A0C020B06"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A2C1E291B1D043E040D150E0A1C3A0208001A0C020B06"), CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 public object ObjectTypeHolderOne {
-  public fun getObjectType(): ObjectType = ObjectTypeSimpleO.`objectType`
+  public fun getObjectType(): ObjectType = ObjectTypeSimpleO.objectType
 }

@@ -16,6 +16,6 @@ public abstract class ObjectTypeHolderQ5 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A33060B190B142F0E16120F0A062B1E19081A183317170F0400040015"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A33060B190B142F0E16120F0A062B1E19081A183317170F0400040015"), CollectionsKt.emptyList(), interfaces);
     }
 }

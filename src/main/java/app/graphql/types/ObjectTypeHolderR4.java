@@ -16,6 +16,6 @@ public abstract class ObjectTypeHolderR4 {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type});
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320E0B15021524150B0C3400111A19020F"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A320E0B15021524150B0C3400111A19020F"), CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.types;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -9,6 +10,6 @@ public abstract class ObjectTypeHolderSt {
 
     static {
         String stringPlus = UnityPlayerActivity.adjustValue("3E050F0D07022E01170004041517");
-        type = new ObjectType(stringPlus, null, null, 6, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeHolderX {
     static {
         List interfaces;
         interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
-        objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3102001E0000"), null, interfaces, 2, null);
+        objectType = new ObjectType(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.emptyList(), interfaces);
     }
 }

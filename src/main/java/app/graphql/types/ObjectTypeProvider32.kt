@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProvider32 {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJ3.`type`
+    return ObjectSchemaTypeJ3.type
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProvider52 {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleA.`type`
+    return ObjectTypeSimpleA.objectType
   }
 }

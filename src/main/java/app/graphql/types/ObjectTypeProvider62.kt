@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProvider62 {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleB.`type`
+    return ObjectTypeSimpleB.objectType
   }
 }

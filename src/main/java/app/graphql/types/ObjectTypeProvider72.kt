@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProvider72 {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJ7.`type`
+    return ObjectSchemaTypeJ7.type
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProvider8 {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleC.`type`
+    return ObjectTypeSimpleC.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderAlpha {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJA.`type`
+    return ObjectSchemaTypeJA.type
   }
 }

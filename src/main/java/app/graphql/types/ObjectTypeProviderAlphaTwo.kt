@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderAlphaTwo {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleK.`type`
+    return ObjectTypeSimpleK.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderBetaTwo {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleL.`type`
+    return ObjectTypeSimpleL.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderC {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleE.`type`
+    return ObjectTypeSimpleE.objectType
   }
 }

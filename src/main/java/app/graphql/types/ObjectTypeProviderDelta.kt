@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderDelta {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJD.`type`
+    return ObjectSchemaTypeJD.type
   }
 }

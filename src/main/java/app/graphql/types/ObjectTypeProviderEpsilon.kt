@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderEpsilon {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJE.`type`
+    return ObjectSchemaTypeJE.type
   }
 }

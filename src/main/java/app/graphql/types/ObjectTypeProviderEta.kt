@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderEta {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJH.`type`
+    return ObjectSchemaTypeJH.type
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderG {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleF.`type`
+    return ObjectTypeSimpleF.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderIota {
   fun getType(): ObjectType {
-    return ObjectTypeWithThreeInterfaces.`type`
+    return ObjectTypeWithThreeInterfaces.objectType
   }
 }

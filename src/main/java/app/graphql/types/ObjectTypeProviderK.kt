@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderK {
   fun getType(): ObjectType {
-    return ObjectTypeWithOneInterfaceA.`type`
+    return ObjectTypeWithOneInterfaceA.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderL {
   fun getType(): ObjectType {
-    return ObjectTypeWithOneInterfaceB.`type`
+    return ObjectTypeWithOneInterfaceB.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderN {
   fun getType(): ObjectType {
-    return ObjectTypeWithOneInterfaceC.`type`
+    return ObjectTypeWithOneInterfaceC.objectType
   }
 }

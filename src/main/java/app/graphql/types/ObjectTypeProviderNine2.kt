@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderNine2 {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleJ.`type`
+    return ObjectTypeSimpleJ.objectType
   }
 }

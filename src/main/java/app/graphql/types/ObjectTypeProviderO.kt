@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderO {
   fun getType(): ObjectType {
-    return ObjectTypeWithPiInterface.`type`
+    return ObjectTypeWithPiInterface.objectType
   }
 }

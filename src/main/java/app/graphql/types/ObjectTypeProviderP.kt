@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderP {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleG.`type`
+    return ObjectTypeSimpleG.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderPhi {
   fun getType(): ObjectType {
-    return ObjectSchemaTypeJF.`type`
+    return ObjectSchemaTypeJF.type
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderPhiTwo {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleM.`type`
+    return ObjectTypeSimpleM.objectType
   }
 }

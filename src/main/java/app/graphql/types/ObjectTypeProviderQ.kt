@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderQ {
   fun getType(): ObjectType {
-    return ObjectTypeWithTwoInterfaces.`type`
+    return ObjectTypeWithTwoInterfaces.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderR {
   fun getType(): ObjectType {
-    return ObjectTypeWithTwoInterfacesB.`type`
+    return ObjectTypeWithTwoInterfacesB.objectType
   }
 }

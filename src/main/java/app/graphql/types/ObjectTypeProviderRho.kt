@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderRho {
   fun getType(): ObjectType {
-    return ObjectTypeWithSharedInterface.`type`
+    return ObjectTypeWithSharedInterface.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderS {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleH.`type`
+    return ObjectTypeSimpleH.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderSeven2 {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleI.`type`
+    return ObjectTypeSimpleI.objectType
   }
 }

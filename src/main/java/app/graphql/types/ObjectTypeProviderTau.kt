@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderTau {
   fun getType(): ObjectType {
-    return ObjectTypeWithOneInterfaceD.`type`
+    return ObjectTypeWithOneInterfaceD.objectType
   }
 }

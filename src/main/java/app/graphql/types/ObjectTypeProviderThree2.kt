@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderThree2 {
   fun getType(): ObjectType {
-    return ObjectTypeWithTwoInterfacesC.`type`
+    return ObjectTypeWithTwoInterfacesC.objectType
   }
 }

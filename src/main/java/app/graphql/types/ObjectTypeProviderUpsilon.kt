@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderUpsilon {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleN.`type`
+    return ObjectTypeSimpleN.objectType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderX {
   fun getType(): ObjectType {
-    return ObjectTypeSimpleD.`type`
+    return ObjectTypeSimpleD.objectType
   }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema05 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String adjustValue = UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232000017161A01042E090B020C160703351F130113");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

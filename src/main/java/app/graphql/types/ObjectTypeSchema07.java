@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema07 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A23060B1C0B023A081A09331713071C08132B0F130C0617241F040F150A001C1A");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema13 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A220B0A070A311D112702080B30071C010301001501370004041517351500131A1D080F1A");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

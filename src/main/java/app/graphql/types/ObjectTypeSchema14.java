@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema14 {
     static {
         List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082D0F130000210B131908010F3317170F0400040015");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

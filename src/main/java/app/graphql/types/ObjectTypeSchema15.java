@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema15 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceNoSupertypesFirst.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A09230003042B0C011A2308021A08080B");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema16 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceTypeDefinitionSix.type, InterfaceNoSupertypesFirst.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2D0E16063D150E15070E09");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

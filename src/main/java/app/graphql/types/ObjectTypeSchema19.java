@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema19 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052A0414111B00111908010F220B06070414351C0406111F0B1E19");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema20 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A350E111E0B330C130A360E111A2D180C130F021300002B1E19081A183317170F0400040015");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema21 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeN3.companion.getInterfaceType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType);
         String adjustValue = UnityPlayerActivity.adjustValue("270200002B110E161D0A190E23070D0B071D0F02092400150E110B3A0208001A0C020B06");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema22 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String adjustValue = UnityPlayerActivity.adjustValue("20373D201B150F001C1A190E001A040330010B02");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema24 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String adjustValue = UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332370F0D0E01131A19020F2B13150A00");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

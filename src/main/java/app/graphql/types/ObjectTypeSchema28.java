@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema28 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType, InterfaceTypeSchema01.schemaType);
         String adjustValue = UnityPlayerActivity.adjustValue("3B2024290F0F030917231F09041C00130C1D00351F130113");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema29 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceTypeFive.Companion.getInterfaceType(), InterfaceTypeDefinitionTwo.type, InterfaceTypeDef02.type);
         String adjustValue = UnityPlayerActivity.adjustValue("29110004");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema34 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A22080B060B0819140F0D261706191F1F0A");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

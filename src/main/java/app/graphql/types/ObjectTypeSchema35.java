@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema35 {
     static {
         List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.type);
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082C0B050E101F291100041D32020606071F03351C0406111F0B1E19");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeSchema36 {
     static {
         List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType, InterfaceTypeDef01.Companion.getInterfaceType());
         String adjustValue = UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A093D0D0F1805041105310E15070E09");
-        schemaType = new ObjectType(adjustValue, null, interfaces, 2, null);
+        schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithAltInterface {
    static {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
       String name = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052D0D0810162F001D280D0E09201C1A1919183A1302040603150315");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

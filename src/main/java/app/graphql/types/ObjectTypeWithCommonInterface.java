@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithCommonInterface {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeDef03.type);
         String stringPlus = UnityPlayerActivity.adjustValue("2D22283931310E0B1D1A33020F18041516131A19020F0F0D2404000A35031507151E31000B11190C0B0F13");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

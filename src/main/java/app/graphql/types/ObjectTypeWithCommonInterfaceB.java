@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithCommonInterfaceB {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeDef03.type);
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A3515041B02151F3607150F24021E390E0E002409111B1A0939130B001308170004");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithOneInterface2 {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithOneInterfaceA {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A220F04000F1319041C220E17110215280F1A08131C261C150C1503040911");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

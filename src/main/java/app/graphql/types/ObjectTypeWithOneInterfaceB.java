@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithOneInterfaceB {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017280F1A08131C261C150C1503040911");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithOneInterfaceC {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeDef03.type);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2908171B141F03150F0D261706191F1F0A3908130D22021114030F020C201C1A1919183A1302040603150315");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

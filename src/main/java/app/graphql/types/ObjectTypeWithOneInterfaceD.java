@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithOneInterfaceD {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
       String name = UnityPlayerActivity.adjustValue("3E020207070D022C11011E");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

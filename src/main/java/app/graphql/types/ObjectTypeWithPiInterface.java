@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPiInterface {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2A1C3E070319350F03260606071F03");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

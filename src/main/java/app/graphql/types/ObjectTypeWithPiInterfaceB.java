@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPiInterfaceB {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType);
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPlainInterface {
    static {
       List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
       String name = UnityPlayerActivity.adjustValue("3E19030E1A23060B1C0B023E040D150E0A1C3A0208001A0C020B06");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPlainInterfaceA {
    static {
       List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
       String name = UnityPlayerActivity.adjustValue("3E19030E1A220F04000F1319041C32020606071F03351C0406111F0B1E19");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

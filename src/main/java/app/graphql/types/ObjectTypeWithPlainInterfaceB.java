@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPlainInterfaceB {
    static {
       List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082416151504210311010D3D0404111B011E39130B001308170004");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

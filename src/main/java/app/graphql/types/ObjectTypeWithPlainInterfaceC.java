@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithPlainInterfaceC {
    static {
       List interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
       String name = UnityPlayerActivity.adjustValue("3E19030E1A2A0E010128111B0E1C081300013D150E15070E0931000B11190C0B0F13");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

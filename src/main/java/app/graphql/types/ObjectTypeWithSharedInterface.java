@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSharedInterface {
    static {
       List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type);
       String name = UnityPlayerActivity.adjustValue("3B2024290F0F0309172D1F030707061217131A19020F");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleInterface {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeStandalone.type);
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

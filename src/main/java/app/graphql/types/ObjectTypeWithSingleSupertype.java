@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleSupertype {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String stringPlus = UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B04100215");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleSupertypeB {
     static {
         List listOf = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType());
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082C0B050E101F3D150E15070E0931000B11190C0B0F13");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleSupertypeC {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeSchema02.schemaType);
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A310602173C150B130B120F24111A19020F");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleSupertypeD {
     static {
         List listOf = CollectionsKt.listOf(InterfaceTypeSimple.interfaceType);
         String stringPlus = UnityPlayerActivity.adjustValue("20373D311B030B0C113B030813220E080E071E351F130113");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -14,6 +14,6 @@ public abstract class ObjectTypeWithSingleSupertypeE {
     static {
         List listOf = CollectionsKt.listOf(InterfaceSchemaTypeHW.type);
         String stringPlus = UnityPlayerActivity.adjustValue("3A110A0D070F0228171D030C060B");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

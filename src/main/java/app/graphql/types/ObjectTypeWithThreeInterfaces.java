@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithThreeInterfaces {
    static {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type});
       String name = UnityPlayerActivity.adjustValue("3E19030E1A201004000A032F08020D050A131C14280F1A08131C261C150C1503040911");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithThreeInterfacesB {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A24170C01011404022C080B091001111F052B0F130C0617241F040F150A001C1A");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

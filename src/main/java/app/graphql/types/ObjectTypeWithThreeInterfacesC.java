@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithThreeInterfacesC {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeDefinitionOne.type, InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A3115001E0F05030206230E091E0C1F0C130A2409111B1A0939130B001308170004");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

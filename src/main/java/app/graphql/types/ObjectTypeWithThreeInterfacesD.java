@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithThreeInterfacesD {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
         String stringPlus = UnityPlayerActivity.adjustValue("270200002F11172C11011E2F08020D050A131C14280F1A08131C261C150C1503040911");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfaces {
    static {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeStandalone.type, InterfaceNoSupertypesFirst.type});
       String name = UnityPlayerActivity.adjustValue("3E19030E1A320204000D18250800151436170D04040E00");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

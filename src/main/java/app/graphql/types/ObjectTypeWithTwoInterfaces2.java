@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfaces2 {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052B110E161D0A190E2400150E110B3A0208001A0C020B06");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfacesB {
    static {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.interfaceType, InterfaceTypeDef03.type});
       String name = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F052D001501370004041517351500131A1D080F1A");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

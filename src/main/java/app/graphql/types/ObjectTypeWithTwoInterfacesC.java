@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfacesC {
    static {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceTypeStandalone.type});
       String name = UnityPlayerActivity.adjustValue("270200002D130204060102250E03043400111A19020F3A1302040603150315");
-      objectType = new ObjectType(name, null, interfaces, 2, null);
+      objectType = new ObjectType(name, CollectionsKt.emptyList(), interfaces);
    }
 }

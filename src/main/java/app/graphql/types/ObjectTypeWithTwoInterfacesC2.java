@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfacesC2 {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A2C08071B02152C111E28040A1C2A151900070D2404000A35031507151E31000B11190C0B0F13");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfacesD {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeAlt.interfaceType, InterfaceTypeDef03.type});
         String stringPlus = UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F05230E050C1E0B311D112702080B370004041517351500131A1D080F1A");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

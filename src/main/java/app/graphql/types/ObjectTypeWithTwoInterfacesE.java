@@ -15,6 +15,6 @@ public abstract class ObjectTypeWithTwoInterfacesE {
     static {
         List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeN4.Companion.getType(), InterfaceTypeStandalone.type});
         String stringPlus = UnityPlayerActivity.adjustValue("20373D2D010206091B141509321A130E0B15");
-        type = new ObjectType(stringPlus, null, listOf, 2, null);
+        type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }
 }

@@ -8,5 +8,5 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectWithOneInterfaceEighth {
     public static final ObjectTypeProviderTwentySeven Companion = ObjectTypeProviderTwentySeven.INSTANCE;
     // Key fields keep their default; the list holds the implemented interface.
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13261D001601080D152217000102"), null, CollectionsKt.listOf(InterfaceTypeSimple.interfaceType), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13261D001601080D152217000102"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSimple.interfaceType));
 }

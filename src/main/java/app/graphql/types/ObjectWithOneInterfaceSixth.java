@@ -8,5 +8,5 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectWithOneInterfaceSixth {
     public static final ObjectTypeProviderNineteen Companion = ObjectTypeProviderNineteen.INSTANCE;
     // Key fields keep their default; the list holds the implemented interface.
-    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3506091E3E1103040232020606071F03351C0406111F0B1E19"), null, CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType()), 2, null);
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3506091E3E1103040232020606071F03351C0406111F0B1E19"), CollectionsKt.emptyList(), CollectionsKt.listOf(PlainInterfaceTypeB.Companion.getType()));
 }

@@ -6,12 +6,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class OneInterfaceObjectTypeG {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F053D0404111B011E39130B001308170004"),
-            null,
-            CollectionsKt.listOf(PlainInterfaceTypeB.type),
-            2, null
-    );
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A3213041C0A111F053D0404111B011E39130B001308170004"), CollectionsKt.emptyList(), CollectionsKt.listOf(PlainInterfaceTypeB.type));
 
     public static final ObjectTypeProvider03 Companion = new ObjectTypeProvider03(null);
 }

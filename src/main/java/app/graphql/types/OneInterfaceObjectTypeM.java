@@ -6,12 +6,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class OneInterfaceObjectTypeM {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("3E19030E1A310602173B0009001A04260606071F03"),
-            null,
-            CollectionsKt.listOf(InterfaceTypeSchema02.schemaType),
-            2, null
-    );
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A310602173B0009001A04260606071F03"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSchema02.schemaType));
 
     public static final ObjectTypeProvider25 Companion = new ObjectTypeProvider25(null);
 }

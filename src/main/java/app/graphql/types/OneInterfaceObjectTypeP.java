@@ -6,12 +6,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class OneInterfaceObjectTypeP {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("3E19030E1A35150C0202153A080A04250A0A1D1802152B0F130C0617241F040F150A001C1A"),
-            null,
-            CollectionsKt.listOf(InterfaceTypeDef03.type),
-            2, null
-    );
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3E19030E1A35150C0202153A080A04250A0A1D1802152B0F130C0617241F040F150A001C1A"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeDef03.type));
 
     public static final ObjectTypeProvider28 Companion = new ObjectTypeProvider28(null);
 }

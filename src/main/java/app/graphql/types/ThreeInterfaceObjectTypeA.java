@@ -7,16 +7,11 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ThreeInterfaceObjectTypeA {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("270200003C00090E170A3202191D090811370004041517351500131A1D080F1A"),
-            null,
-            CollectionsKt.listOf(new InterfaceType[]{
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("270200003C00090E170A3202191D090811370004041517351500131A1D080F1A"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{
                     InterfaceTypeN3.Companion.getInterfaceType(),
                     InterfaceSchemaTypeJ4.type,
                     InterfaceTypeStandalone.type
-            }),
-            2, null
-    );
+            }));
 
     public static final ObjectTypeProvider06 Companion = new ObjectTypeProvider06(null);
 }

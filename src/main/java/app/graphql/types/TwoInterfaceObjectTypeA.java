@@ -7,15 +7,10 @@ import com.unity3d.player.UnityPlayerActivity;
 import kotlin.collections.CollectionsKt;
 
 public abstract class TwoInterfaceObjectTypeA {
-    public static final ObjectType type = new ObjectType(
-            UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15"),
-            null,
-            CollectionsKt.listOf(new InterfaceType[] {
+    public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("3B2024290F0F0309173B1E0C170F080B0410021528131C0E15"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[] {
                     InterfaceTypeSimple.interfaceType,
                     InterfaceTypeSchema01.schemaType
-            }),
-            2, null
-    );
+            }));
 
     public static final ObjectTypeHolderSv Companion = new ObjectTypeHolderSv(null);
 

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.UnionType
 
 object UnionTypeProviderBeta {
   fun getType(): UnionType {
-    return UnionSchemaTypeJB.`type`
+    return UnionSchemaTypeJB.type
   }
 }

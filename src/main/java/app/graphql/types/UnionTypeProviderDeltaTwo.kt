@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.UnionType
 
 object UnionTypeProviderDeltaTwo {
   fun getType(): UnionType {
-    return UnionTypeWithThreeMembers.`type`
+    return UnionTypeWithThreeMembers.unionType
   }
 }

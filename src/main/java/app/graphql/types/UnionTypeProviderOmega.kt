@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.UnionType
 
 object UnionTypeProviderOmega {
   fun getType(): UnionType {
-    return UnionTypeWithSharedMembers.`type`
+    return UnionTypeWithSharedMembers.unionType
   }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.UnionType
 
 object UnionTypeProviderOmicron {
   fun getType(): UnionType {
-    return UnionTypeWithTwoMembers.`type`
+    return UnionTypeWithTwoMembers.unionType
   }
 }
