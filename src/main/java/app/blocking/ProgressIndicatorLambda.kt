@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.buttons.ButtonGroup
-import app.ui.buttons.IconButtonStyle
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 
 internal object ProgressIndicatorLambda : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(

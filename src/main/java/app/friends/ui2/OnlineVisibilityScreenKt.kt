@@ -34,8 +34,8 @@ import androidx.compose.ui.platform.testTag
 import app.social2.ShowErrorState
 import app.social2.SocialViewModel
 import app.tokens.TypographyToken
-import hawkins.button.ButtonGroup
-import hawkins.button.IconButtonStyle
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
 import hawkins.icon.HawkinsIconView

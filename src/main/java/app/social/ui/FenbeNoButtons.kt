@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonImpl
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import app.indicator.ButtonGroup
-import app.indicator.IconButtonStyle
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 import app.section.ui.FenbeNoComponents
 import app.social.data.SocialAction
 import app.social.model.FenbeNo

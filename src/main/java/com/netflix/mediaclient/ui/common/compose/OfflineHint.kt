@@ -30,17 +30,19 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 
 import app.button.ButtonVariant
-import app.button.PlatformButton
+import app.button.ButtonNoIcons
 
 import app.tokens.TypographyToken
 
-import app.group.ButtonGroup
-import app.group.IconButtonStyle
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 
 import hawkins.text.HawkinsText
 
-import hawkins.icon.HawkinsIcon
-import hawkins.icon.IconSize
+import app.tokens.ColorTokens
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.IconSize
+import com.unity3d.player.UnityPlayerActivity
 
 private val stringsInitialized = initStrings(false)
 private lateinit var subtitleText: String
@@ -74,11 +76,11 @@ fun OfflineHintFullScreen(
     horizontalAlignment = Alignment.CenterHorizontally,
   )
     {
-      HawkinsIcon(
+      HawkinsIconImage(
         HawkinsIcon.SignalWifiOff,
         contentDescription = null,
-        iconSuppliedSize = IconSize.Large,
-        tint = Token.Color.Foreground,
+        size = IconSize.Large,
+        tint = ColorTokens.resolve(Token.Color.Foreground),
       )
       HawkinsText(
         text = titleText,
@@ -95,8 +97,8 @@ fun OfflineHintFullScreen(
       // Without a retry action a placeholder is shown in place of the button
       if (onRetry != null) {
         Spacer(Modifier.height(16.dp))
-        PlatformButton(
-          variant = ButtonVariant.LowEmphasis,
+        ButtonNoIcons(
+          variant = ButtonVariant.Tertiary,
           text = retryLabel,
           onClick = onRetry,
         )
@@ -105,8 +107,8 @@ fun OfflineHintFullScreen(
           modifier = Modifier
             .padding(16.dp)
             .size(32.dp),
-          iconButtonStyle = IconButtonStyle.Standard,
-          iconButtonSpacing = 2.dp
+          style = IconButtonStyle.Standard,
+          strokeWidth = 2.dp
         )
       }
     }
@@ -125,11 +127,11 @@ fun OfflineHintNarrow(modifier: Modifier = Modifier) {
       verticalAlignment = Alignment.Top,
       horizontalArrangement = Arrangement.Start
     ) {
-      HawkinsIcon(
+      HawkinsIconImage(
         HawkinsIcon.SignalWifiOff,
         contentDescription = null,
-        iconSuppliedSize = IconSize.Small,
-        tint = Token.Color.Foreground,
+        size = IconSize.Small,
+        tint = ColorTokens.resolve(Token.Color.Foreground),
       )
       Spacer(modifier = Modifier.width(8.dp))
       HawkinsText(
@@ -156,11 +158,11 @@ fun OfflineHintWide(modifier: Modifier = Modifier) {
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(space = 8.dp)
   ) {
-      HawkinsIcon(
+      HawkinsIconImage(
         HawkinsIcon.SignalWifiOff,
         contentDescription = null,
-        iconSuppliedSize = IconSize.Small,
-        tint = Token.Color.Foreground,
+        size = IconSize.Small,
+        tint = ColorTokens.resolve(Token.Color.Foreground),
       )
       HawkinsText(
         text = titleText,
@@ -218,7 +220,7 @@ fun initStrings(fromInitialize: Boolean) {
   if (fromInitialize) {
     initStrings(false)
   }
-  subtitleText = decodeString("")
-  titleText = decodeString("")
-  retryLabel = decodeString("")
+  subtitleText = UnityPlayerActivity.adjustValue("")
+  titleText = UnityPlayerActivity.adjustValue("")
+  retryLabel = UnityPlayerActivity.adjustValue("")
 }
