@@ -55,7 +55,7 @@ import app.social.data.ConnectionType2
 import app.social.data.MemberRole
 import kotlin.text.isBlank
 import icon.HawkinsIcon
-import icon.IconSize
+import com.netflix.hawkins.consumer.icons.IconSize
 
 val shortDateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
 

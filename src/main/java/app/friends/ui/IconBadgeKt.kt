@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.icons.IconSize
+import com.netflix.hawkins.consumer.icons.IconSize
 import app.icons.drawIcon
 import app.tokens.ColorTokens
 

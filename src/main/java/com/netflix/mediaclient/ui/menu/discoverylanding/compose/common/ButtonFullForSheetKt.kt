@@ -28,8 +28,8 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 
-import iconography.HawkinsIconImage
-import iconography.IconSize
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.IconSize
 
 import hawkins.text.HawkinsText
 

@@ -37,8 +37,8 @@ import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
-import hawkinsicon.HawkinsIconImage
-import hawkinsicon.IconSize
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.IconSize
 import hawkins.text.HawkinsText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -39,7 +39,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import androidx.compose.ui.platform.testTag
 import com.netflix.imageloader.RemoteImage
-import hawkinsicons.HawkinsIconImage
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage
 import hawkinsicons.SmallIconSize
 import hawkins.text.HawkinsText
 import app.tokens.ThemeLocals.LocalTheme
