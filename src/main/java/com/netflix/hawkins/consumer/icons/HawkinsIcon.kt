@@ -312,4 +312,94 @@ abstract class HawkinsIcon(
             jumboRes = R.drawable.ic_hawkins_x_jumbo,
         )
 
+    object SignOut :
+        HawkinsIcon(
+            name = "sign-out",
+            category = Category.OPERATIONS,
+            smallRes = R.drawable.ic_hawkins_sign_out_small,
+            standardRes = R.drawable.ic_hawkins_sign_out_standard,
+            largeRes = R.drawable.ic_hawkins_sign_out_large,
+            jumboRes = R.drawable.ic_hawkins_sign_out_jumbo,
+        )
+
+    object Help :
+        HawkinsIcon(
+            name = "help",
+            category = Category.STATUS,
+            smallRes = R.drawable.ic_hawkins_help_small,
+            standardRes = R.drawable.ic_hawkins_help_standard,
+            largeRes = R.drawable.ic_hawkins_help_large,
+            jumboRes = R.drawable.ic_hawkins_help_jumbo,
+        )
+
+    object Account :
+        HawkinsIcon(
+            name = "account",
+            category = Category.USER,
+            smallRes = R.drawable.ic_hawkins_account_small,
+            standardRes = R.drawable.ic_hawkins_account_standard,
+            largeRes = R.drawable.ic_hawkins_account_large,
+            jumboRes = R.drawable.ic_hawkins_account_jumbo,
+        )
+
+    object SwitchProfile :
+        HawkinsIcon(
+            name = "switch-profile",
+            category = Category.USER,
+            smallRes = R.drawable.ic_hawkins_switch_profile_small,
+            standardRes = R.drawable.ic_hawkins_switch_profile_standard,
+            largeRes = R.drawable.ic_hawkins_switch_profile_large,
+            jumboRes = R.drawable.ic_hawkins_switch_profile_jumbo,
+        )
+
+    object GameHandle :
+        HawkinsIcon(
+            name = "game-handle",
+            category = Category.USER,
+            smallRes = R.drawable.ic_hawkins_game_handle_small,
+            standardRes = R.drawable.ic_hawkins_game_handle_standard,
+            largeRes = R.drawable.ic_hawkins_game_handle_large,
+            jumboRes = R.drawable.ic_hawkins_game_handle_jumbo,
+        )
+
+    object CommunityGuidelines :
+        HawkinsIcon(
+            name = "community-guidelines",
+            category = Category.SOCIAL,
+            smallRes = R.drawable.ic_hawkins_community_guidelines_small,
+            standardRes = R.drawable.ic_hawkins_community_guidelines_standard,
+            largeRes = R.drawable.ic_hawkins_community_guidelines_large,
+            jumboRes = R.drawable.ic_hawkins_community_guidelines_jumbo,
+        )
+
+    object BlockedPlayers :
+        HawkinsIcon(
+            name = "blocked-players",
+            category = Category.SOCIAL,
+            smallRes = R.drawable.ic_hawkins_blocked_players_small,
+            standardRes = R.drawable.ic_hawkins_blocked_players_standard,
+            largeRes = R.drawable.ic_hawkins_blocked_players_large,
+            jumboRes = R.drawable.ic_hawkins_blocked_players_jumbo,
+        )
+
+    object OnlineVisibility :
+        HawkinsIcon(
+            name = "online-visibility",
+            category = Category.SOCIAL,
+            smallRes = R.drawable.ic_hawkins_online_visibility_small,
+            standardRes = R.drawable.ic_hawkins_online_visibility_standard,
+            largeRes = R.drawable.ic_hawkins_online_visibility_large,
+            jumboRes = R.drawable.ic_hawkins_online_visibility_jumbo,
+        )
+
+    object DisabledIndicator :
+        HawkinsIcon(
+            name = "disabled-indicator",
+            category = Category.STATUS,
+            smallRes = R.drawable.ic_hawkins_disabled_indicator_small,
+            standardRes = R.drawable.ic_hawkins_disabled_indicator_standard,
+            largeRes = R.drawable.ic_hawkins_disabled_indicator_large,
+            jumboRes = R.drawable.ic_hawkins_disabled_indicator_jumbo,
+        )
+
 }
