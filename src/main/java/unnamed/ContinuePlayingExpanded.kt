@@ -263,7 +263,7 @@ fun AchievementsButton(
                     modifier = Modifier.withTestTag("ContinuePlayingExpanded_achievements_button_label"),
                     text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                     color = ColorTokens.resolve(Token.Color.Foreground),
-                    typography = TypographyToken.ButtonLabel,
+                    typography = TypographyToken.ButtonText,
                     align = TextAlign.Start,
                 )
                 HawkinsText(
@@ -271,7 +271,7 @@ fun AchievementsButton(
                         .withTestTag("ContinuePlayingExpanded_achievements_button_count"),
                     text = achievementTitle,
                     color = resolveTokenColor(LocalHawkinsTheme.current, Token.Color.Foreground),
-                    typography = TypographyToken.ButtonLabel,
+                    typography = TypographyToken.ButtonText,
                     align = TextAlign.End,
                 )
             }

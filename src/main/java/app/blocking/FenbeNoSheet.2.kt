@@ -450,7 +450,7 @@ fun PlayerStatusSection(
         statusCopy?.let {
             HawkinsText(
                     text = it,
-                    typography = TypographyToken.Body.Small,
+                    typography = TypographyToken.BodySmall,
                     align = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(8.dp))

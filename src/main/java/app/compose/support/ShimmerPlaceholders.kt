@@ -59,7 +59,7 @@ fun shimmerCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.
 			HawkinsText(
 				"",
 				Modifier.fillMaxWidth(),
-				typography = TypographyToken.Subtitle.SubtitleHeavy,
+				typography = TypographyToken.SubtitleHeavy,
 			)
 		}
 		content()

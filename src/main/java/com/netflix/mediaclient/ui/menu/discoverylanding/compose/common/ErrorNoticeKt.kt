@@ -46,7 +46,7 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
             text = stringResource(R.string.g2g_discovery_loading_error_description),
             modifier = Modifier.align(Alignment.Top).withTestTag(descriptionTestTag),
             color = Token.Color.SecondaryForeground,
-            typography = TypographyToken.Body,
+            typography = TypographyToken.BodyStandard,
         )
     }
 }
@@ -77,7 +77,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
                 text = stringResource(R.string.g2g_discovery_loading_error_description),
                 modifier = Modifier.withTestTag(descriptionTestTag),
                 color = Token.Color.SecondaryForeground,
-                typography = TypographyToken.Body,
+                typography = TypographyToken.BodyStandard,
                 align = TextAlign.Center,
             )
         }
