@@ -32,7 +32,7 @@ fun shimmerPlaceholder(modifier: Modifier = Modifier) {
 				.clip(RoundedCornerShape(6.dp))
 				.border(
 					1.dp,
-					ColorTokens.resolve(Token.Color.Border.BorderDim, currentComposer),
+					ColorTokens.resolve(Token.Color.BorderDim),
 					RoundedCornerShape(6.dp),
 				)
 				.shimmerBrush()
@@ -51,7 +51,7 @@ fun shimmerCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.
 				.clip(RoundedCornerShape(6.dp))
 				.border(
 					1.dp,
-					ColorTokens.resolve(Token.Color.Border.BorderDim, currentComposer),
+					ColorTokens.resolve(Token.Color.BorderDim),
 					RoundedCornerShape(6.dp),
 				)
 				.shimmerBrush()
