@@ -33,10 +33,10 @@ public final class ProvisionRequest extends HttpRequestTask {
         if (edit) ProvisionRequest.initStrings2(false);
 
         constructedMessage = RetryPolicy2.decryptString("");
-        payloadKey = RetryPolicy2.decryptString("");
-        contentTypeHeader = RetryPolicy2.decryptString("");
+        payloadKey = "signedRequest";
+        contentTypeHeader = "Content-Type";
         logTag = RetryPolicy2.decryptString("");
-        contentTypeValue = RetryPolicy2.decryptString("");
+        contentTypeValue = "application/json";
         jsonErrorMessage = RetryPolicy2.decryptString("");
     }
 
