@@ -32,13 +32,18 @@ class ProvisionRequestTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        running = true
     }
 
     private fun provision(callback: Recorder) =
         ProvisionRequest(DrmRequest("device-challenge".toByteArray(), url), callback).doInBackground(arrayOfNulls<Void>(0))
 
+    private var running = false
+
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        if (running) server.stop(0)
+    }
 
     @Test
     fun postsThePayloadAndHandsBackTheCertificate() {
@@ -65,6 +70,8 @@ class ProvisionRequestTest {
 
     @Test
     fun serverDownGivesAnEmptyResponse() {
+        server.start()
+        server.stop(0)
         val callback = Recorder()
 
         provision(callback)

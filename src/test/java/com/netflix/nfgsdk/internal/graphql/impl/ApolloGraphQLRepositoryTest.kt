@@ -52,8 +52,12 @@ class ApolloGraphQLRepositoryTest {
         ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()
     )
 
+    private var running = false
+
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        if (running) server.stop(0)
+    }
 
     @Test
     fun queryMakesTheRoundTripWithItsProfile() = runBlocking {
@@ -65,6 +69,7 @@ class ApolloGraphQLRepositoryTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        running = true
 
         val response = repository().execute(HelloQuery(), profileId = "profile-1")
 
@@ -74,6 +79,7 @@ class ApolloGraphQLRepositoryTest {
 
     @Test(expected = ApolloNetworkException::class)
     fun serverDownIsANetworkError() = runBlocking<Unit> {
+        server.start()
         val repository = repository()
         server.stop(0)
         repository.execute(HelloQuery())
