@@ -11,8 +11,8 @@ import app.graphql.adapters.SingleStringAdapter3
 import app.graphql.selections2.RootFieldSelections
 import app.graphql.types.ObjectTypeDef05
 
-class EmptyVariablesMutation : Mutation<Mutation.Data> {
-    override fun adapter(): Adapter<Mutation.Data> {
+class EmptyVariablesMutation : Mutation<CreateTokenData> {
+    override fun adapter(): Adapter<CreateTokenData> {
         return SingleStringAdapter3.obj()
     }
 

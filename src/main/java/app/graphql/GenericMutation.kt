@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class GenericMutation(
   @JvmField val input: FourOptionalInput
-) : Mutation<Mutation.Data> {
+) : Mutation<ListData> {
   override fun name(): String {
     return UnityPlayerActivity.adjustValue("2F1C010E0D00130021171E19090B150E06260B031912")
   }
@@ -26,7 +26,7 @@ class GenericMutation(
 
   override fun document(): String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Mutation.Data> = ItemListDataAdapter.obj()
+  override fun adapter(): Adapter<ListData> = ItemListDataAdapter.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -12,12 +12,13 @@ import app.graphql.adapters.ItemListAdapter3
 import app.graphql.adapters2.PairInputAdapter
 import app.graphql.selections2.ProfileQuery
 import app.graphql.types.ObjectTypeDef05
+import app.graphql.types.StringPair
 import app.sections.ToStringHelper
 
 class ListMutation(
-  val items: List<Any>
-) : Mutation<Mutation.Data> {
-  override fun adapter(): Adapter<Mutation.Data> {
+  val items: List<StringPair>
+) : Mutation<AchievementUnlockData> {
+  override fun adapter(): Adapter<AchievementUnlockData> {
     return ItemListAdapter3.obj()
   }
 

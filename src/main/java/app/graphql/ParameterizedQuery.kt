@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-data class ParameterizedQuery(@JvmField val key: String, @JvmField val limit: Int) : Query<Query.Data> {
+data class ParameterizedQuery(@JvmField val key: String, @JvmField val limit: Int) : Query<LeaderboardData2> {
 
   override fun id(): String {
     return UnityPlayerActivity.adjustValue("5E165953590351075F5E470E02435553011043120B02574C5555440B4008585E525F0311")
@@ -23,7 +23,7 @@ data class ParameterizedQuery(@JvmField val key: String, @JvmField val limit: In
     return UnityPlayerActivity.adjustValue("22150C050B13050A131C14390E1E2409110007151E")
   }
 
-  override fun adapter(): Adapter<Query.Data> {
+  override fun adapter(): Adapter<LeaderboardData2> {
     return NullableObjectFieldAdapter.obj()
   }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-class StatusQuery : Query<Query.Data> {
+class StatusQuery : Query<CurrentPlayerData2> {
 
   override fun id(): String {
     return UnityPlayerActivity.adjustValue("5C120B03595152045F5F430C514355555610431155020D4C05544059495D560C5850044B")
@@ -21,7 +21,7 @@ class StatusQuery : Query<Query.Data> {
     return UnityPlayerActivity.adjustValue("20171D3102001E00003E0204170F021E271E01130612")
   }
 
-  override fun adapter(): Adapter<Query.Data> {
+  override fun adapter(): Adapter<CurrentPlayerData2> {
     return ExtrasAdapter.obj()
   }
 

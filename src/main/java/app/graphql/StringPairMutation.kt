@@ -17,7 +17,7 @@ import java.io.IOException
 class StringPairMutation(
     val firstValue: String,
     val secondValue: String?
-) : Mutation<Mutation.Data> {
+) : Mutation<DeleteSlotData> {
     override fun id(): String = UnityPlayerActivity.adjustValue("5E165B5308055F015F0C415E57435556554443115E04084C5753145D1309505B5904064A")
 
     override fun name(): String = UnityPlayerActivity.adjustValue("20171D311C0E0017171D0329040204130021021F19")
@@ -26,7 +26,7 @@ class StringPairMutation(
         error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
     }
 
-    override fun adapter(): Adapter<Mutation.Data> = OptionalItemWrapperAdapter.obj()
+    override fun adapter(): Adapter<DeleteSlotData> = OptionalItemWrapperAdapter.obj()
 
     override fun rootField(): CompiledField {
         val type = ObjectTypeDef05.type

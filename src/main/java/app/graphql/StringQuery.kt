@@ -14,7 +14,7 @@ import app.graphql.types.ObjectTypeHolderJ
 
 public data class StringQuery(
   public val text: String,
-): Query<Query.Data> {
+): Query<PreviousOccurrenceData> {
   override fun id(): String =
       UnityPlayerActivity.adjustValue("08420B5657075E015F56110852435501561443110B59574C0254160C130B070F51505D4B")
 
@@ -25,7 +25,7 @@ public data class StringQuery(
   override fun document(): String =
       error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Query.Data> = OptionalItemAdapter2.obj()
+  override fun adapter(): Adapter<PreviousOccurrenceData> = OptionalItemAdapter2.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),

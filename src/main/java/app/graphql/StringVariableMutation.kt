@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class StringVariableMutation(
   @JvmField val value: String,
-) : Mutation<Mutation.Data> {
+) : Mutation<CreateWebSocketAccessTokenData> {
   override fun name(): String = UnityPlayerActivity.adjustValue("39150F1201020C00062F130E041D12330A190B1E")
 
   // Only the operation id is available; the document text is not kept.
@@ -30,7 +30,7 @@ class StringVariableMutation(
     StringAdapter.toJson(writer, customScalarAdapters, value)
   }
 
-  override fun adapter(): Adapter<Mutation.Data> = RequiredItemAdapter.obj()
+  override fun adapter(): Adapter<CreateWebSocketAccessTokenData> = RequiredItemAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),

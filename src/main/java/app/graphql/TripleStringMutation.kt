@@ -17,14 +17,14 @@ class TripleStringMutation(
         val key: kotlin.String,
         val optionalValue: kotlin.String?,
         val extra: kotlin.String?
-) : Mutation<Mutation.Data> {
+) : Mutation<ProfileSwitchData> {
     override fun document(): kotlin.String = error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
     override fun name(): kotlin.String = UnityPlayerActivity.adjustValue("3E020207070D02360507040E09")
 
     override fun id(): kotlin.String = UnityPlayerActivity.adjustValue("08480E58585357035F5F1558514355010010434859000D4C5351450F1508540A00020010")
 
-    override fun adapter(): Adapter<Mutation.Data> = RootHolderAdapter.obj()
+    override fun adapter(): Adapter<ProfileSwitchData> = RootHolderAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = UnityPlayerActivity.adjustValue("0A111900"),

@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 data class UpdateMutation2(
     val input: StringValueWrapper
-) : Mutation<Mutation.Data> {
+) : Mutation<AcceptInvitationData> {
   override fun id(): kotlin.String = UnityPlayerActivity.adjustValue("08495E055B0555515F0B475C52435552511143120C50564C0154165A460E035E0506554B").toString()
 
   override fun document(): kotlin.String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString())
@@ -27,7 +27,7 @@ data class UpdateMutation2(
     StringFieldAdapter.obj().toJson(writer, customScalarAdapters, value = this@UpdateMutation2.input)
   }
 
-  override fun adapter(): Adapter<Mutation.Data> = RequiredObjectFieldAdapter.obj()
+  override fun adapter(): Adapter<AcceptInvitationData> = RequiredObjectFieldAdapter.obj()
 
   override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = ObjectTypeDef05.type
   ).selections(ItemFragmentSelections.selections)

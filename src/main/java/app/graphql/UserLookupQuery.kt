@@ -18,7 +18,7 @@ data class UserLookupQuery(
     val lookupKey: kotlin.String,
     val limit: kotlin.Int?,
     val cursor: kotlin.String?
-) : Query<Query.Data> {
+) : Query<QueryData> {
   override fun id(): kotlin.String = UnityPlayerActivity.adjustValue("5E120952080202045F0B475402435553064543120B035C4C5152455B420B540B05060617").toString()
 
   override fun document(): kotlin.String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString())
@@ -34,7 +34,7 @@ data class UserLookupQuery(
     NullableStringAdapter.toJson(writer, customScalarAdapters, value = this@UserLookupQuery.cursor)
   }
 
-  override fun adapter(): Adapter<Query.Data> = ContainerAdapter3.obj()
+  override fun adapter(): Adapter<QueryData> = ContainerAdapter3.obj()
 
   override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = ObjectTypeHolderJ.objectType
   ).selections(ItemsQuery.selections)

@@ -34,22 +34,22 @@ object FieldsInputAdapter : Adapter<Any?> {
 
         if (input.firstOptional is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0911000420000A00"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.firstOptional)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.firstOptional as Optional.Present<String?>)
         }
 
         if (input.secondOptional is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.secondOptional)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.secondOptional as Optional.Present<String?>)
         }
 
         if (input.thirdOptional is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0703240F0F1117171D1E0204001A0425001A0F06040E1C"))
-            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, input.thirdOptional)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, input.thirdOptional as Optional.Present<Boolean?>)
         }
 
         if (input.fourthOptional is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0703240F0F1117171D1E0204001A0420041F0B380C0F0A0D02"))
-            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, input.fourthOptional)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, input.fourthOptional as Optional.Present<Boolean?>)
         }
     }
 }

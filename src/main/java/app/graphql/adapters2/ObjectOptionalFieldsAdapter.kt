@@ -23,7 +23,7 @@ public object ObjectOptionalFieldsAdapter : Adapter<OptionalInputQuintuple> {
   ) {
     if (value.firstArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0F02191601130C310B1E15"))
-      ScalarValueAdapter3.optional().toJson(writer, adapters, value.firstArg)
+      ScalarValueAdapter3.optional().toJson(writer, adapters, value.firstArg as Optional.Present<Any?>)
     }
     if (value.secondArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("081F1F0C0F15"))
@@ -35,11 +35,11 @@ public object ObjectOptionalFieldsAdapter : Adapter<OptionalInputQuintuple> {
     }
     if (value.fourthArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0A19000400120E0A1C"))
-      OptionalFieldsInputAdapter2.obj().nullable().optional().toJson(writer, adapters, value.fourthArg)
+      OptionalFieldsInputAdapter2.obj().nullable().optional().toJson(writer, adapters, value.fourthArg as Optional.Present<Any?>)
     }
     if (value.fifthArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("08150C151B130216"))
-      OptionalFieldsInputAdapter5.obj().nullable().optional().toJson(writer, adapters, value.fifthArg)
+      OptionalFieldsInputAdapter5.obj().nullable().optional().toJson(writer, adapters, value.fifthArg as Optional.Present<OptionalArgsInput?>)
     }
   }
 }

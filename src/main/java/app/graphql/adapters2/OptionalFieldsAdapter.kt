@@ -23,15 +23,15 @@ object OptionalFieldsAdapter : Adapter<OptionalInputTriple> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalInputTriple) {
         if (value.firstArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1A1F060400"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.firstArg)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.firstArg as Optional.Present<String?>)
         }
         if (value.secondArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0B021F0E1C"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.secondArg)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.secondArg as Optional.Present<String?>)
         }
         if (value.thirdArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0A051F001A08080B3F1D"))
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.thirdArg)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.thirdArg as Optional.Present<Int?>)
         }
     }
 }

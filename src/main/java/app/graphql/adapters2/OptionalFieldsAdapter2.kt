@@ -31,7 +31,7 @@ object OptionalFieldsAdapter2 : Adapter<Any?> {
 
         if (input.first is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0F001D370B13140C1D00"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.first)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.first as Optional.Present<String?>)
         }
 
         if (input.second is Optional.Present) {
@@ -41,12 +41,12 @@ object OptionalFieldsAdapter2 : Adapter<Any?> {
 
         if (input.third is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("01033B041C120E0A1C"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.third)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.third as Optional.Present<String?>)
         }
 
         if (input.fourth is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1D1406370B13140C1D00"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.fourth)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, input.fourth as Optional.Present<String?>)
         }
     }
 }

@@ -117,7 +117,7 @@ object OptionalFieldsInputAdapter5 : Adapter<OptionalArgsInput> {
         }
         if (value.optionalField24 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0714080F1A08010C171C"))
-            CustomScalarAdapter2.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField24)
+            CustomScalarAdapter2.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField24 as Optional.Present<Any?>)
         }
     }
 }

@@ -22,12 +22,12 @@ object OptionalFlagsInputAdapter : Adapter<OptionalPair2> {
         if (value.first is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
             TwoOptionalFieldsAdapter.obj().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.first)
+                .toJson(writer, customScalarAdapters, value.first as Optional.Present<Any?>)
         }
         if (value.second is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1103290F0F030917261909050B0F220B06070404041D"))
             NullableBooleanAdapter.optional()
-                .toJson(writer, customScalarAdapters, value.second)
+                .toJson(writer, customScalarAdapters, value.second as Optional.Present<Boolean?>)
         }
     }
 }

@@ -25,7 +25,7 @@ object OptionalItemObjectAdapter : Adapter<Any?> {
                 LargeInputAdapter.obj().nullable().optional().toJson(
                     writer,
                     customScalarAdapters,
-                    value.value
+                    value.value as Optional.Present<OptionalFieldsInput25?>
                 )
             }
         }

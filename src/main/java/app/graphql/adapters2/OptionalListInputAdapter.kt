@@ -21,7 +21,7 @@ object OptionalListInputAdapter : Adapter<OptionalWrapper02> {
         if (value.value is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1103290F0F0309172B1E19081A182C0C1C0A03"))
             StringScalarValueAdapter.list().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.value)
+                .toJson(writer, customScalarAdapters, value.value as Optional.Present<List<Any?>?>)
         }
     }
 }

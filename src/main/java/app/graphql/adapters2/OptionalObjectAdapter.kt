@@ -31,7 +31,7 @@ object OptionalObjectAdapter : Adapter<Any?> {
         if (input.value is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
             OptionalItemObjectAdapter.obj().nullable().optional()
-                .toJson(writer, customScalarAdapters, input.value)
+                .toJson(writer, customScalarAdapters, input.value as Optional.Present<Any?>)
         }
     }
 }

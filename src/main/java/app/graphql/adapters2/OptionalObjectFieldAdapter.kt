@@ -26,7 +26,7 @@ object OptionalObjectFieldAdapter: Adapter<OptionalArgumentTwo> {
     if (value.value is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
       OptionalItemObjectAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.value)
+          .toJson(writer, customScalarAdapters, value.value as Optional.Present<Any?>)
     }
 
   }

@@ -26,7 +26,7 @@ object OptionalObjectFieldAdapterB: Adapter<OptionalWrapper03> {
     if (value.value is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
       OptionalFieldsInputAdapter4.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.value)
+          .toJson(writer, customScalarAdapters, value.value as Optional.Present<OptionalQuintet?>)
     }
 
   }

@@ -27,7 +27,7 @@ object PayloadAdapter : Adapter<NamedOptionalInput> {
         StringAdapter.toJson(writer, customScalarAdapters, value.second)
         if (value.third is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1F180F1A131E261D0A15"))
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.third)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.third as Optional.Present<String?>)
         }
     }
 }

@@ -23,11 +23,11 @@ public object StringPairInputAdapter : Adapter<OptionalPair> {
   ) {
     if (value.firstArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0714"))
-      NullableStringAdapter.optional().toJson(writer, adapters, value.firstArg)
+      NullableStringAdapter.optional().toJson(writer, adapters, value.firstArg as Optional.Present<String?>)
     }
     if (value.secondArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("061103050204"))
-      NullableStringAdapter.optional().toJson(writer, adapters, value.secondArg)
+      NullableStringAdapter.optional().toJson(writer, adapters, value.secondArg as Optional.Present<String?>)
     }
   }
 }

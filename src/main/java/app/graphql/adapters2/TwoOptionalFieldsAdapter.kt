@@ -33,14 +33,14 @@ object TwoOptionalFieldsAdapter : Adapter<Any?> {
             InputObjectAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.first
+                value.first as Optional.Present<OptionalInput3?>
             )
         }
 
 
         if (value.second is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("03111535011506093700040415070414"))
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.second)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.second as Optional.Present<Int?>)
         }
     }
 }

@@ -26,7 +26,7 @@ import app.graphql.types.StringScalarType;
 import types.ValueScalarType;
 
 public abstract class ActionEntitySelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List listedFields = CollectionsKt.listOf(new CompiledField[]{

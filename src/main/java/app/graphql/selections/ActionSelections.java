@@ -15,7 +15,7 @@ import types.ActionUnionType;
 import app.graphql.types.StringScalarType;
 
 public abstract class ActionSelections {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"), StringScalarType.customScalarType).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("011E3D130B1214"), new CompiledNotNullType(ActionUnionType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -22,7 +24,7 @@ import app.graphql.types.StringScalarType;
 
 /** Compiled GraphQL selection set: a scalar field, a field with a fixed map argument and two aliased variable-argument fields. */
 public abstract class BellaRa {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       List interfaceFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("18190904012803"), new CompiledNotNullType(IntScalarType.customScalarType))).build()});

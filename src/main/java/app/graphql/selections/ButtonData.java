@@ -26,7 +26,7 @@ import app.graphql.types.UnionTypeWithTenMembers;
 // Compiled GraphQL selection set.
 public abstract class ButtonData {
 
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         List listListOf = CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3E000000261C110E0A070F002C1C081F"))).selections(SimpleFieldSelections.fields).build()});

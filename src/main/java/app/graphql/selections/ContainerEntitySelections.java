@@ -21,7 +21,7 @@ import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
 
 public abstract class ContainerEntitySelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List parameterizedFields = CollectionsKt.listOf(new CompiledField[]{

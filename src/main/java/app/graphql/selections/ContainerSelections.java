@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -16,7 +18,7 @@ import app.graphql.types.ContainerItemObjectType;
 
 public abstract class ContainerSelections {
 
-    public static final List containerSelections;
+    public static final List<CompiledSelection> containerSelections;
 
     static {
         containerSelections = SelectionListHelper.withSelections(

@@ -17,7 +17,7 @@ import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
 
 public abstract class ContainerSelections2 {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1F1E081A08080B"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C11030A"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C1538000B1017"), new CompiledNotNullType(CustomScalarHolder.Companion.getType())).build(),

@@ -19,7 +19,7 @@ import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.UnionTypeHolder;
 
 public abstract class ContentSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] detailSelections = new CompiledSelection[2];

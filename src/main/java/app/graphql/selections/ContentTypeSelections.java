@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -19,7 +21,7 @@ import app.graphql.types.WrapperObjectType;
 
 public abstract class ContentTypeSelections {
 
-    public static final List contentTypeSelections;
+    public static final List<CompiledSelection> contentTypeSelections;
 
     static {
         contentTypeSelections = CollectionsKt.listOf(

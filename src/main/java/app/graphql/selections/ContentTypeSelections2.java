@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class ContentTypeSelections2 {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] contentSelections = new CompiledSelection[2];

@@ -16,7 +16,7 @@ import app.graphql.types.EntityTreatmentUnionType;
 
 public abstract class EntityTreatmentSelections {
 
-    public static final List entityTreatmentSelections;
+    public static final List<CompiledSelection> entityTreatmentSelections;
 
     static
     {

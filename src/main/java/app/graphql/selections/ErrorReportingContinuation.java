@@ -19,7 +19,7 @@ import app.graphql.types.StringScalarType;
 // Compiled GraphQL selection set.
 public abstract class ErrorReportingContinuation {
 
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         List listListOf = CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A2409111B1A092E0E000F020606071F03"))).selections(TreatmentFragmentSelections.fields).build()});

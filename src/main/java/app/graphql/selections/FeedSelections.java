@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -17,7 +19,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class FeedSelections {
 
-  public static final List selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     selections = CollectionsKt.listOf(

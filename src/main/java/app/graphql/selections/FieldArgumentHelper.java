@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 
@@ -10,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class FieldArgumentHelper {
 
   // Builds the field with the single argument and the nested selections, wrapped in a one-element list.
-  public static List buildFieldWithArgument(
+  public static List<CompiledSelection> buildFieldWithArgument(
     CompiledArgument compiledArgument,
     CompiledField.Builder completedField,
     List selectionToNest

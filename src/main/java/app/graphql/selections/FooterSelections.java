@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.unity3d.player.UnityPlayerActivity;
@@ -12,7 +14,7 @@ import app.graphql.types.CustomScalarDef01;
 
 public abstract class FooterSelections {
 
-  public static final List selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     selections = CollectionsKt.listOf(

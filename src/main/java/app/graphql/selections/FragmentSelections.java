@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.types.StringScalarType;
 
 public abstract class FragmentSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] fragmentSelections = new CompiledSelection[2];

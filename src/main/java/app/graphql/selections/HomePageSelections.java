@@ -25,7 +25,7 @@ import app.graphql.types.StringScalarType;
 
 /** Compiled GraphQL selection set: typename, a page fragment and a field with three variable arguments. */
 public abstract class HomePageSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] nodeSelections = new CompiledSelection[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType))).build(), (new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602")))).selections(GallerySelections.selections).build()};

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -11,7 +13,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class IdentitySelections {
 
-  public static final List selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     selections = CollectionsKt.listOf(new CompiledField.Builder(

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -15,7 +17,7 @@ import app.graphql.types.PlainObjectTypeB;
 // Compiled GraphQL selection set.
 public abstract class InnerData {
 
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E"), new CompiledNotNullType(PlainObjectTypeB.type)), CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(EnumValueA8.INSTANCE.getType())).build()));

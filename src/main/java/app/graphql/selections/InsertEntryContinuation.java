@@ -18,7 +18,7 @@ import app.graphql.types.StringScalarType;
 // Compiled GraphQL selection set.
 public abstract class InsertEntryContinuation {
 
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         List listListOf = CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("221F0E0002081D00163D041F080006"), CollectionsKt.listOf((Object[]) new String[]{UnityPlayerActivity.adjustValue("2D3C2E322204000411173D08121D00000C1C0933021117"), "DlocNGPString", UnityPlayerActivity.adjustValue("2A1C02023D15150C1C09"), "GrowthLocalizedString", UnityPlayerActivity.adjustValue("221F0E0002081D0016221F0E000204341100071E0A"), "NGPLocalizedString", UnityPlayerActivity.adjustValue("2112080D0719341100071E0A"), "OctoberSkyCountryName", UnityPlayerActivity.adjustValue("3E0501120B2D08061302231913070F00")})).selections(ScalarFieldSelections.fields).build()});

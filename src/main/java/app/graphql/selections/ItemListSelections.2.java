@@ -17,7 +17,7 @@ import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
 
 public abstract class ItemListSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         String itemType = UnityPlayerActivity.adjustValue("3E020207070D02");

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -15,7 +17,7 @@ import app.graphql.types.ItemObjectType;
 
 public abstract class ItemListSelections {
 
-    public static final List itemSelections;
+    public static final List<CompiledSelection> itemSelections;
 
     static {
         itemSelections = SelectionListHelper.withSelections(

@@ -18,7 +18,7 @@ import app.graphql.types.StringScalarType;
 
 /** Compiled GraphQL selection set of scalar fields plus an interface field with a fragment. */
 public abstract class ItemSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       List fragmentFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100042705"), CustomScalarSchemaTypeI2.type)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("091100043B0F0E031B0B14280F1A08131C3B0A"), CustomScalarSchemaTypeI2.type)).build()});

@@ -17,7 +17,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class ItemSelections2 {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledField[] contractFields = new CompiledField[2];

@@ -20,7 +20,7 @@ import types.PlainObjectType;
 import app.graphql.types.StringScalarType;
 
 public abstract class LinkData {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), new CompiledListType(new CompiledNotNullType(LinkItemObjectType.Companion.getType()))).selections(CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F120113"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -25,7 +27,7 @@ import app.graphql.types.UnionTypeWithSharedMembers;
 
 public abstract class ModuleSelections {
 
-  public static final List selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     selections = CollectionsKt.listOf(

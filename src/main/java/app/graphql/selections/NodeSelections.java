@@ -18,7 +18,7 @@ import app.graphql.types.CustomScalarProviderCompanion;
 import app.graphql.types.StringScalarType;
 
 public abstract class NodeSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledField[] unplayableFields = new CompiledField[2];

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -16,7 +18,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class PageContentSelections {
 
-    public static final List pageSelections;
+    public static final List<CompiledSelection> pageSelections;
 
     static {
         pageSelections = CollectionsKt.listOf(

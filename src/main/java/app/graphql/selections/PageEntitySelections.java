@@ -18,7 +18,7 @@ import types.PlainObjectType;
 import app.graphql.types.StringScalarType;
 
 public abstract class PageEntitySelections {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), new CompiledNotNullType(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E110A04270F010A"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E110A04270F010A"))).selections(PlayerFields.SELECTIONS).build()})).build(),

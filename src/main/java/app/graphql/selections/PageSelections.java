@@ -31,7 +31,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 
 public abstract class PageSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledField[] nestedFields = new CompiledField[2];

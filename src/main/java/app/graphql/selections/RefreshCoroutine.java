@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -16,7 +18,7 @@ import app.graphql.types.CustomScalarDef01;
 // Compiled GraphQL selection set.
 public abstract class RefreshCoroutine {
 
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});

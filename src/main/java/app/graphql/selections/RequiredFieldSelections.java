@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import types.RequiredScalarType;
 
 public abstract class RequiredFieldSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         selections = CollectionsKt.listOf(new CompiledField.Builder(

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledField;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class SelectionListHelper {
    /** Builds the field with the given child selections and returns it as a one-element list. */
-   public static List withSelections(CompiledField.Builder builder, List selections) {
+   public static List<CompiledSelection> withSelections(CompiledField.Builder builder, List selections) {
       return CollectionsKt.listOf(builder.selections(selections).build());
    }
 }

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -12,5 +14,5 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 
 public abstract class SimpleFieldSelections {
-    public static final List SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build());
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C151C140B12132C16"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build());
 }

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -14,7 +16,7 @@ import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
 
 public abstract class VideoFieldSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         selections = CollectionsKt.listOf(new CompiledField[]{

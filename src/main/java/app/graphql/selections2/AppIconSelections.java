@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,7 +28,7 @@ import app.graphql.selections.SelectionListHelper;
 
 public abstract class AppIconSelections {
 
-    public static final List appIconSelections;
+    public static final List<CompiledSelection> appIconSelections;
 
     static {
         List cb2 = CollectionsKt.listOf((Object[]) new CompiledField[]{

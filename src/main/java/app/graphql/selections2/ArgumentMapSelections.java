@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import static com.unity3d.player.UnityPlayerActivity.adjustValue;
@@ -21,7 +23,7 @@ import app.graphql.types.ObjectTypeHolder;
 import app.graphql.types.PlainObjectType;
 
 public abstract class ArgumentMapSelections {
-    public static final List argumentSelections;
+    public static final List<CompiledSelection> argumentSelections;
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(

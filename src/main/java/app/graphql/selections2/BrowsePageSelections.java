@@ -31,7 +31,7 @@ import app.graphql.types.UnionTypeHolderF;
 
 // Compiled selections of two root fields: a page union and an aliased list queried by fixed ids.
 public abstract class BrowsePageSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] pageSelections = new CompiledSelection[2];

@@ -20,7 +20,7 @@ import app.graphql.types.StringScalarType;
 
 // Compiled GraphQL selection set; field and type names are decoded when the class loads.
 public abstract class CardQuerySelections {
-    public static final List __selections;
+    public static final List<CompiledSelection> __selections;
 
     static {
         List listOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("061103050204"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("001515152F17060C1E0F1201042F071300002319010D0712"), new CompiledNotNullType(IntScalarType.customScalarType)).build()});

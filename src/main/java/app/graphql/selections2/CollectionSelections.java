@@ -29,7 +29,7 @@ import app.graphql.types.StringScalarType;
 
 // Compiled selection set of a root field whose items each hold a nested entity.
 public abstract class CollectionSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] entitySelections = new CompiledSelection[6];

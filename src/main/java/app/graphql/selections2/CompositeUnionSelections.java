@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class CompositeUnionSelections {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CustomScalarHolderTwo stringType = StringScalarType.Companion;

@@ -25,7 +25,7 @@ import app.graphql.selections.FieldArgumentHelper;
 
 public abstract class ContentSearchSelections {
 
-    public static final List contentSelections;
+    public static final List<CompiledSelection> contentSelections;
 
     static {
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;

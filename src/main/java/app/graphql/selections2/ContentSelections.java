@@ -22,7 +22,7 @@ import app.graphql.types.UnionTypeSchema05;
 
 // Compiled selection set of a single root field taking one variable argument.
 public abstract class ContentSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);

@@ -20,7 +20,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeWithTwoMembers;
 
 public abstract class EnumFragmentSelections {
-    public static final List enumSelections;
+    public static final List<CompiledSelection> enumSelections;
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(

@@ -24,7 +24,7 @@ import app.graphql.types.UnionTypeHolderA;
 
 public abstract class FragmentFieldSelections {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] memberSelections = new CompiledSelection[2];

@@ -19,7 +19,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfSixObjects;
 
 public abstract class FragmentSelections {
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         // One fragment per possible type of the union result.

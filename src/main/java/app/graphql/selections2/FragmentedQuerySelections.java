@@ -34,7 +34,7 @@ import app.graphql.types.UnionTypeFive;
  * Compiled selection set of a generated GraphQL operation.
  */
 public abstract class FragmentedQuerySelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[6];

@@ -36,7 +36,7 @@ import app.graphql.types.UnionTypeFive;
  * Compiled selection set of a generated GraphQL operation.
  */
 public abstract class GameSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledField[] fields = new CompiledField[2];

@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.ThreeMemberUnionType;
 
 public abstract class ItemListSelections {
-    public static final List itemSelections;
+    public static final List<CompiledSelection> itemSelections;
 
     private static final String fragment1Key = adjustValue("20373D200D090E00040B1D080F1A3E2A040005311E330B000336070D1308121D");
     private static final String fragment2Key = adjustValue("20373D200D090E00040B1D080F1A3E320B19001F1A0F2F020F0C171815000400152217000102");

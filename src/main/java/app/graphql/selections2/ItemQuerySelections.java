@@ -22,7 +22,7 @@ import app.graphql.types.UnionOfFourObjects;
 
 // Compiled GraphQL selection set; field and type names are decoded when the class loads.
 public abstract class ItemQuerySelections {
-    public static final List __selections;
+    public static final List<CompiledSelection> __selections;
 
     static {
         CompiledField build = new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build();

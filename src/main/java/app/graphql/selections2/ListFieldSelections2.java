@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -25,7 +27,7 @@ import app.graphql.types.ThreeMemberUnionTypeD;
  */
 public abstract class ListFieldSelections2{
 
-    public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
+    public static final List<CompiledSelection> selections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("1D1C021520000A00")
                     ), false),

@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -18,7 +20,7 @@ import app.graphql.types.ObjectTypeSimpleM;
 
 // Compiled GraphQL selection set; field and type names are decoded when the class loads.
 public abstract class ListQuerySelections {
-    public static final List __selections;
+    public static final List<CompiledSelection> __selections;
 
     static {
         CustomScalarTypeHolder2 customScalarTypeHolder2 = CustomScalarSchemaTypeI2.INSTANCE;

@@ -30,7 +30,7 @@ import app.graphql.types.UnionTypeFour;
  * Compiled selection set of a generated GraphQL operation.
  */
 public abstract class LocalizedNameSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];

@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -30,7 +32,7 @@ import app.graphql.types.UnionTypeHolderB;
  */
 public abstract class MapArgumentSelections{
 
-    public static final List selections =
+    public static final List<CompiledSelection> selections =
             FieldArgumentHelper.buildFieldWithArgument(
                     new CompiledArgument(UnityPlayerActivity.adjustValue("0A111900"), MapsKt.mapOf(
                                     TuplesKt.to(UnityPlayerActivity.adjustValue("1D1C02152D0D0E001C1A3909"),

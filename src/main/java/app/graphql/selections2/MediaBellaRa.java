@@ -26,7 +26,7 @@ import app.graphql.types.ObjectTypeWithNodeInterface;
 
 public abstract class MediaBellaRa {
 
-    public static final List mediaSelections;
+    public static final List<CompiledSelection> mediaSelections;
 
     static {
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;

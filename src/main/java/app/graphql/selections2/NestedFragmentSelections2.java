@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class NestedFragmentSelections2 {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CustomScalarType schemaScalarType = CustomScalarSchemaTypeI2.type;

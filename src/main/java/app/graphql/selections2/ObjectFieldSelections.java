@@ -19,7 +19,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.ObjectTypeWithOneInterface2;
 
 public abstract class ObjectFieldSelections {
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         fields = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("0714"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E09201609152405")), false), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E19030E1A32020606071F03240A0602270B2714"), ObjectTypeWithOneInterface2.type), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602"))).selections(GallerySelections.fields).build()}));

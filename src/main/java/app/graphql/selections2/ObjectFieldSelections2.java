@@ -27,7 +27,7 @@ import app.graphql.selections.FooterSelections;
 
 public abstract class ObjectFieldSelections2 {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] objectSelections = new CompiledSelection[2];

@@ -24,7 +24,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeHolder;
 
 public abstract class PageDetailSelections {
-    public static final List pageSelections;
+    public static final List<CompiledSelection> pageSelections;
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(

@@ -22,7 +22,7 @@ import app.graphql.types.ObjectTypeHolderX;
 import app.graphql.types.StringScalarType;
 
 public abstract class PageQuerySelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(ProfileFields.fields).build());

@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -24,7 +26,7 @@ import app.graphql.selections.FieldArgumentHelper;
 
 public abstract class PlatformImageSelections {
 
-    public static final List platformImageSelections;
+    public static final List<CompiledSelection> platformImageSelections;
 
     static {
         CompiledField compiledField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D050E020B1214"), CustomScalarBoolean.type).build();

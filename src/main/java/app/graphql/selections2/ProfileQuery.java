@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -20,7 +22,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfThreeObjectsFirst;
 
 public abstract class ProfileQuery {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F1305080B17020817000423000304"), new CompiledNotNullType(CustomScalarSchemaTypeI2.type)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714080C1E0E13001C1A3B0818"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E010E0D0A0201331A"), new CompiledNotNullType(CustomScalarDef01.type)).build());

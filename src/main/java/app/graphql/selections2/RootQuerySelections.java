@@ -32,7 +32,7 @@ import app.graphql.types.InterfaceSchemaType;
 
 public abstract class RootQuerySelections {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] typeSelections = new CompiledSelection[6];

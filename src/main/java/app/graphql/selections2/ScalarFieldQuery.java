@@ -19,7 +19,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeDef01;
 
 public abstract class ScalarFieldQuery {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1B1E0F0D01020C00162714"), CustomScalarSchemaTypeI2.type).build());

@@ -45,7 +45,7 @@ public abstract class ScalarFieldSelections {
                     new CompiledNotNullType(EnumTypeConstants03.Parser.getType())).build()
     );
 
-    public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
+    public static final List<CompiledSelection> selections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(UnityPlayerActivity.adjustValue("0303012C0F121300003A1F060400235151"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("0303012C0F121300003A1F06040022050A00")
                     ), false),

@@ -19,7 +19,7 @@ import app.graphql.types.PlainObjectTypeK;
 import app.graphql.types.StringScalarType;
 
 public abstract class SingleFieldSelections {
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         // Aliased field whose argument is bound to a variable, selecting __typename plus a fragment.

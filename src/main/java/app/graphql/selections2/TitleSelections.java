@@ -27,7 +27,7 @@ import app.graphql.types.StringScalarType;
 
 // Compiled selection set of an aliased list field taking a list of variables as argument.
 public abstract class TitleSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] innerSelections = new CompiledSelection[7];

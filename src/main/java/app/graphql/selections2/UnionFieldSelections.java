@@ -19,7 +19,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionTypeDef02;
 
 public abstract class UnionFieldSelections {
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         // The same fragment is nested twice: the outer one wraps the selections of the inner one.

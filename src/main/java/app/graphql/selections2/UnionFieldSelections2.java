@@ -20,7 +20,7 @@ import app.graphql.types.StringScalarType;
 
 public abstract class UnionFieldSelections2 {
 
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CustomScalarHolderTwo stringType = StringScalarType.Companion;

@@ -1,5 +1,7 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -25,7 +27,7 @@ import app.graphql.types.UnionTypeSchema03;
  */
 public abstract class UnionFieldSelections3{
 
-    public static final List selections = FieldArgumentHelper.buildFieldWithArgument(
+    public static final List<CompiledSelection> selections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"), new CompiledVariable(
                             UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304")
                     ), false),

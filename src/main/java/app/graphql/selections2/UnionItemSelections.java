@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfFourObjects;
 
 public abstract class UnionItemSelections {
-    public static final List unionSelections;
+    public static final List<CompiledSelection> unionSelections;
 
     static {
         List selections = FieldArgumentHelper.buildFieldWithArgument(

@@ -24,7 +24,7 @@ import app.graphql.types.UnionTypeHolder;
 
 // Compiled GraphQL selection set; field and type names are decoded when the class loads.
 public abstract class UnionQuerySelections {
-    public static final List __selections;
+    public static final List<CompiledSelection> __selections;
 
     static {
         CustomScalarHolderTwo stringScalarType = StringScalarType.INSTANCE;

@@ -27,7 +27,7 @@ import app.graphql.types.UnionTypeTwo;
  * Compiled selection set of a generated GraphQL operation.
  */
 public abstract class UnionSearchSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];

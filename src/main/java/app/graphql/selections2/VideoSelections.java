@@ -22,7 +22,7 @@ import app.graphql.types.UnionOfThreeObjectTypes;
 
 // Compiled selection set of a single root field taking one variable argument.
 public abstract class VideoSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CustomScalarType firstFieldType = CustomScalarSchemaTypeI2.type;

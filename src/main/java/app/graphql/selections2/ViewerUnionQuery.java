@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfFourObjects;
 
 public abstract class ViewerUnionQuery {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E3500111B021F0800063411131A15"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E3500111B021F0800063411131A15"))).selections(FooterSelections.selections).build());

@@ -19,7 +19,7 @@ class OptionalArgumentOne(
     return value.hashCode()
   }
 
-  override fun toString(): String = ValueAppender.appendAndClose(
+  override fun toString(): String = OptionalStringAppender.appendOptionalChar(
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216210B131908010F2504010B3903111B154F06131E110F080208130C171D3214320B02130C1D00241F040F150A001C1A4D")),
       value, ')')
 }

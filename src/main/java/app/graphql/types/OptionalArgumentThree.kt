@@ -19,7 +19,7 @@ class OptionalArgumentThree(
     return value.hashCode()
   }
 
-  override fun toString(): String = ValueAppender.appendAndClose(
+  override fun toString(): String = OptionalStringAppender.appendOptionalChar(
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A3C041610171D0422111A08080B01271E1D141A491704150B330C110F030E091B1A19081253")),
       value, ')')
 }

@@ -19,7 +19,7 @@ class OptionalArgumentTwo(
     return value.hashCode()
   }
 
-  override fun toString(): String = ValueAppender.appendAndClose(
+  override fun toString(): String = OptionalStringAppender.appendOptionalChar(
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A08021621071E0A0D0B2813001F3D150E15070E092C1C1E0519490C0014004F")),
       value, ')')
 }

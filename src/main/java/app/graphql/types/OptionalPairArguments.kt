@@ -25,7 +25,7 @@ class OptionalPairArguments(
     return result
   }
 
-  override fun toString(): String = ValueAppender.appendAndClose(
+  override fun toString(): String = OptionalStringAppender.appendOptionalChar(
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216210B131908010F3317170F04000400152504010B3903111B154F06131E110F080208130C171D32142400150E110B3A0208001A0C020B0653"))
           .append(first).append(UnityPlayerActivity.adjustValue("4250000016350811130235031507150E000153")), second, ')')
 }

@@ -20,7 +20,7 @@ class OptionalWrapper01 (value: Optional.Present<*>) {
     }
 
     override fun toString(): String {
-        return ToStringSupport.appendOptionalChar(
+        return OptionalStringAppender.appendOptionalChar(
             StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216310F0202141D040B36170D04040E00280915071A580F001D045A")),
             value, ')'
         )

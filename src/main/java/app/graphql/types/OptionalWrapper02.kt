@@ -20,7 +20,7 @@ class OptionalWrapper02 (value: Optional.Present<*>) {
     }
 
     override fun toString(): String {
-        return ToStringSupport.appendOptionalChar(
+        return OptionalStringAppender.appendOptionalChar(
             StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216370004041517351500131A1D080F1A23061617271E1D141A4904041C261103050204220B060704142A070F03164F")),
             value, ')'
         )

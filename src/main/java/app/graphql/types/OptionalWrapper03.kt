@@ -20,7 +20,7 @@ class OptionalWrapper03 (value: Optional.Present<*>) {
     }
 
     override fun toString(): String {
-        return ToStringSupport.appendOptionalChar(
+        return OptionalStringAppender.appendOptionalChar(
             StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216350F1D08123D050C2D1D03153D0009042E0B021B0445030F120258")),
             value, ')'
         )

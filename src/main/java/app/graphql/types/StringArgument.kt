@@ -1,7 +1,7 @@
 package app.graphql.types
 
 import com.unity3d.player.UnityPlayerActivity
-import outline.StringAppender
+import app.sections.ToStringHelper
 
 class StringArgument(
   val value: String,
@@ -17,7 +17,7 @@ class StringArgument(
     return value.hashCode()
   }
 
-  override fun toString(): String = StringAppender.appendAndClose(
+  override fun toString(): String = ToStringHelper.appendAndBuild(
       StringBuilder(UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113132020B16271E1B081A00130C1D003903111B154F17170D1504170B132E014F")),
       value, ')')
 }

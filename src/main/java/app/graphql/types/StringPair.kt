@@ -1,7 +1,7 @@
 package app.graphql.types
 
 import com.unity3d.player.UnityPlayerActivity
-import outline.StringAppender
+import app.sections.ToStringHelper
 
 class StringPair(
   val first: String,
@@ -21,7 +21,7 @@ class StringPair(
     return result
   }
 
-  override fun toString(): String = StringAppender.appendAndClose(
+  override fun toString(): String = ToStringHelper.appendAndBuild(
       StringBuilder(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A3E320B1E01130628001112115A0F1305080B170208170004230003045A"))
           .append(first).append(UnityPlayerActivity.adjustValue("425004050B0C170A060B1E192A0B185A")), second, ')')
 }
