@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
-import fieldcolors.TextFieldColors
+import app.textfield.defaults.TextFieldColors
 
 internal class IconContentLambda(
     private val colors: TextFieldColors,
@@ -22,7 +22,7 @@ internal class IconContentLambda(
     override fun invoke() {
         Box {
             Icon(
-                painter = painterResource(HawkinsIcon.DisabledIndicator.iconRes()),
+                painter = painterResource(HawkinsIcon.DisabledIndicator.standardRes),
                 contentDescription = null,
                 tint = colors.iconColor(isEnabled, isError.value, interactionSource).value,
             )

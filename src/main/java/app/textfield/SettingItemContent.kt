@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.tokens.TypographyToken
-import colors.TextFieldColors
+import app.textfield.defaults.TextFieldColors
 import com.netflix.hawkins.consumer.tokens.Token
 import hawkins.text.ColoredHawkinsText
 import hawkins.text.HawkinsText

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.lerp
 import app.tokens.TypographyToken
-import colors.TextFieldColors
+import app.textfield.defaults.TextFieldColors
 import typography.toTextStyle
 
 internal class SettingLabelText(

@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.colors.TextFieldColors
+import app.textfield.defaults.TextFieldColors
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
 sealed class SupportingText(val text: String) {
@@ -22,13 +22,13 @@ sealed class SupportingText(val text: String) {
             is HelperSupportingText -> {
             }
             is ErrorSupportingText -> Icon(
-                painter = painterResource(HawkinsIcon.h_2.h.d()),
+                painter = painterResource(HawkinsIcon.CircleExclamationPoint.smallRes),
                 contentDescription = null,
                 modifier = modifier,
                 tint = colors.iconColor(enabled, isError, interactionSource).value,
             )
             is IconSupportingText -> Icon(
-                painter = painterResource(HawkinsIcon.c0_2.h.d()),
+                painter = painterResource(HawkinsIcon.Warning.smallRes),
                 contentDescription = null,
                 modifier = modifier,
                 tint = colors.iconColor(enabled, isError, interactionSource).value,

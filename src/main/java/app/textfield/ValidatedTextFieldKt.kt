@@ -22,8 +22,8 @@ import app.tokens.ThemeLocals.LocalTheme
 import theming.textStyleFor
 import app.tokens.TypographyToken
 import ui.textfield.TextFieldLayout
-import fieldcolors.TextFieldColors
-import fieldcolors.TextFieldDefaults
+import app.textfield.defaults.TextFieldColors
+import app.textfield.defaults.TextFieldDefaults
 
 @Composable
 @Suppress("LongParameterList", "LongMethod")
