@@ -1,5 +1,7 @@
 package app.textfield
 
+import app.tokens.TextStyles
+import app.textfield.defaults.TextFieldColors
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text

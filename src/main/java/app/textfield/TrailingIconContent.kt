@@ -1,5 +1,6 @@
 package app.textfield
 
+import app.textfield.defaults.TextFieldColors
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
