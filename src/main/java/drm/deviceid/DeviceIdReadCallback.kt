@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 /** Store read callback that forwards the device ID blob to a [DeviceIdListener]. */
 class DeviceIdReadCallback(
     private val listener: DeviceIdListener
-) : NgpStoreApi.a_2<NgpStoreApi.NgpDeviceIdStoreBlob?> {
+) : NgpStoreApi.ReadCallback<NgpStoreApi.NgpDeviceIdStoreBlob?> {
 
     override fun isResponseValid(blob: NgpStoreApi.NgpDeviceIdStoreBlob?): Boolean = !p0_2.c(blob?.deviceIdToken)
 

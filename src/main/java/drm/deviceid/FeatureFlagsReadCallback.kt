@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class FeatureFlagsReadCallback(
     private val listener: FeatureFlagsListener
-) : NgpStoreApi.a_2<NgpStoreApi.FeatureFlagsBlob?> {
+) : NgpStoreApi.ReadCallback<NgpStoreApi.FeatureFlagsBlob?> {
 
     override fun isResponseValid(blob: NgpStoreApi.FeatureFlagsBlob?): Boolean = blob?.flags != null
 

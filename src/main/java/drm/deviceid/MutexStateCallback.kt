@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class MutexStateCallback(
     private val callback: (isAvailable: Boolean) -> Unit
-) : NgpStoreApi.a_2<Boolean?> {
+) : NgpStoreApi.ReadCallback<Boolean?> {
 
     override fun isResponseValid(locked: Boolean?): Boolean = locked == true
 
