@@ -1,5 +1,6 @@
 package app.hawkins
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,7 @@ import app.button.ButtonNoIcons
 import app.button.ButtonVariant
 import app.chips.ToggleChip
 import app.hawkins.theme.ThemedRippleColor
+import app.textfield.defaults.TextFieldDefaults
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
 import checkbox.Checkbox
@@ -100,5 +102,24 @@ class HawkinsComponentsTest {
         compose.onNodeWithText("Friends").performClick()
         compose.waitForIdle()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun textFieldColoursPutDisabledBeforeErrorBeforeFocus() {
+        val c = List(30) { Color(it, 0, 0) }
+        val colors = TextFieldDefaults.colors(
+            c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14],
+            c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
+        )
+        val seen = mutableListOf<Color>()
+        compose.setContent {
+            val source = remember { MutableInteractionSource() }
+            seen += colors.iconColor(enabled = true, isError = true, interactionSource = source).value
+            seen += colors.iconColor(enabled = false, isError = true, interactionSource = source).value
+            seen += colors.contentColor(enabled = true, isError = false, interactionSource = source).value
+        }
+        compose.waitForIdle()
+        // error supporting text, disabled supporting text, unfocused label
+        assertEquals(listOf(c[21], c[20], c[15]), seen.take(3))
     }
 }
