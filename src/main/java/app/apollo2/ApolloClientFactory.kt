@@ -1,7 +1,7 @@
 package app.apollo2
 
 import app.apollo.ApolloConfigSource
-import app.logging.BaseTag
+import logging.BaseTag
 import app.netflix.tracing.ApolloTraceHttpInterceptor
 import app.sdk.Sdk
 import app.service.SdkService

@@ -2,7 +2,7 @@ package app.gamedetail;
 
 import com.unity3d.player.UnityPlayerActivity;
 
-import app.logging.BaseTag;
+import logging.BaseTag;
 
 public final class SdkSettings extends BaseTag {
 

@@ -1,5 +1,5 @@
 package app.listen
 
-import app.logging.BaseTag
+import logging.BaseTag
 
 internal object SessionLog : BaseTag(SessionScope.decode(""))

@@ -1,6 +1,6 @@
 package app.midevel
 
-import app.logging.BaseTag
+import logging.BaseTag
 import com.unity3d.player.UnityPlayerActivity
 
 object StringDecoder : BaseTag(UnityPlayerActivity.adjustValue("3E151F0701130A041C0D152E001E15121717")) {

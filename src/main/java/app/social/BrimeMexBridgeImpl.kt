@@ -1,7 +1,7 @@
 package app.social
 
 import com.netflix.mediaclient.Log
-import app.logging.BaseTag
+import logging.BaseTag
 import app.brimemex.SocialBridgeStatus
 import app.brimemex.SocialDataPacket
 import app.brimemex.SocialViewEvent

@@ -1,7 +1,7 @@
 package app.social
 
 import android.content.Context
-import app.logging.BaseTag
+import logging.BaseTag
 import app.brimemex.SingletonBrimeMexView
 import app.brimemex.BrimeMexBridge
 import com.netflix.mediaclient.Log

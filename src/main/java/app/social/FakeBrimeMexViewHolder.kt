@@ -1,6 +1,6 @@
 package app.social
 
-import app.logging.BaseTag
+import logging.BaseTag
 import kotlinx.coroutines.Dispatchers
 
 object FakeBrimeMexViewHolder : BaseTag("nf_FakeBrimeMexView") {

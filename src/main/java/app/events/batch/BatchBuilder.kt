@@ -6,7 +6,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import app.logging.BaseTag
+import logging.BaseTag
 import reporting.ErrorReporter
 import status.ErrorResult
 

@@ -1,7 +1,7 @@
 package app.events.batch
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import app.logging.BaseTag
+import logging.BaseTag
 
 /**
  * Log tag used by [EventSyncClient].

@@ -3,7 +3,7 @@ package app.nav.tracking
 import android.app.Activity
 import android.os.Bundle
 import android.util.SparseArray
-import app.logging.BaseTag
+import logging.BaseTag
 import app.nav.level.ActivityListener
 import app.nav.level.levelChanged
 import app.ui.lifecycle.ActivityLifecycleListener

@@ -1,6 +1,6 @@
 package app.netflix.tracing
 
 import com.unity3d.player.UnityPlayerActivity.adjustValue
-import app.logging.BaseTag
+import logging.BaseTag
 
 class ApolloTraceLogTag : BaseTag(adjustValue("221F0A06070F002D061A00240F1A041506171E040213"))

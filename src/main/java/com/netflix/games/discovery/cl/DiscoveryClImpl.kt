@@ -16,7 +16,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import eventlog.CLogger
 import eventlog.CLoggerReporter
-import app.logging.BaseTag
+import logging.BaseTag
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.logging.BaseTag
+import logging.BaseTag
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.mediaclient.ui.NetflixFragment

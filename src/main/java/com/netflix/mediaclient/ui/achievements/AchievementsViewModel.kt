@@ -9,7 +9,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 import query.AchievementQuery
-import app.logging.BaseTag
+import logging.BaseTag
 import filters.AchievementFilter
 import filters.RewardType
 import kotlinx.coroutines.flow.Flow

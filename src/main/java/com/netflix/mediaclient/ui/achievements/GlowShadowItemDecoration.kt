@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
 import com.netflix.nfgsdk.R
-import app.logging.BaseTag
+import logging.BaseTag
 
 class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
   companion object : BaseTag(AchievementsViewModelFactory.decodeString(""))

@@ -26,7 +26,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 import com.netflix.mediaclient.util.LeaderboardRepository
 import com.netflix.nfgsdk.R
 import app.imagerepo.ImageRepositoryProvider
-import app.logging.BaseTag
+import logging.BaseTag
 import unnamed.GameFeaturesUtil
 
 /** Lookup table used by [decryptString], filled on first use. */

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.netflix.mediaclient.util.InnerData
 import com.netflix.nfgsdk.R
-import app.logging.BaseTag
+import logging.BaseTag
 
 open class NetflixTextButton @JvmOverloads constructor(
     context: Context,

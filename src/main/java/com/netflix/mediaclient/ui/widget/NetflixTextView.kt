@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.locale.ContextUtils
 import com.netflix.nfgsdk.R
-import app.logging.BaseTag
+import logging.BaseTag
 import com.unity3d.player.UnityPlayerActivity
 import java.util.Locale
 

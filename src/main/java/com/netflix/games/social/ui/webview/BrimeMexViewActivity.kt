@@ -34,7 +34,7 @@ import app.brimemex.SocialBridgeAction
 import brimemex.BrimeMexActivityTransitionAnimation
 import app.brimemex.BrimeMexView
 
-import app.logging.BaseTag
+import logging.BaseTag
 
 /**
  * Hosts the [BrimeMexView] and passes the [SocialBridgeAction] from the intent

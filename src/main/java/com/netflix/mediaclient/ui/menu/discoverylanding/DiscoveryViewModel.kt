@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.BaseTag
+import logging.BaseTag
 import sections.PagingSection
 
 class DiscoveryViewModel(
