@@ -16,7 +16,7 @@ import app.sections.ToStringHelper
 public class ResetPreferredLanguageMutation(
   @JvmField
   public val language: String,
-) : Mutation<ResetPreferredLanguageData> {
+) : Mutation<RenewSSOTokenData> {
   public override fun document(): String =
       error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
@@ -24,7 +24,7 @@ public class ResetPreferredLanguageMutation(
 
   public override fun id(): String = UnityPlayerActivity.adjustValue("0D420B05565603505F5F480B58435555524343120C555B4C05011457435D505B54515441")
 
-  public override fun adapter(): Adapter<ResetPreferredLanguageData> =
+  public override fun adapter(): Adapter<RenewSSOTokenData> =
       OptionalItemAdapter3.obj()
 
   public override fun rootField(): CompiledField {

@@ -51,7 +51,7 @@ object RootHolderAdapter: Adapter<ProfileSwitchData> {
       }
     }
     return ProfileSwitchData(
-      profileSwitch = _profileSwitch
+      ngpProfileSwitch = _profileSwitch
     )
   }
 
@@ -62,6 +62,6 @@ object RootHolderAdapter: Adapter<ProfileSwitchData> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311C0E010C1E0B231A081A020F"))
     ItemResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-        value.profileSwitch)
+        value.ngpProfileSwitch)
   }
 }
