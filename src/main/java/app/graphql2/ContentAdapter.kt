@@ -54,7 +54,7 @@ object ContentAdapter : Adapter<DetailFragment> {
             SingleStringAdapter2.writeValue(writer, customScalarAdapters, it)
         }
         value.second?.let {
-            StringValueAdapter2.writeValue(writer, customScalarAdapters, it)
+            StringValueAdapter2.toJson(writer, customScalarAdapters, it)
         }
         value.third?.let {
             TypenameOnlyAdapter.toJson(writer, customScalarAdapters, it)
@@ -64,10 +64,10 @@ object ContentAdapter : Adapter<DetailFragment> {
             AppInfoAdapter.toJson(writer, customScalarAdapters, it)
         }
         value.fifth?.let {
-            SingleStringAdapter.writeValue(writer, customScalarAdapters, it)
+            SingleStringAdapter.toJson(writer, customScalarAdapters, it)
         }
         value.sixth?.let {
-            StringValueAdapter.writeValue(writer, customScalarAdapters, it)
+            StringValueAdapter.toJson(writer, customScalarAdapters, it)
         }
     }
 

@@ -68,7 +68,7 @@ internal object ContentAdapter2 : Adapter<DetailFragment2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     value.meta?.let {
-      ContextualArtworkAdapter3.writeValue(writer, customScalarAdapters, it)
+      ContextualArtworkAdapter3.toJson(writer, customScalarAdapters, it)
     }
     value.stats?.let {
       ContextualArtworkAdapter.write(writer, customScalarAdapters, it)

@@ -61,7 +61,7 @@ internal object ContentSummaryAdapter : Adapter<SummaryFragment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     value.author?.let {
-      ReadStatusAdapter.writeValue(writer, customScalarAdapters, it)
+      ReadStatusAdapter.toJson(writer, customScalarAdapters, it)
     }
     value.contributor?.let {
       FlagAdapter.writeValue(writer, customScalarAdapters, it)

@@ -65,7 +65,7 @@ internal object MultiNodeAdapter : Adapter<SectionTreatment> {
     }
 
     if (value.multiHeadlineTreatment != null) {
-      ContentSectionAdapter.writeValue(writer, customScalarAdapters, value.multiHeadlineTreatment)
+      ContentSectionAdapter.toJson(writer, customScalarAdapters, value.multiHeadlineTreatment)
     }
 
     if (value.billboardTreatment != null) {

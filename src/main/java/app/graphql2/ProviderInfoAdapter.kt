@@ -51,7 +51,7 @@ object ProviderInfoAdapter : Adapter<NodeFragment> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
-    value.details?.let { VideoInfoAdapter.writeValue(writer, customScalarAdapters, it) }
+    value.details?.let { VideoInfoAdapter.toJson(writer, customScalarAdapters, it) }
   }
 
   override fun toJson(

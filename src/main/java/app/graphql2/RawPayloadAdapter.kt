@@ -33,6 +33,6 @@ object RawPayloadAdapter : Adapter<PublicUserResult> {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PublicIdentityAdapter.writeValue(writer, customScalarAdapters, value.where)
+        PublicIdentityAdapter.toJson(writer, customScalarAdapters, value.where)
     }
 }

@@ -33,7 +33,7 @@ object ReferenceAdapter : Adapter<TypedButtonRef> {
   fun writeValue(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TypedButtonRef) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ConditionalNodeAdapter.writeValue(writer, customScalarAdapters, value.button)
+    ConditionalNodeAdapter.toJson(writer, customScalarAdapters, value.button)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedButtonRef) {

@@ -34,7 +34,7 @@ object TitledValueAdapter : Adapter<ProfileFieldsWrapper> {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
-      UserAdapter.writeValue(writer, customScalarAdapters, value.profileFields)
+      UserAdapter.toJson(writer, customScalarAdapters, value.profileFields)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFieldsWrapper) {

@@ -45,7 +45,7 @@ object TypedFragmentAdapter : Adapter<EntityUiWrapper> {
             customScalarAdapters,
             value.__typename
         )
-        ContentAdapter2.writeValue(writer, customScalarAdapters, value.uiEntity)
+        ContentAdapter2.toJson(writer, customScalarAdapters, value.uiEntity)
     }
 
     private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))

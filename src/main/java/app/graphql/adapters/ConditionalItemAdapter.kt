@@ -62,7 +62,7 @@ public object ConditionalItemAdapter : Adapter<ConditionalItem> {
       TripleFieldAdapter.write(writer, customScalarAdapters, value.tripleFieldFragment)
     }
     if (value.messageFragment != null) {
-      MessageAdapter.writeValue(writer, customScalarAdapters, value.messageFragment)
+      MessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
     }
     if (value.messagePairFragment != null) {
       MessagePairAdapter2.writeValue(writer, customScalarAdapters, value.messagePairFragment)

@@ -61,7 +61,7 @@ object DualFragmentAdapter : Adapter<LoginResult> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onLoginSuccess != null) {
-      ItemWrapperAdapter4.writeValue(writer, customScalarAdapters, value.onLoginSuccess)
+      ItemWrapperAdapter4.toJson(writer, customScalarAdapters, value.onLoginSuccess)
     }
     if (value.onLoginFailure != null) {
       ProfileResultAdapter.toJson(writer, customScalarAdapters, value.onLoginFailure)

@@ -39,6 +39,6 @@ object FlexibleNodeAdapter : Adapter<LeaderboardData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, value.leaderboardEntries)
+    ConnectionEdgesAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }
 }

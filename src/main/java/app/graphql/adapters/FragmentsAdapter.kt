@@ -59,10 +59,10 @@ object FragmentsAdapter : Adapter<Fragments> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.retryAfter != null) {
-      RetryAfterAdapter.writeValue(writer, customScalarAdapters, value.retryAfter)
+      RetryAfterAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
     }
     if (value.stringHolder != null) {
-      StringHolderAdapter2.writeValue(writer, customScalarAdapters, value.stringHolder)
+      StringHolderAdapter2.toJson(writer, customScalarAdapters, value.stringHolder)
     }
     if (value.imageInfo != null) {
       ImageInfo.write(writer, customScalarAdapters, value.imageInfo)

@@ -60,8 +60,8 @@ object MultiFragmentAdapter : Adapter<PreferredLanguageResult2> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        value.savePreferredLanguageSuccess?.let { StringValueAdapter4.writeValue(writer, customScalarAdapters, it) }
-        value.preferredLanguageInvalidError?.let { TextValueAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.savePreferredLanguageSuccess?.let { StringValueAdapter4.toJson(writer, customScalarAdapters, it) }
+        value.preferredLanguageInvalidError?.let { TextValueAdapter.toJson(writer, customScalarAdapters, it) }
         value.savePreferredLanguageError?.let { StringValueAdapter3.write(writer, customScalarAdapters, it) }
     }
 }

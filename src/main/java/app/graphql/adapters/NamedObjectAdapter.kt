@@ -39,7 +39,7 @@ object NamedObjectAdapter : Adapter<RecurringStateFragment> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateFragment) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DateRangeAdapter.writeValue(writer, customScalarAdapters, value.recurringStateEntries)
+        DateRangeAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
     }
 
     const val VERSION = 8

@@ -44,7 +44,7 @@ object NamedOptionalAdapter : Adapter<RankedPlayerItem> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.rankedPlayer != null) {
-      RankedPlayerAdapter.writeValue(writer, customScalarAdapters, value.rankedPlayer)
+      RankedPlayerAdapter.toJson(writer, customScalarAdapters, value.rankedPlayer)
     }
   }
 }

@@ -39,6 +39,6 @@ public object NodeRefHolderAdapter : Adapter<AccountData3> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ProfilesAdapter.writeValue(writer, customScalarAdapters, value.accountFields)
+    ProfilesAdapter.toJson(writer, customScalarAdapters, value.accountFields)
   }
 }

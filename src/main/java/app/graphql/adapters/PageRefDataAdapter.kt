@@ -39,6 +39,6 @@ object PageRefDataAdapter : Adapter<AccountFieldsRef> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsRef) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ProfilesAdapter.writeValue(writer, customScalarAdapters, value.accountFields)
+    ProfilesAdapter.toJson(writer, customScalarAdapters, value.accountFields)
   }
 }

@@ -68,9 +68,9 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        value.onUPISetHandleSuccess?.let { OptionalWrapperAdapter.writeValue(writer, customScalarAdapters, it) }
-        value.onUPIHandleValidationError?.let { AlertInfoAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.onUPISetHandleSuccess?.let { OptionalWrapperAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onUPIHandleValidationError?.let { AlertInfoAdapter.toJson(writer, customScalarAdapters, it) }
         value.onUPIHandleModerationError?.let { MessageWithAlertAdapter.writeMessageWithAlert(writer, customScalarAdapters, it) }
-        value.onUPIHandleUnavailableError?.let { TextAndAlertAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.onUPIHandleUnavailableError?.let { TextAndAlertAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

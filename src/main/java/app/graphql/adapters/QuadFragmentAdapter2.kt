@@ -61,7 +61,7 @@ object QuadFragmentAdapter2 : Adapter<RemovePlayerBlockResult> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.removePlayerBlockSuccess != null) {
-      StringWrapperAdapter.writeValue(writer, customScalarAdapters, value.removePlayerBlockSuccess)
+      StringWrapperAdapter.toJson(writer, customScalarAdapters, value.removePlayerBlockSuccess)
     }
     if (value.playerBlockNotFoundError != null) {
       OptionalNameAdapter.toJson(writer, customScalarAdapters, value.playerBlockNotFoundError)

@@ -54,7 +54,7 @@ object SearchNodeAdapter : Adapter<PublicUserResult> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.publicUser?.let { IdentityWrapperAdapter.writeTo(writer, customScalarAdapters, it) }
-        value.notFoundError?.let { LocalizedDescriptionAdapter.writeValue(writer, customScalarAdapters, it) }
+        value.notFoundError?.let { LocalizedDescriptionAdapter.toJson(writer, customScalarAdapters, it) }
         value.lookupError?.let { LocalizedTextAdapter3.writeValue(writer, customScalarAdapters, it) }
     }
 }

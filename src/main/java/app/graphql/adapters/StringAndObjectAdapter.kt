@@ -39,7 +39,7 @@ object StringAndObjectAdapter : Adapter<AccountResult> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ProfilesAdapter.writeValue(writer, customScalarAdapters, value.accountFields)
+        ProfilesAdapter.toJson(writer, customScalarAdapters, value.accountFields)
     }
 
     const val VERSION = 8

@@ -39,7 +39,7 @@ object StringAndRecordAdapter : Adapter<SectionEdgeEntry> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionEdgeEntry) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        NodeReferenceAdapter.writeValue(writer, customScalarAdapters, value.pinotSectionEdge)
+        NodeReferenceAdapter.toJson(writer, customScalarAdapters, value.pinotSectionEdge)
     }
 
     const val VERSION = 8

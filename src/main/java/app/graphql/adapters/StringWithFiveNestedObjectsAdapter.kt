@@ -57,7 +57,7 @@ object StringWithFiveNestedObjectsAdapter : Adapter<PlayerSocialSnapshot> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
-        ImageListAdapter.writeValue(writer, customScalarAdapters, value.presenceFields)
+        ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
         WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
         SocialEvidenceFieldsAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
         ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)

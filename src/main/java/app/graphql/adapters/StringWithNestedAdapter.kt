@@ -36,7 +36,7 @@ object StringWithNestedAdapter : Adapter<CurrentPlayerNode> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlayerNode) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    RecommendationsAdapter.writeValue(writer, customScalarAdapters,
+    RecommendationsAdapter.toJson(writer, customScalarAdapters,
         value.recommendations)
   }
 }

@@ -54,7 +54,7 @@ object StringWithTwoOptionalFieldsAdapter : Adapter<NGPAccessResult> {
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onNGPAccess?.let { LimitsDataAdapter.writeValue(writer, customScalarAdapters, it) }
-        value.onNGPAccessDeniedError?.let { LocalizedStringAdapter2.writeValue(writer, customScalarAdapters, it) }
+        value.onNGPAccess?.let { LimitsDataAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onNGPAccessDeniedError?.let { LocalizedStringAdapter2.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -36,6 +36,6 @@ object SummaryAdapter2: Adapter<LeaderboardEntriesFragment2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardEntriesFragment2) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardId)
-    ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, value.leaderboardEntries)
+    ConnectionEdgesAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }
 }

@@ -35,6 +35,6 @@ object TypedFragmentAdapter : Adapter<LeaderboardEntriesNode> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardEntriesNode) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        value.leaderboardEntries?.let { ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, it) }
+        value.leaderboardEntries?.let { ConnectionEdgesAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

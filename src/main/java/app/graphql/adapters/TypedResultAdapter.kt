@@ -52,7 +52,7 @@ object TypedResultAdapter : Adapter<LeaderboardFragment> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.leaderboard != null) {
-      TopEntriesAdapter2.writeValue(writer, customScalarAdapters, value.leaderboard)
+      TopEntriesAdapter2.toJson(writer, customScalarAdapters, value.leaderboard)
     }
   }
 }

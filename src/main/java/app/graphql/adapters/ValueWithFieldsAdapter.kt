@@ -40,7 +40,7 @@ object ValueWithFieldsAdapter : Adapter<LeaderboardEntriesHolder> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ConnectionEdgesAdapter.toJsonValue(writer, customScalarAdapters, value.leaderboardEntries)
+    ConnectionEdgesAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }
 
   const val SIZE: Int = 8
