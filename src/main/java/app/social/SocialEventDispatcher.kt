@@ -22,11 +22,11 @@ class SocialEventDispatcher(
 
 		override fun onFriendAdded(profile: Profile) {
 				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
-						Log.a("nf_social_event_handler_manager", "sending onFriendAdded (" + profile.getHandle() + ") event to game (" + handlers.size + ")")
+						Log.a("nf_social_event_handler_manager", "sending onFriendAdded (" + profile.handle + ") event to game (" + handlers.size + ")")
 						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
 								FriendshipStatusAsync.added,
-								profile.getPlayerId(),
-								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+								profile.playerId,
+								NetflixPlatformProvider.getGamePlaySessionId()
 						))
 						handlers.forEach { it.onFriendAdded(profile) }
 				}
@@ -34,11 +34,11 @@ class SocialEventDispatcher(
 
 		override fun onFriendRemoved(profile: Profile) {
 				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
-						Log.a("nf_social_event_handler_manager", "sending onFriendRemoved (" + profile.getHandle() + ") event to game (" + handlers.size + ")")
+						Log.a("nf_social_event_handler_manager", "sending onFriendRemoved (" + profile.handle + ") event to game (" + handlers.size + ")")
 						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
 								FriendshipStatusAsync.removed,
-								profile.getPlayerId(),
-								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+								profile.playerId,
+								NetflixPlatformProvider.getGamePlaySessionId()
 						))
 						handlers.forEach { it.onFriendRemoved(profile) }
 				}
@@ -50,7 +50,7 @@ class SocialEventDispatcher(
 						Logger.INSTANCE.logEvent(SocialPresenceUpdated(
 								SocialEventReporter.toModelPresence(presenceInfo.getStatus()),
 								presenceInfo.getPlayerId(),
-								NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+								NetflixPlatformProvider.getGamePlaySessionId()
 						))
 						handlers.forEach { it.onPresenceUpdated(presenceInfo) }
 				}

@@ -54,7 +54,7 @@ class SocialSubscriptionHandler(
             // Receive events directly from the session and start the periodic echo.
             val nrtsAgent = NetflixPlatformProvider.getNetflixPlatform()
                 ?.agentManager
-                ?.agentsByName
+                ?.getAgentsByName()
                 ?.get("NrtsAgent") as NrtsAgent
             val session = nrtsAgent.sessionManager.value
             session.listener = this
@@ -72,7 +72,7 @@ class SocialSubscriptionHandler(
 
             val nrtsAgent = NetflixPlatformProvider.getNetflixPlatform()
                 ?.agentManager
-                ?.agentsByName
+                ?.getAgentsByName()
                 ?.get("NrtsAgent") as NrtsAgent
             val playerId = userAgent.currentPlayerId
             if (playerId != null) {
@@ -100,7 +100,7 @@ class SocialSubscriptionHandler(
     private fun sendEcho() {
         val nrtsAgent = NetflixPlatformProvider.getNetflixPlatform()
             ?.agentManager
-            ?.agentsByName
+            ?.getAgentsByName()
             ?.get("NrtsAgent") as NrtsAgent
         val transport = nrtsAgent.sessionManager.value.transport
         if (transport.connected) {

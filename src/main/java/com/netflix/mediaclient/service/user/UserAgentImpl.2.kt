@@ -426,7 +426,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
                         null,
                         null
                     ),
-                    NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+                    NetflixPlatformProvider.getGamePlaySessionId()
                 )
             )
             return ShouldLogoutWithStatus(shouldLogout = true, status = accessStatus)
