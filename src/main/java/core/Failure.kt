@@ -2,4 +2,4 @@ package core
 
 data class Failure<E : Any>(
     val error: E
-) : Outcome
+) : Outcome<Nothing>

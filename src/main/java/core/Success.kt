@@ -2,4 +2,4 @@ package core
 
 data class Success<R : Any>(
     val value: R
-) : Outcome
+) : Outcome<R>

@@ -136,7 +136,7 @@ internal class AchievementServiceImpl(
     }
 
 
-    suspend fun unlockAchievement(achievementName: String) : Outcome {
+    suspend fun unlockAchievement(achievementName: String) : Outcome<*> {
         val requestUuid = AchievementRules.getUtil().newUuid()
         val ok = requestUuid
         Logger.logEvent(
@@ -166,7 +166,7 @@ internal class AchievementServiceImpl(
         }
     }
 
-     suspend fun refreshAchievements(): Outcome {
+     suspend fun refreshAchievements(): Outcome<*> {
         val requestUuid = AchievementRules.getUtil().newUuid()
         Logger.logEvent(
             AchievementEventStart(

@@ -97,9 +97,9 @@ class ProfileService(
     ): NetflixResult? = mapResult(result, function)
 
     override fun transform(
-        outcome: Outcome,
+        outcome: Outcome<*>,
         function: (Any?) -> Any?,
-    ): Outcome = mapResult(outcome, function)
+    ): Outcome<*> = mapResult(outcome, function)
 
     override suspend fun setPreferredLanguage(preferredLanguageId: String): NetflixResult? {
         val transactionId = UUID.randomUUID().toString()
