@@ -1,6 +1,6 @@
 package drm.deviceid
 
-import com.netflix.mediaclient.util.p0_2
+import com.netflix.mediaclient.util.StringUtil2
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 /** Store read callback that forwards the device ID blob to a [DeviceIdListener]. */
@@ -8,7 +8,7 @@ class DeviceIdReadCallback(
     private val listener: DeviceIdListener
 ) : NgpStoreApi.ReadCallback<NgpStoreApi.NgpDeviceIdStoreBlob?> {
 
-    override fun isResponseValid(blob: NgpStoreApi.NgpDeviceIdStoreBlob?): Boolean = !p0_2.c(blob?.deviceIdToken)
+    override fun isResponseValid(blob: NgpStoreApi.NgpDeviceIdStoreBlob?): Boolean = !StringUtil2.c(blob?.deviceIdToken)
 
     override fun onNgpStoreReadDone(result: NgpStoreApi.NgpDeviceIdStoreBlob?) {
         listener.onDeviceIdRead(result)
