@@ -91,9 +91,7 @@ object VolleyErrorMapper {
         val logMessage3 = StringBuilder().append(mappedLogPrefix).append(statusCode).toString()
         Log.d(resultLogTag, logMessage3)
 
-        val result = ErrorResult(statusCode).apply {
-            cause = error.cause
-        }
+        val result = ErrorResult(statusCode, error.cause)
         return result
     }
 
