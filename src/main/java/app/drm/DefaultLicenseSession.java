@@ -4,7 +4,7 @@ import android.media.UnsupportedSchemeException;
 
 import drmsetup.DrmConfig;
 import drm.deviceid.WidevineSetupController;
-import status.ActivityTracker;
+import lifecycle.ActivityTracker;
 
 public final class DefaultLicenseSession extends DrmLicenseSession {
    public DefaultLicenseSession(ActivityTracker tracker, WidevineSetupController drm, StatusListener listener, DrmConfig config) throws UnsupportedSchemeException {

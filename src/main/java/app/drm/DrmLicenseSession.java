@@ -15,7 +15,7 @@ import drmcore.SessionType;
 import drmsetup.DrmConfig;
 import drm.deviceid.WidevineSetupController;
 import mediadrm.LicenseChallenge;
-import status.ActivityTracker;
+import lifecycle.ActivityTracker;
 import status.DrmStatus;
 import status.DrmStatuses;
 

@@ -4,7 +4,7 @@ import android.media.UnsupportedSchemeException;
 
 import com.netflix.mediaclient.Log;
 
-import core.ActivityTracker;
+import lifecycle.ActivityTracker;
 import drm.deviceid.DeviceContext;
 import drm.deviceid.WidevineSetupController;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import core.ActivityHost;
 import core.ActivityListener;
-import core.ActivityTracker;
+import lifecycle.ActivityTracker;
 
 public final class ProvisionRetryHandler extends ActivityListener
 {

@@ -2,7 +2,7 @@ package app.drm;
 
 import com.netflix.mediaclient.Log;
 
-import core.ActivityTracker;
+import lifecycle.ActivityTracker;
 
 class ProvisionTimeoutTask implements Runnable
 {

@@ -17,7 +17,7 @@ import com.netflix.mediaclient.util.Clock
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.mediaclient.util.StringUtil2
 import com.unity3d.player.UnityPlayerActivity
-import p2.ActivityTracker
+import lifecycle.ActivityTracker
 import app.agent.AgentManager
 import app.agent.AgentManager2
 import java.util.Optional

@@ -36,7 +36,7 @@ import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import platform.ActivityHost
-import platform.ActivityTracker
+import lifecycle.ActivityTracker
 import platform.ErrorCodes
 import session.GameSessionProvider
 import social.SocialSubscriptionHandler

@@ -1,6 +1,6 @@
 package app.session.task;
 
-import activity.ActivityTracker;
+import lifecycle.ActivityTracker;
 
 import app.drm.ErrorReporter;
 import app.msl.MslContextBase;
