@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 
 @Composable
-private fun ContentColorProvider(
+internal fun ContentColorProvider(
     colors: TextFieldColors,
     enabled: Boolean,
     interactionSource: MutableInteractionSource,

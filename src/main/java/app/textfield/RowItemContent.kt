@@ -15,8 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.tokens.TypographyToken
+import app.textfield.defaults.TextFieldColors
 import com.netflix.hawkins.consumer.tokens.Token
 import hawkins.text.HawkinsText
+import hawkins.text.SemanticHawkinsText
 
 @Composable
 private fun RowItemContent(
@@ -32,12 +34,12 @@ private fun RowItemContent(
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween) {
         Column(modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(layoutSpec.spacing)) {
+                verticalArrangement = Arrangement.spacedBy(layoutSpec.contentSpacing)) {
             if (label != null) {
                 HawkinsText(
                         text = label,
                         typography = TypographyToken.InputTextAreaTextMessage,
-                        color = Token.Color.inputTextAreaForegroundDescription
+                        color = Token.Color.InputTextAreaForegroundDescription
                 )
             }
             if (control.text.isNotBlank() && enabled) {
@@ -45,19 +47,19 @@ private fun RowItemContent(
                     if (control !is HelperSupportingText) {
                         control.renderSupportingText(
                                 enabled = enabled,
-                                hoverState = interactionState.isStateTrue(),
+                                isError = interactionState.isStateTrue(),
                                 interactionSource = interactionSource,
                                 colors = colors,
-                                modifier = Modifier.padding(vertical = layoutSpec.verticalPadding)
-                                        .padding(end = layoutSpec.endPadding)
+                                modifier = Modifier.padding(vertical = layoutSpec.iconVerticalPadding)
+                                        .padding(end = layoutSpec.iconEndPadding)
                                         .size(16.dp)
                         )
                     }
-                    HawkinsText(
+                    SemanticHawkinsText(
                             text = control.text,
                             color = colors.textColor(
                                     enabled = enabled,
-                                    hoverState = interactionState.isStateTrue(),
+                                    isError = interactionState.isStateTrue(),
                                     interactionSource = interactionSource).value,
                             typography = TypographyToken.InputTextAreaTextMessage,
                     )
@@ -65,14 +67,14 @@ private fun RowItemContent(
             }
         }
         if (text != null && enabled) {
-            HawkinsText(
+            SemanticHawkinsText(
                     text = text,
                     modifier = Modifier
                         .align(Alignment.Top)
                         .width(IntrinsicSize.Max) ,
                     color = colors.contentColor(
                             enabled = enabled,
-                            hoverState = interactionState.isStateTrue(),
+                            isError = interactionState.isStateTrue(),
                             interactionSource = interactionSource).value,
                     typography = TypographyToken.InputTextAreaTextMessage,
             )

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.tokens.TypographyToken
 import app.textfield.defaults.TextFieldColors
 import com.netflix.hawkins.consumer.tokens.Token
-import hawkins.text.ColoredHawkinsText
+import hawkins.text.SemanticHawkinsText
 import hawkins.text.HawkinsText
 
 internal class SettingItemContent(
@@ -117,7 +117,7 @@ internal class SettingItemContent(
                             .padding(end = layout.iconEndPadding)
                             .size(16.dp))
                 }
-                ColoredHawkinsText(text = control.text,
+                SemanticHawkinsText(text = control.text,
                     color = colors.supportingTextColor(visible, checked.value, interactionSource).value,
                     typography = TypographyToken.InputTextAreaTextMessage)
             }
@@ -133,7 +133,7 @@ internal class SettingItemContent(
         checked: MutableState<Boolean>,
     ) {
         if (title != null && visible) {
-            ColoredHawkinsText(text = title,
+            SemanticHawkinsText(text = title,
                 color = colors.textColor(visible, checked.value, interactionSource).value,
                 modifier = Modifier.align(Alignment.Top).width(IntrinsicSize.Max),
                 typography = TypographyToken.InputTextAreaTextMessage)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.lerp
 import app.tokens.TypographyToken
 import app.textfield.defaults.TextFieldColors
-import typography.toTextStyle
+import app.tokens.TextStyles
 
 internal class SettingLabelText(
     private val fraction: State<Float>,
@@ -25,8 +25,8 @@ internal class SettingLabelText(
     @Suppress("CyclomaticComplexMethod", "LongMethod", "LongParameterList")
     fun Content() {
         // Blends the label style towards the filled-label style.
-        val style = lerp(start = TypographyToken.InputTextAreaTextLabel.toTextStyle(),
-            stop = TypographyToken.InputTextAreaTextLabelFilled.toTextStyle(),
+        val style = lerp(start = TextStyles.resolve(TypographyToken.InputTextAreaTextLabel),
+            stop = TextStyles.resolve(TypographyToken.InputTextAreaTextLabelFilled),
             fraction = fraction.value)
         Text(text = text,
             modifier = Modifier.fillMaxWidth(),

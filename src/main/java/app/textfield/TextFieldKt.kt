@@ -11,10 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import app.tokens.ThemeLocals.LocalTheme
-import app.theme.toTextStyle
+import app.tokens.TextStyles
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Theme
-import ui.textfield.TextFieldContent
+import ui.textfield.TextFieldLayout
 
 @Composable
 fun TextFieldWithFlags(
@@ -46,7 +46,7 @@ fun TextFieldWithFlags(
     val fieldSize = FieldSize.Standard
     val disabledContent: (@Composable () -> Unit)? =
         if (!enabled) {
-            { DisabledIndicator(colors, enabled, interactionSource, isError) }
+            IconContentLambda(colors, enabled, interactionSource, isError)
         } else {
             null
         }
@@ -68,7 +68,7 @@ fun TextFieldWithFlags(
             null
         }
     val isErrorValue = isError.value
-    val textStyle = toTextStyle(TypographyToken.InputTextAreaTextFilled)
+    val textStyle = TextStyles.resolve(TypographyToken.InputTextAreaTextFilled)
     val singleLine = when (lineLimit) {
         is MaxLines -> lineLimit.lines == 1
     }
@@ -78,7 +78,7 @@ fun TextFieldWithFlags(
     val lines2 = when (lineLimit) {
         is MaxLines -> lineLimit.lines
     }
-    TextFieldContent(
+    TextFieldLayout(
         text,
         { onTextChange(it) },
         fieldSize,
@@ -87,7 +87,7 @@ fun TextFieldWithFlags(
         enabled,
         false,
         textStyle,
-        { FieldLabel(labelAlpha, colors, enabled, interactionSource, label, isError) },
+        { SettingLabelText(labelAlpha, colors, enabled, interactionSource, label, isError).Content() },
         null,
         null,
         disabledContent,

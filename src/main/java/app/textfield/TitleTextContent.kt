@@ -12,7 +12,7 @@ import androidx.compose.ui.text.lerp
 import app.tokens.TypographyToken
 
 @Composable
-private fun TitleTextContent(
+internal fun TitleTextContent(
     progress: androidx.compose.runtime.State<Float>,
     colors: TextFieldColors,
     enabled: Boolean,

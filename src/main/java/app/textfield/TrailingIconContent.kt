@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 
 @Composable
-private fun TrailingIconContent(
+internal fun TrailingIconContent(
     icon: HawkinsIcon,
     text: String,
     colors: TextFieldColors,

@@ -19,7 +19,7 @@ import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.nfgsdk.R
 import app.tokens.ThemeLocals.LocalTheme
-import theming.textStyleFor
+import app.tokens.TextStyles
 import app.tokens.TypographyToken
 import ui.textfield.TextFieldLayout
 import app.textfield.defaults.TextFieldColors
@@ -45,10 +45,10 @@ fun ValidatedTextField(
     theme: Theme = LocalTheme.current,
     maxCharacterCount: Int? = null,
 ) {
-    val isError by remember { mutableStateOf(validation is ErrorSupportingText) }
+    val isError = remember { mutableStateOf(validation is ErrorSupportingText) }
     val colorTokens = validationColors(theme, validation)
     val counterText = characterCounterText(text, maxCharacterCount)
-    val fieldType = TextFieldType.Input
+    val fieldType = FieldDimensions.Input
     val isFocused = interactionSource.collectIsFocusedAsState()
     // The label is hidden while the field is unfocused and empty
     val labelAlpha = animateFloatAsState(
@@ -56,9 +56,9 @@ fun ValidatedTextField(
         label = "",
     )
     val supportingText: (@Composable () -> Unit)? =
-        if (isEnabled && (!validation.message.isBlank() || maxCharacterCount != null) || placeholder != null) {
+        if (isEnabled && (!validation.text.isBlank() || maxCharacterCount != null) || placeholder != null) {
             {
-                SupportingTextRow(
+                SupportingRow(
                     fieldType,
                     counterText,
                     isEnabled,
@@ -72,10 +72,10 @@ fun ValidatedTextField(
         } else {
             null
         }
-    val textStyle = textStyleFor(TypographyToken.InputTextFilled)
+    val textStyle = TextStyles.resolve(TypographyToken.InputTextFilled)
     val leadingIcon: (@Composable () -> Unit)? = if (icon != null) {
         {
-            LeadingIconContent(icon, text, colorTokens, isEnabled, interactionSource, isFocused.value, isError)
+            TrailingIconContent(icon, text, colorTokens, isEnabled, interactionSource, isFocused, isError)
         }
     } else {
         null
@@ -83,13 +83,13 @@ fun ValidatedTextField(
     // A disabled field always shows its own trailing icon instead of the given content
     val trailingIcon: (@Composable () -> Unit)? = if (!isEnabled) {
         {
-            DisabledTrailingIcon(colorTokens, isEnabled, interactionSource, isError)
+            IconContentLambda(colorTokens, isEnabled, interactionSource, isError)()
         }
     } else if (content == null) {
         null
     } else {
         {
-            TrailingContent(colorTokens, isEnabled, interactionSource, content)
+            ContentColorProvider(colorTokens, isEnabled, interactionSource, content)
         }
     }
     TextFieldLayout(
@@ -101,14 +101,14 @@ fun ValidatedTextField(
         enabled = isEnabled,
         textStyle = textStyle,
         label = {
-            TitleTextContent(label, labelAlpha.value, isEnabled, interactionSource, colorTokens, isError)
+            TitleTextContent(labelAlpha, colorTokens, isEnabled, interactionSource, label, isError)
         },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         prefix = null,
         suffix = null,
         supportingText = supportingText,
-        isError = isError,
+        isError = isError.value,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * The colours of a Hawkins text field: each part (text, container, border, label, supporting text, icons)
@@ -60,6 +61,24 @@ class TextFieldColors(
         pick(enabled, isError, interactionSource, focusedSupportingTextColor, unfocusedSupportingTextColor,
             disabledSupportingTextColor, errorSupportingTextColor)
 
+    /** The supporting message's colour. */
+    @Composable
+    fun supportingTextColor(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource): State<Color> =
+        pick(enabled, isError, interactionSource, focusedSupportingTextColor, unfocusedSupportingTextColor,
+            disabledSupportingTextColor, errorSupportingTextColor)
+
+    /** The border's colour. */
+    @Composable
+    fun indicatorColor(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource): State<Color> =
+        pick(enabled, isError, interactionSource, focusedIndicatorColor, unfocusedIndicatorColor,
+            disabledIndicatorColor, errorIndicatorColor)
+
+    /** The colour that fills the field. */
+    @Composable
+    fun containerColor(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource): State<Color> =
+        pick(enabled, isError, interactionSource, focusedContainerColor, unfocusedContainerColor,
+            disabledContainerColor, errorContainerColor)
+
     // Disabled wins over error, error over focus.
     @Composable
     private fun pick(
@@ -84,6 +103,9 @@ class TextFieldColors(
 }
 
 object TextFieldDefaults {
+    /** The narrowest a text field draws. */
+    val MinWidth = 280.dp
+
     fun colors(
         focusedTextColor: Color,
         unfocusedTextColor: Color,
