@@ -8,6 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +18,8 @@ import app.button.ButtonNoIcons
 import app.button.ButtonVariant
 import app.chips.ToggleChip
 import app.hawkins.theme.ThemedRippleColor
+import app.textfield.ErrorSupportingText
+import app.textfield.ValidatedTextField
 import app.textfield.defaults.TextFieldDefaults
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
@@ -121,5 +125,17 @@ class HawkinsComponentsTest {
         compose.waitForIdle()
         // error supporting text, disabled supporting text, unfocused label
         assertEquals(listOf(c[21], c[20], c[15]), seen.take(3))
+    }
+
+    @Test
+    fun validatedTextFieldShowsItsErrorAndCountsInput() {
+        compose.setContent {
+            var text by remember { mutableStateOf("") }
+            ValidatedTextField("Name", text, { text = it }, validation = ErrorSupportingText("Too long"), maxCharacterCount = 10)
+        }
+        compose.onNodeWithText("Too long").assertExists()
+        compose.onNodeWithText("0/10").assertExists()
+        compose.onNode(hasSetTextAction()).performTextInput("Ann")
+        compose.onNodeWithText("3/10").assertExists()
     }
 }
