@@ -4,12 +4,12 @@ import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 
 object EyeIcons : ConfigEntry(
-  key = UnityPlayerActivity.adjustValue("0B0908"),
-  kind = ConfigKind.EYE,
-  keyBackground = R.drawable.ej_hawkins_eye_extra_small,
-  keyInner = R.drawable.ej_hawkins_eye_small,
-  keyRegular = R.drawable.ej_hawkins_eye_medium,
-  keyFeature = R.drawable.ej_hawkins_eye_large,
+  UnityPlayerActivity.adjustValue("0B0908"),
+  ConfigKind.EYE,
+  R.drawable.ej_hawkins_eye_extra_small,
+  R.drawable.ej_hawkins_eye_small,
+  R.drawable.ej_hawkins_eye_medium,
+  R.drawable.ej_hawkins_eye_large,
 ) {
   @JvmField
   var xorTable: CharArray? = null

@@ -4,12 +4,12 @@ import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 
 object ShieldCheckmarkIcons : ConfigEntry(
-  key = UnityPlayerActivity.adjustValue("1D18040402054A061A0B13060C0F130C"),
-  kind = ConfigKind.SHIELD_CHECKMARK,
-  keyBackground = R.drawable.ej_hawkins_shield_checkmark_extra_small,
-  keyInner = R.drawable.ej_hawkins_shield_checkmark_small,
-  keyRegular = R.drawable.ej_hawkins_shield_checkmark_medium,
-  keyFeature = R.drawable.ej_hawkins_shield_checkmark_large,
+  UnityPlayerActivity.adjustValue("1D18040402054A061A0B13060C0F130C"),
+  ConfigKind.SHIELD_CHECKMARK,
+  R.drawable.ej_hawkins_shield_checkmark_extra_small,
+  R.drawable.ej_hawkins_shield_checkmark_small,
+  R.drawable.ej_hawkins_shield_checkmark_medium,
+  R.drawable.ej_hawkins_shield_checkmark_large,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
