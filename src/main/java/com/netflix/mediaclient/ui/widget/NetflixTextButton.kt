@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.netflix.mediaclient.util.InnerData
 import com.netflix.nfgsdk.R
+import com.unity3d.player.UnityPlayerActivity
 import logging.BaseTag
 
 open class NetflixTextButton @JvmOverloads constructor(
@@ -28,10 +29,6 @@ open class NetflixTextButton @JvmOverloads constructor(
     private var buttonAttributes: NetflixButtonAttributes = NetflixButtonAttributes()
     private val textBounds = Rect()
     private val iconBounds = Rect()
-
-    init {
-        attributes = NetflixButtonAttributes.fromAttributeSet(context, attrs)
-    }
 
     internal var attributes: NetflixButtonAttributes
         get() = buttonAttributes
@@ -69,6 +66,10 @@ open class NetflixTextButton @JvmOverloads constructor(
                 }
             }
         }
+
+    init {
+        attributes = NetflixButtonAttributes.fromAttributeSet(context, attrs)
+    }
 
     override fun onFinishInflate() {
         mirrorCompoundDrawables()
@@ -192,7 +193,7 @@ open class NetflixTextButton @JvmOverloads constructor(
         return buttonAttributes
     }
 
-    companion object : BaseTag(UpdateDialog.decode(""))
+    companion object : BaseTag(UnityPlayerActivity.adjustValue(""))
 
     fun applyFrom(style: Int) {
         attributes = NetflixButtonAttributes.fromStyle(
