@@ -14,6 +14,16 @@ public final class PlatformAdapter implements Platform.PlatformImpl {
         errorReporter = new ErrorReporterAdapter(this);
     }
 
+    @Override
+    public Platform.LocalLogger getLocalLogger() {
+        return localLogger;
+    }
+
+    @Override
+    public Platform.ErrorReporter getErrorReporter() {
+        return errorReporter;
+    }
+
     static public char[] decodeTable = null;
 
     /**
