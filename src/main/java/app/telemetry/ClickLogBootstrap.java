@@ -101,7 +101,7 @@ abstract public class ClickLogBootstrap {
         if (displayMetrics != null) {
             clLogger.addContext(new ScreenResolution(displayMetrics.widthPixels, displayMetrics.heightPixels));
         }
-        clLogger.addContext(new GameAppVersion(AppInfoUtils.c(context), AppInfoUtils.b(context)));
+        clLogger.addContext(new GameAppVersion(AppInfoUtils.versionName(context), AppInfoUtils.versionCode(context)));
         clLogger.addContext(new GameSdkVersion(sdkVersion));
         clLogger.addContext(new EngagementState(EngagementType.active));
         // Add WebView package info

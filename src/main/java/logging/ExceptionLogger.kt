@@ -1,0 +1,4 @@
+package logging
+
+/** A logger that reports handled exceptions (see CLogger). */
+interface ExceptionLogger
