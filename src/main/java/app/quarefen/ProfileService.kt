@@ -9,7 +9,7 @@ import app.apiclient.LogSink
 import app.apiclient.logFailure
 import app.apiclient.mapResult
 import app.input.NetflixPlatformSession
-import app.logging.CLogger
+import logging.CLogger
 import app.profilerequests.FetchPlayerIdentitiesRequest
 import app.profilerequests.ResetPreferredLanguageRequest
 import app.profilerequests.SetPreferredLanguageRequest

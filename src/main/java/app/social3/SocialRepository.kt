@@ -1,7 +1,7 @@
 package app.social3
 
-import app.logging.CLogger
-import app.logging.CLoggerBase
+import logging.CLogger
+import logging.CLoggerBase
 
 class SocialRepository(
     private val client: CLoggerBase = CLogger()

@@ -1,7 +1,7 @@
 package identity.autohandle
 
-import app.logging.CLogger
-import app.logging.CLoggerBase
+import logging.CLogger
+import logging.CLoggerBase
 
 class LoggerHolder(logger: CLogger) {
     private val logger: CLoggerBase = logger

@@ -2,7 +2,7 @@ package app.zenvadex.log
 
 import app.zenvadex.error.ZenvaDexErrorCode
 import app.input.GameSessionAgent
-import app.logging.CLoggerBase
+import logging.CLoggerBase
 import zenvadex.slot.SharedInstances
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred

@@ -14,7 +14,7 @@ import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import eventlog.CLogger
+import logging.CLogger
 import eventlog.CLoggerReporter
 import app.logging.BaseTag
 import java.util.UUID

@@ -57,7 +57,7 @@ import logging.LoggingAgentImpl
 import logout.LogoutRequest
 import syncmodel.ProfileSettings
 import org.json.JSONException
-import registry.CLogger
+import logging.CLogger
 import sharedlogout.SharedLogoutConfig
 import sso.SsoResult
 import sso.SsoScreen
