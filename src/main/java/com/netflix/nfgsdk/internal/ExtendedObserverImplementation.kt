@@ -156,6 +156,7 @@ internal class ExtendedObserverImplementation : ExtendedObserver {
                 val isAppInVirtualSpace = virtualSpaceAppData.isAppInVirtualSpace
                 reportTampering(isAppInVirtualSpace, AppTamperingType.virtualSpaceApp, hasStateChanged(isAppInVirtualSpace, virtualSpaceAppState), virtualSpaceAppData.virtualSpaceAppPackageName)
             }
+            else -> {}
         }
     }
 }
