@@ -1,4 +1,5 @@
 package app.graphql
+import app.graphql2.UrlHolder
 
 data class GameSummary(
   val gameId: Int,

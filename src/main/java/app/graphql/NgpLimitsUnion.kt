@@ -1,6 +1,7 @@
 package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql2.NgpLimits
 
 data class NgpLimitsUnion(
     val __typename: kotlin.String,

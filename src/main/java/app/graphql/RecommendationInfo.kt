@@ -2,6 +2,7 @@ package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.types.ArtworkType
+import app.graphql2.ProfileFragment
 
 public class RecommendationInfo(
   public val recommendationReason: ArtworkType,

@@ -31,9 +31,9 @@ object ConditionalAdapter : Adapter<NavigationAction> {
     val __secondaryAction = if (possibleTypes(adjustValue("3E19030E1A2F06131B091119043A0E290006081C04192F111724111A19020F")).evaluate(customScalarAdapters.variables(),
         typename)) StringOnlyAdapter.fromJson(reader, customScalarAdapters) else null
     return NavigationAction(
-        typeName = typename,
-        appStoreAction = __appStoreAction,
-        secondaryAction = __secondaryAction
+        __typename = typename,
+        onPinotNavigateToAppStoreAction = __appStoreAction,
+        onPinotNavigateToNetflixAppAction = __secondaryAction
     )
   }
 
@@ -43,12 +43,12 @@ object ConditionalAdapter : Adapter<NavigationAction> {
     value: NavigationAction
   ) {
     writer.name(adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-    if (value.appStoreAction != null) {
-      PackageInfoAdapter.toJson(writer, customScalarAdapters, value.appStoreAction)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onPinotNavigateToAppStoreAction != null) {
+      PackageInfoAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToAppStoreAction)
     }
-    if (value.secondaryAction != null) {
-      StringOnlyAdapter.toJson(writer, customScalarAdapters, value.secondaryAction)
+    if (value.onPinotNavigateToNetflixAppAction != null) {
+      StringOnlyAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToNetflixAppAction)
     }
   }
 }

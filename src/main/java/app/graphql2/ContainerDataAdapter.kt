@@ -23,7 +23,7 @@ object ContainerDataAdapter : Adapter<VerticalArtworkHolder> {
             }
         }
         return VerticalArtworkHolder(
-            artwork = artwork
+            verticalArtwork = artwork
         )
     }
 
@@ -34,6 +34,6 @@ object ContainerDataAdapter : Adapter<VerticalArtworkHolder> {
         value: VerticalArtworkHolder
     ) {
         writer.name(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A"))
-        BasicImageHolderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.artwork)
+        BasicImageHolderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.verticalArtwork)
     }
 }

@@ -20,13 +20,13 @@ object ItemHolderAdapter : Adapter<PlayerWrapper> {
         }
       }
       return PlayerWrapper(
-        playerData = playerData
+        data = playerData
       )
     }
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerWrapper) {
       writer.name(UnityPlayerActivity.adjustValue("0B1E19081A18"))
-      ItemWithDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerData)
+      ItemWithDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerWrapper) {

@@ -33,7 +33,7 @@ public object KeyedAdapter : Adapter<TypedEntityConnection> {
 
     return TypedEntityConnection(
       __typename = typename,
-      connection = connection)
+      pinotEntityConnection = connection)
   }
 
   public override fun toJson(
@@ -52,6 +52,6 @@ public object KeyedAdapter : Adapter<TypedEntityConnection> {
     writer.name(adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    PagedListAdapter.toJson(writer, customScalarAdapters, value.connection)
+    PagedListAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
   }
 }

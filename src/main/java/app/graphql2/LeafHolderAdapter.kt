@@ -36,15 +36,15 @@ internal object LeafHolderAdapter : Adapter<CarouselSectionWrapper> {
 
     return CarouselSectionWrapper(
         __typename = typename,
-        carouselSection = carouselSection
+        pinotCarouselSectionFragment = carouselSection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselSectionWrapper) {
     writer.name(adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.carouselSection != null) {
-      EntityResponseAdapter.writeEntity(writer, customScalarAdapters, value.carouselSection)
+    if (value.pinotCarouselSectionFragment != null) {
+      EntityResponseAdapter.writeEntity(writer, customScalarAdapters, value.pinotCarouselSectionFragment)
     }
   }
 }

@@ -35,7 +35,7 @@ object NodeReferenceAdapter : Adapter<LabeledItemData> {
                     return LabeledItemData(
                         title = titleValue!!,
                         slug = slugValue!!,
-                        node = nodeValue
+                        details = nodeValue
                     )
                 }
             }
@@ -50,6 +50,6 @@ object NodeReferenceAdapter : Adapter<LabeledItemData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
         writer.name(adjustValue("001F0904"))
-        SectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        SectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.details)
     }
 }

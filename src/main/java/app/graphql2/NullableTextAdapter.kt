@@ -19,13 +19,13 @@ object NullableTextAdapter : Adapter<FailureReason> {
         }
       }
       return FailureReason(
-        text = text
+        reason = text
       )
     }
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FailureReason) {
       writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FailureReason) {

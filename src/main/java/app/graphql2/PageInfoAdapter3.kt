@@ -27,20 +27,20 @@ object PageInfoAdapter3 : Adapter<PageInfo2> {
     }
 
     return PageInfo2(
-            cursor = cursor,
+            startCursor = cursor,
             endCursor = endCursor,
-            hasPage = hasPage!!,
+            hasNextPage = hasPage!!,
             hasPreviousPage = hasPreviousPage!!
         )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo2) {
     writer.name(UnityPlayerActivity.adjustValue("1D040C131A221217010102"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     writer.name(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     writer.name(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"))
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     writer.name(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"))
     BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
   }

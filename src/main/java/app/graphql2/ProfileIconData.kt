@@ -1,6 +1,7 @@
 package app.graphql2
 
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.ErrorMessage
 
 /**
  * ProfileIconData represents data for a profile icon.

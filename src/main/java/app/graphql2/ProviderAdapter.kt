@@ -26,7 +26,7 @@ object ProviderAdapter : Adapter<SearchItem> {
       val node = ProviderInfoAdapter.fromJson(reader, customScalarAdapters)
       return SearchItem(
         `__typename` = `__typename`,
-        node = node
+        movieOrShowEntity = node
       )
     }
 
@@ -34,7 +34,7 @@ object ProviderAdapter : Adapter<SearchItem> {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
-      ProviderInfoAdapter.writeValue(writer, customScalarAdapters,value.node)
+      ProviderInfoAdapter.writeValue(writer, customScalarAdapters,value.movieOrShowEntity)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchItem) {

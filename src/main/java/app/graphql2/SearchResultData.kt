@@ -3,6 +3,7 @@ package app.graphql2
 import app.graphql.types.EnumValue
 import com.apollographql.apollo3.api.Fragment
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.LeaderboardNode
 
 data class SearchResultData(
     val poster: Evidence?,

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.ErrorMessage
 
 // Wrapper adapter for string fields
 object StringWrapperAdapter : Adapter<ErrorMessage> {

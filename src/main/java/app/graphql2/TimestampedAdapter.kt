@@ -24,14 +24,14 @@ object TimestampedAdapter : Adapter<StatusWithTime> {
     }
 
     return StatusWithTime(
-            state = state!!,
+            status = state!!,
             createdAt = createdAt
         )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusWithTime) {
     writer.name(UnityPlayerActivity.adjustValue("1D040C151B12"))
-    writer.value(value.state.rawValue)
+    writer.value(value.status.rawValue)
     writer.name(UnityPlayerActivity.adjustValue("0D0208001A04032406"))
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
   }

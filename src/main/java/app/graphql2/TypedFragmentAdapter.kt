@@ -24,7 +24,7 @@ object TypedFragmentAdapter : Adapter<EntityUiWrapper> {
         val uiEntity = ContentAdapter2.fromJson(reader, customScalarAdapters)
         return EntityUiWrapper(
             __typename = typename_,
-            uiEntity = uiEntity
+            pinotUIEntity = uiEntity
         )
     }
 
@@ -45,7 +45,7 @@ object TypedFragmentAdapter : Adapter<EntityUiWrapper> {
             customScalarAdapters,
             value.__typename
         )
-        ContentAdapter2.toJson(writer, customScalarAdapters, value.uiEntity)
+        ContentAdapter2.toJson(writer, customScalarAdapters, value.pinotUIEntity)
     }
 
     private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))

@@ -26,14 +26,14 @@ object TypedNodeAdapter3 : Adapter<TypedActionData> {
     val anyAction = DeleteProfileContinuation.fromJson(reader, customScalarAdapters)
 
     return TypedActionData(
-            discriminator = discriminator,
+            typename = discriminator,
             anyAction = anyAction
         )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedActionData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.discriminator)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     DeleteProfileContinuation.toJson(writer, customScalarAdapters, value.anyAction)
   }

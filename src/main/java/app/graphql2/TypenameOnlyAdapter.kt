@@ -19,7 +19,7 @@ public object TypenameOnlyAdapter : Adapter<ProfileId> {
       }
     }
     return ProfileId(
-      __typename = _typename!!
+      id = _typename!!
     )
   }
 
@@ -29,6 +29,6 @@ public object TypenameOnlyAdapter : Adapter<ProfileId> {
     value: ProfileId,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -23,12 +23,12 @@ object WrapperAdapter3 : Adapter<SingleFragmentData> {
       }
     }
     return SingleFragmentData(
-        results = results,
+        image = results,
         )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleFragmentData) {
     writer.name(UnityPlayerActivity.adjustValue("0B1E19081A080216"))
-    TypenameAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.results)
+    TypenameAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
   }
 }

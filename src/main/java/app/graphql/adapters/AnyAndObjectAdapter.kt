@@ -25,14 +25,14 @@ object AnyAndObjectAdapter : Adapter<MessageRecord> {
       }
     }
     return MessageRecord(
-      payload = payload!!,
+      createdAt = payload!!,
       sender = sender!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageRecord) {
     writer.name(UnityPlayerActivity.adjustValue("0D0208001A04032406"))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.payload)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name(UnityPlayerActivity.adjustValue("1D1503050B13"))
     ConfigDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.sender)
   }

@@ -47,7 +47,7 @@ object ConditionalItemAdapter2 : Adapter<LeaderboardRef3> {
 
         return LeaderboardRef3(
             __typename = typename,
-            leaderboard = leaderboard
+            onNGPLeaderboard = leaderboard
         )
     }
 
@@ -55,7 +55,7 @@ object ConditionalItemAdapter2 : Adapter<LeaderboardRef3> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        value.leaderboard?.let {
+        value.onNGPLeaderboard?.let {
             InnerData.writeValue(writer, customScalarAdapters, it)
         }
     }

@@ -46,9 +46,9 @@ object ConditionalUnionAdapter : Adapter<SaveProgressResult> {
 
       return SaveProgressResult(
           __typename = typename,
-          onNGPProgressSlotConflictError = onNGPProgressSlotConflictError,
-          onNGPProgressSaveSlotSuccess = onNGPProgressSaveSlotSuccess,
-          onNGPProgressValidationError = onNGPProgressValidationError
+          onNGPProgress_SlotConflictError = onNGPProgressSlotConflictError,
+          onNGPProgress_SaveSlotSuccess = onNGPProgressSaveSlotSuccess,
+          onNGPProgress_ValidationError = onNGPProgressValidationError
       )
     }
 
@@ -60,16 +60,16 @@ object ConditionalUnionAdapter : Adapter<SaveProgressResult> {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      if (value.onNGPProgressSlotConflictError != null) {
-        SingleObjectAdapter.toJson(writer, customScalarAdapters, value.onNGPProgressSlotConflictError)
+      if (value.onNGPProgress_SlotConflictError != null) {
+        SingleObjectAdapter.toJson(writer, customScalarAdapters, value.onNGPProgress_SlotConflictError)
       }
 
-      if (value.onNGPProgressSaveSlotSuccess != null) {
-        ResultAdapter.toJson(writer, customScalarAdapters, value.onNGPProgressSaveSlotSuccess)
+      if (value.onNGPProgress_SaveSlotSuccess != null) {
+        ResultAdapter.toJson(writer, customScalarAdapters, value.onNGPProgress_SaveSlotSuccess)
       }
 
-      if (value.onNGPProgressValidationError != null) {
-        NullableStringDataAdapter.toJson(writer, customScalarAdapters, value.onNGPProgressValidationError)
+      if (value.onNGPProgress_ValidationError != null) {
+        NullableStringDataAdapter.toJson(writer, customScalarAdapters, value.onNGPProgress_ValidationError)
       }
     }
   }

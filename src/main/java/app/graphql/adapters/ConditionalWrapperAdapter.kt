@@ -34,14 +34,14 @@ object ConditionalWrapperAdapter : Adapter<CarouselSectionRef> {
 
     return CarouselSectionRef(
       __typename = __typename,
-      carouselSection = carouselSection
+      pinotCarouselSectionFragment = carouselSection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselSectionRef) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.carouselSection?.let { obj ->
+    value.pinotCarouselSectionFragment?.let { obj ->
       EntityResponseAdapter.writeEntity(writer, customScalarAdapters, obj)
     }
   }

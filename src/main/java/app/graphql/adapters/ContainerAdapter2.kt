@@ -24,12 +24,12 @@ object ContainerAdapter2 : Adapter<LeaderboardQueryData> {
         }
 
         return LeaderboardQueryData(
-          leaderboard = leaderboard
+          ngpLeaderboard = leaderboard
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQueryData) {
         writer.name(adjustValue("00171D2D0B000300000C1F0C130A"))
-        ConditionalItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.leaderboard)
+        ConditionalItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
     }
 }

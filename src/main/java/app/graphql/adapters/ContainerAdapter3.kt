@@ -24,12 +24,12 @@ object ContainerAdapter3 : Adapter<QueryData> {
     }
 
     return QueryData(
-      previousOccurrence = previousOccurrence
+      ngpLeaderboard_previousOccurrence = previousOccurrence
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
-    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.previousOccurrence)
+    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
   }
 }

@@ -24,7 +24,7 @@ object ContentHolderAdapter: Adapter<RemovePlayerBlockData> {
       }
     }
     return RemovePlayerBlockData(
-      block = _block!!
+      ngpPlayerPrivacy_removePlayerBlock = _block!!
     )
   }
 
@@ -34,6 +34,6 @@ object ContentHolderAdapter: Adapter<RemovePlayerBlockData> {
     value: RemovePlayerBlockData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A000B1D02170B310B040B0B022F0D01020C"))
-    DetailCAdapter.obj(true).toJson(writer, customScalarAdapters, value.block)
+    DetailCAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_removePlayerBlock)
   }
 }

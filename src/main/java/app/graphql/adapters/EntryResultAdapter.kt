@@ -35,19 +35,19 @@ internal class EntryResultAdapter private constructor() : Adapter<UpiHandleResul
             null
         return UpiHandleResult(
                 __typename = __typename,
-                onUpiHandleAvailable = onUpiHandleAvailable,
-                onUpiHandleUnavailableError = onUpiHandleUnavailableError
+                onUPIHandleAvailable = onUpiHandleAvailable,
+                onUPIHandleUnavailableError = onUpiHandleUnavailableError
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        if (value.onUpiHandleAvailable != null) {
-            app.graphql.adapters.OptionalWrapperAdapter3.toJson(writer, customScalarAdapters, value.onUpiHandleAvailable)
+        if (value.onUPIHandleAvailable != null) {
+            app.graphql.adapters.OptionalWrapperAdapter3.toJson(writer, customScalarAdapters, value.onUPIHandleAvailable)
         }
-        if (value.onUpiHandleUnavailableError != null) {
-            app.graphql.adapters.NullableRefWrapperAdapter.toJson(writer, customScalarAdapters, value.onUpiHandleUnavailableError)
+        if (value.onUPIHandleUnavailableError != null) {
+            app.graphql.adapters.NullableRefWrapperAdapter.toJson(writer, customScalarAdapters, value.onUPIHandleUnavailableError)
         }
     }
 

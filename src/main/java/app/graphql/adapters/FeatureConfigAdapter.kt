@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql2.ListAdapter
 
 object FeatureConfigAdapter : Adapter<AppFeatureConfig> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("0F1E091301080336160533020F080800"), "appQoeConfig", UnityPlayerActivity.adjustValue("00425E34AE728BB12906262D6196F44611"), "ngpPostLoginNavigation", UnityPlayerActivity.adjustValue("07FF4A5C01EDFB354F3BB0082B471F13E96E95CFF67F5D9889D4"), "isPlayerAttributionEnabled", UnityPlayerActivity.adjustValue("07031F534E1F42BBDA601760AE5BC325975C86B7B9166588DAF904D1721AF9"), "isLegacyGamerAccessTokenSupported", UnityPlayerActivity.adjustValue("003D16E8B10E22A0114C3EA11EA9D6AABFAA5A565695"))

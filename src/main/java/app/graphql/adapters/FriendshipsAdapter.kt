@@ -24,7 +24,7 @@ object FriendshipsAdapter : Adapter<UserFriends> {
     }
 
     return UserFriends(
-      userId = userId!!,
+      id = userId!!,
       friendships = friendships!!
     )
   }
@@ -35,7 +35,7 @@ object FriendshipsAdapter : Adapter<UserFriends> {
     value: UserFriends,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(UnityPlayerActivity.adjustValue("080204040005140D1B1E03"))
     AnyObjectPairAdapter.obj().list().toJson(writer, customScalarAdapters, value.friendships)
   }

@@ -26,14 +26,14 @@ object IdentityWrapperAdapter : Adapter<PlayerIdentity2> {
     }
 
     return PlayerIdentity2(
-      playerId = playerId!!,
+      id = playerId!!,
       publicIdentity = publicIdentity
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerIdentity2) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
     HandleValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
   }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql2.ItemWrapperAdapter
 
 object ItemFragmentAdapter : Adapter<ItemFragment> {
     private val FIELD_NAMES = listOf(

@@ -27,7 +27,7 @@ object ListDataAdapter : Adapter<ProgressSlots> {
       }
     }
     return ProgressSlots(
-      slots = allSavedSnapshots!!
+      ngpProgress_slots = allSavedSnapshots!!
     )
   }
 
@@ -37,6 +37,6 @@ object ListDataAdapter : Adapter<ProgressSlots> {
     value: ProgressSlots
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E1316"))
-    SnapshotAdapter3.obj().list().toJson(writer, customScalarAdapters, value.slots)
+    SnapshotAdapter3.obj().list().toJson(writer, customScalarAdapters, value.ngpProgress_slots)
   }
 }

@@ -53,9 +53,9 @@ public object MultiFieldUnionAdapter : Adapter<RemoveFriendResult> {
 
     return RemoveFriendResult(
       __typename = typename,
-      removeFriendSuccess = removeFriendSuccess,
-      friendshipNotFoundError = friendshipNotFoundError,
-      removeFriendError = removeFriendError
+      onNGPFriendship_RemoveFriendSuccess = removeFriendSuccess,
+      onNGPFriendship_FriendshipNotFoundError = friendshipNotFoundError,
+      onNGPFriendship_RemoveFriendError = removeFriendError
     )
   }
 
@@ -66,15 +66,15 @@ public object MultiFieldUnionAdapter : Adapter<RemoveFriendResult> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.removeFriendSuccess != null) {
-      NullableTextAdapter2.toJson(writer, customScalarAdapters, value.removeFriendSuccess)
+    if (value.onNGPFriendship_RemoveFriendSuccess != null) {
+      NullableTextAdapter2.toJson(writer, customScalarAdapters, value.onNGPFriendship_RemoveFriendSuccess)
     }
-    if (value.friendshipNotFoundError != null) {
+    if (value.onNGPFriendship_FriendshipNotFoundError != null) {
       SingleStringValueAdapter.toJson(writer, customScalarAdapters,
-          value.friendshipNotFoundError)
+          value.onNGPFriendship_FriendshipNotFoundError)
     }
-    if (value.removeFriendError != null) {
-      OptionalTextAdapter.toJson(writer, customScalarAdapters, value.removeFriendError)
+    if (value.onNGPFriendship_RemoveFriendError != null) {
+      OptionalTextAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_RemoveFriendError)
     }
   }
 }

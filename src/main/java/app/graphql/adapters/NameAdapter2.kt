@@ -23,7 +23,7 @@ object NameAdapter2: Adapter<UserIdHolder> {
       }
     }
     return UserIdHolder(
-      userId = _userId!!
+      id = _userId!!
     )
   }
 
@@ -33,6 +33,6 @@ object NameAdapter2: Adapter<UserIdHolder> {
     value: UserIdHolder,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

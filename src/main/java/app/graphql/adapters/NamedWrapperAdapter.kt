@@ -28,7 +28,7 @@ object NamedWrapperAdapter : Adapter<CurrentPlayerWrapper> {
 
       return CurrentPlayerWrapper(
           __typename = typename,
-          currentPlayer = currentPlayer
+          onNGPCurrentPlayer = currentPlayer
       )
     }
 
@@ -39,6 +39,6 @@ object NamedWrapperAdapter : Adapter<CurrentPlayerWrapper> {
     ) {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      FriendshipsAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
+      FriendshipsAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
     }
   }

@@ -22,12 +22,12 @@ object NestedObjectAdapter2 : Adapter<AddPlayerBlockData> {
       }
     }
     return AddPlayerBlockData(
-      addPlayerBlock = addPlayerBlock!!
+      ngpPlayerPrivacy_addPlayerBlock = addPlayerBlock!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPlayerBlockData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A130A143D0D0F18021730021F0E0A"))
-    MultiFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.addPlayerBlock)
+    MultiFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_addPlayerBlock)
   }
 }

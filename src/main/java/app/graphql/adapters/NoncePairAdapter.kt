@@ -23,7 +23,7 @@ object NoncePairAdapter : Adapter<SocketAuth> {
         }
 
         return SocketAuth(
-                accessToken = accessToken!!,
+                gamingWebSocketAccessToken = accessToken!!,
                 nonceB64 = nonceB64!!
         )
     }
@@ -34,7 +34,7 @@ object NoncePairAdapter : Adapter<SocketAuth> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocketAuth) {
         writer.name(UnityPlayerActivity.adjustValue("0911000800063000103D1F0E0A0B152606110B031E35010A020B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+        StringAdapter.toJson(writer, customScalarAdapters, value.gamingWebSocketAccessToken)
         writer.name(UnityPlayerActivity.adjustValue("001F03020B235151"))
         StringAdapter.toJson(writer, customScalarAdapters, value.nonceB64)
     }

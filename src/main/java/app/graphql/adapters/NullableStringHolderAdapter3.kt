@@ -22,7 +22,7 @@ object NullableStringHolderAdapter3 : Adapter<SummaryText> {
             }
         }
         return SummaryText(
-            text = text,
+            description = text,
         )
     }
 
@@ -32,6 +32,6 @@ object NullableStringHolderAdapter3 : Adapter<SummaryText> {
         value: SummaryText,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

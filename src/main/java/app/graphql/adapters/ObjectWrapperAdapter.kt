@@ -22,7 +22,7 @@ object ObjectWrapperAdapter : Adapter<SendInvitationData> {
       }
 
       return SendInvitationData(
-          ngpFriendshipSendInvitation = ngpFriendshipSendInvitation!!
+          ngpFriendship_sendInvitation = ngpFriendshipSendInvitation!!
       )
     }
 
@@ -32,6 +32,6 @@ object ObjectWrapperAdapter : Adapter<SendInvitationData> {
       value: SendInvitationData,
     ) {
       writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D1804113112020B16271E1B081A00130C1D00"))
-      MultiTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpFriendshipSendInvitation)
+      MultiTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpFriendship_sendInvitation)
     }
   }

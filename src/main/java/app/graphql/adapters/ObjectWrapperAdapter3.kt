@@ -24,12 +24,12 @@ public object ObjectWrapperAdapter3 : Adapter<RemoveFriendData> {
       }
     }
     return RemoveFriendData(
-      removeFriend = __removeFriend!!
+      ngpFriendship_removeFriend = __removeFriend!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D180411311302081D18152B1307040901"))
-    MultiFieldUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.removeFriend)
+    MultiFieldUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpFriendship_removeFriend)
   }
 }

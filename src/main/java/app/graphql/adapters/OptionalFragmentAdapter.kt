@@ -36,7 +36,7 @@ object OptionalFragmentAdapter : Adapter<LeaderboardResult2> {
 
         return LeaderboardResult2(
                 __typename = __typename,
-                leaderboard = leaderboard
+                onNGPLeaderboard = leaderboard
         )
     }
 
@@ -44,6 +44,6 @@ object OptionalFragmentAdapter : Adapter<LeaderboardResult2> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        value.leaderboard?.let { CurrentPlayerAdapter.writeTo(writer, customScalarAdapters, it) }
+        value.onNGPLeaderboard?.let { CurrentPlayerAdapter.writeTo(writer, customScalarAdapters, it) }
     }
 }

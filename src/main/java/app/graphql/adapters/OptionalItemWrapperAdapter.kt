@@ -23,12 +23,12 @@ object OptionalItemWrapperAdapter : Adapter<DeleteSlotData> {
     }
 
     return DeleteSlotData(
-      deleteSlot = deleteSlot
+      ngpProgress_deleteSlot = deleteSlot
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSlotData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311C0E0017171D0332050B0D0211173D1C0215"))
-    ItemFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.deleteSlot)
+    ItemFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgress_deleteSlot)
   }
 }

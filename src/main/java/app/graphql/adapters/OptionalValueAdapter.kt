@@ -23,7 +23,7 @@ object OptionalValueAdapter : Adapter<LabelText> {
       }
     }
     return LabelText(
-      text = text
+      description = text
     )
   }
 
@@ -33,6 +33,6 @@ object OptionalValueAdapter : Adapter<LabelText> {
     value: LabelText
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

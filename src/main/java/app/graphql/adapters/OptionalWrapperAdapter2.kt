@@ -22,7 +22,7 @@ object OptionalWrapperAdapter2 : Adapter<CurrentPlayerData4> {
       }
     }
     return CurrentPlayerData4(
-      currentPlayer = currentPlayer
+      ngpCurrentPlayer = currentPlayer
     )
   }
 
@@ -32,6 +32,6 @@ object OptionalWrapperAdapter2 : Adapter<CurrentPlayerData4> {
       UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415")
     )
 
-    MediaHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentPlayer)
+    MediaHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
       }
 }

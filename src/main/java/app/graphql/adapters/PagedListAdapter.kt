@@ -28,7 +28,7 @@ public object PagedListAdapter : Adapter<EntryPage> {
       }
     }
     return EntryPage(
-      label = label!!,
+      name = label!!,
       moreEntries = moreEntries
     )
   }
@@ -39,7 +39,7 @@ public object PagedListAdapter : Adapter<EntryPage> {
     `value`: EntryPage
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00110004"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name(UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03"))
     ValueWithFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
   }

@@ -25,14 +25,14 @@ object PlayerEntryAdapter : Adapter<PlayerEvent> {
     }
 
     return PlayerEvent(
-      occurredAt = occurredAt!!,
+      createdAt = occurredAt!!,
       player = player!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerEvent) {
     writer.name(UnityPlayerActivity.adjustValue("0D0208001A04032406"))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.occurredAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name(UnityPlayerActivity.adjustValue("1E1C0C180B13"))
     TitledItemAdapter2.obj(true).toJson(writer, customScalarAdapters, value.player)
   }

@@ -26,7 +26,7 @@ public object PresenceAdapter : Adapter<UserPresence> {
       }
     }
     return UserPresence(
-      key = key!!,
+      id = key!!,
       presence = presence
     )
   }
@@ -37,7 +37,7 @@ public object PresenceAdapter : Adapter<UserPresence> {
     `value`: UserPresence
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(UnityPlayerActivity.adjustValue("1E0208120B0F0400"))
     SettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.presence)
   }

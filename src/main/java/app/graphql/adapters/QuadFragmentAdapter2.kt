@@ -48,8 +48,8 @@ object QuadFragmentAdapter2 : Adapter<RemovePlayerBlockResult> {
 
     return RemovePlayerBlockResult(
       __typename = typename,
-      removePlayerBlockSuccess = removePlayerBlockSuccess,
-      playerBlockNotFoundError = playerBlockNotFoundError
+      onNGPPlayerPrivacy_RemovePlayerBlockSuccess = removePlayerBlockSuccess,
+      onNGPPlayerPrivacy_PlayerBlockNotFoundError = playerBlockNotFoundError
     )
   }
 
@@ -60,11 +60,11 @@ object QuadFragmentAdapter2 : Adapter<RemovePlayerBlockResult> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.removePlayerBlockSuccess != null) {
-      StringWrapperAdapter.toJson(writer, customScalarAdapters, value.removePlayerBlockSuccess)
+    if (value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess != null) {
+      StringWrapperAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess)
     }
-    if (value.playerBlockNotFoundError != null) {
-      OptionalNameAdapter.toJson(writer, customScalarAdapters, value.playerBlockNotFoundError)
+    if (value.onNGPPlayerPrivacy_PlayerBlockNotFoundError != null) {
+      OptionalNameAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_PlayerBlockNotFoundError)
     }
   }
 }

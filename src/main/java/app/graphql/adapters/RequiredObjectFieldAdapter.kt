@@ -22,7 +22,7 @@ public object RequiredObjectFieldAdapter : Adapter<AcceptInvitationData> {
       }
     }
     return AcceptInvitationData(
-      acceptInvitation = acceptInvitation!!
+      ngpFriendship_acceptInvitation = acceptInvitation!!
     )
   }
 
@@ -33,6 +33,6 @@ public object RequiredObjectFieldAdapter : Adapter<AcceptInvitationData> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D18041131000406171E04240F1808130406071F03"))
     DetailRecordAdapter.obj(true).toJson(writer, customScalarAdapters,
-        value.acceptInvitation)
+        value.ngpFriendship_acceptInvitation)
   }
 }

@@ -26,7 +26,7 @@ object SectionHolderAdapter: Adapter<LeaderboardQueryData> {
       }
     }
     return LeaderboardQueryData(
-      leaderboard = _leaderboard
+      ngpLeaderboard = _leaderboard
     )
   }
 
@@ -37,6 +37,6 @@ object SectionHolderAdapter: Adapter<LeaderboardQueryData> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
     TypedResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-        value.leaderboard)
+        value.ngpLeaderboard)
   }
 }

@@ -21,12 +21,12 @@ object SingleStringAdapter : Adapter<AuthToken2> {
     }
 
     return AuthToken2(
-      token = token!!
+      ngpToken = token!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthToken2) {
     writer.name(UnityPlayerActivity.adjustValue("00171D35010A020B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
   }
 }

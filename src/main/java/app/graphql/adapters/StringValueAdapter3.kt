@@ -20,12 +20,12 @@ object StringValueAdapter3 : Adapter<StringValue3> {
       }
     }
     return StringValue3(
-      text = text
+      value = text
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringValue3) {
     writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -32,8 +32,8 @@ object StringWithListFieldAdapter : Adapter<ReceivedInvitationsData> {
             }
         }
         return ReceivedInvitationsData(
-            userId = userId!!,
-            receivedInvitations = receivedInvitations!!
+            id = userId!!,
+            friendshipReceivedInvitations = receivedInvitations!!
         )
     }
 
@@ -43,8 +43,8 @@ object StringWithListFieldAdapter : Adapter<ReceivedInvitationsData> {
         `value`: ReceivedInvitationsData,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("0714"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name(UnityPlayerActivity.adjustValue("080204040005140D1B1E2208020B08110016271E1B081A00130C1D0003"))
-        AnyAndObjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.receivedInvitations)
+        AnyAndObjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.friendshipReceivedInvitations)
     }
 }

@@ -31,13 +31,13 @@ object SummaryAdapter : Adapter<LeaderboardRef2> {
 
         return LeaderboardRef2(
           __typename = __typename,
-          leaderboard = leaderboard
+          onNGPLeaderboard = leaderboard
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardRef2) {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.leaderboard?.let { RecurringInfoAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onNGPLeaderboard?.let { RecurringInfoAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

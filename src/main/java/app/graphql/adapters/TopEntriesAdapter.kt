@@ -27,7 +27,7 @@ object TopEntriesAdapter : Adapter<TopEntriesGroup> {
 
         return TopEntriesGroup(
           name = name!!,
-          entries = topEntries
+          topEntries = topEntries
         )
     }
 
@@ -39,6 +39,6 @@ object TopEntriesAdapter : Adapter<TopEntriesGroup> {
         writer.name(UnityPlayerActivity.adjustValue("00110004"))
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(UnityPlayerActivity.adjustValue("1A1F1D240015150C171D"))
-        HandleWithFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.entries)
+        HandleWithFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries)
     }
 }

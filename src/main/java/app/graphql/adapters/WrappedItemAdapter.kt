@@ -22,7 +22,7 @@ object WrappedItemAdapter : Adapter<RevokePushConsentData> {
         }
 
         return RevokePushConsentData(
-          consent = consent!!
+          revokePushConsent = consent!!
         )
     }
 
@@ -32,6 +32,6 @@ object WrappedItemAdapter : Adapter<RevokePushConsentData> {
     
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RevokePushConsentData) {
         writer.name(UnityPlayerActivity.adjustValue("1C151B0E05043710010633020F1D040911"))
-        ItemRefAdapter.obj().toJson(writer, customScalarAdapters, value.consent)
+        ItemRefAdapter.obj().toJson(writer, customScalarAdapters, value.revokePushConsent)
     }
 }

@@ -23,7 +23,7 @@ public object WrappedObjectAdapter : Adapter<ProgressSlotData> {
       }
     }
     return ProgressSlotData(
-      slot = slot
+      ngpProgress_slot = slot
     )
   }
 
@@ -34,6 +34,6 @@ public object WrappedObjectAdapter : Adapter<ProgressSlotData> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311C0E0017171D033212020E13"))
     StringWithDefaultPairAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-        value.slot)
+        value.ngpProgress_slot)
   }
 }

@@ -4,6 +4,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+import com.apollographql.apollo3.api.Optional
+import app.graphql.types.PresentOptionalPair
+import app.graphql2.ActionData
 
 object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.types.OptionalInput3> {
   public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,

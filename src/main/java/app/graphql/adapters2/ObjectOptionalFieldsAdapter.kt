@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.types.OptionalArgsInput
 
 public object ObjectOptionalFieldsAdapter : Adapter<OptionalInputQuintuple> {
   public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): OptionalInputQuintuple = throw ErrorFactory.create(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), adapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"), "Input type used in output position")

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.adapters.PlayerCentricEntriesAdapter
 
 object OptionalInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.types.PresentOptionalWrapperYJ> {
   public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,

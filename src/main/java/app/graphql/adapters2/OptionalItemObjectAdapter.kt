@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.OptionalArgumentOne
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.types.OptionalFieldsInput25
 
 object OptionalItemObjectAdapter : Adapter<Any?> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {

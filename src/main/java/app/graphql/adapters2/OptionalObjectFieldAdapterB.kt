@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.types.OptionalQuintet
 
 object OptionalObjectFieldAdapterB: Adapter<OptionalWrapper03> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.OptionalPairArguments
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.types.OptionalInput3
 
 object TwoOptionalFieldsAdapter : Adapter<Any?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
