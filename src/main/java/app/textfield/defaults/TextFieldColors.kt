@@ -58,8 +58,7 @@ class TextFieldColors(
     /** The colour of the icon beside the supporting message: the message's own colour. */
     @Composable
     fun iconColor(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource): State<Color> =
-        pick(enabled, isError, interactionSource, focusedSupportingTextColor, unfocusedSupportingTextColor,
-            disabledSupportingTextColor, errorSupportingTextColor)
+        supportingTextColor(enabled, isError, interactionSource)
 
     /** The supporting message's colour. */
     @Composable
