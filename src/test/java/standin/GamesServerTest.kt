@@ -1,0 +1,103 @@
+package standin
+
+import app.graphql.EmptyVariablesMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer
+import com.apollographql.apollo3.api.parseJsonResponse
+import okio.Buffer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class GamesServerTest {
+    private val server = GamesServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    private class Answer(val body: String, val userToken: String?) {
+        val json get() = JSONObject(body)
+    }
+
+    private fun post(body: String, userToken: String? = null): Answer {
+        val connection = URL(server.baseUrl + "/graphql").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        userToken?.let { connection.setRequestProperty("X-MSL-User", it) }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val text = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return Answer(text, connection.getHeaderField("X-MSL-User"))
+    }
+
+    /** The body the transport sends for an operation: Apollo's persisted-query form (CONTRACT.md §2). */
+    private fun <D : Operation.Data> post(operation: Operation<D>, userToken: String?): Answer {
+        val buffer = Buffer()
+        DefaultHttpRequestComposer.buildPostBody(operation, CustomScalarAdapters.Empty, true, null).writeTo(buffer)
+        return post(buffer.readUtf8(), userToken)
+    }
+
+    private fun login(password: String) = post(
+        JSONObject()
+            .put("operationName", "NgpLogin")
+            .put(
+                "variables",
+                JSONObject()
+                    .put("credentials", JSONObject().put("userLoginId", ServerState.TEST_EMAIL).put("password", password))
+                    .put("profileIconSize", "SQUARE_320"),
+            )
+            .toString(),
+    )
+
+    @Test
+    fun signInGivesTheUserTokenThatLaterOperationsAreAnsweredFor() {
+        val bad = login("wrong-password")
+        val failure = bad.json.getJSONObject("data").getJSONObject("ngpLogin")
+        assertEquals("LoginFailure", failure.getString("__typename"))
+        assertEquals("INVALID_CREDENTIALS", failure.getString("cause"))
+        assertNull(bad.userToken)
+
+        val good = login(ServerState.TEST_PASSWORD)
+        val account = good.json.getJSONObject("data").getJSONObject("ngpLogin").getJSONObject("account")
+        assertEquals(2, account.getJSONArray("profiles").length())
+        assertNotNull(good.userToken)
+
+        // The project's own SSO-token mutation, read by its own adapter: answered for the signed-in user only.
+        val mutation = EmptyVariablesMutation()
+        val sso = mutation.parseJsonResponse(post(mutation, good.userToken).body)
+        assertTrue(sso.data!!.createSSOToken.isNotEmpty())
+        val anonymous = mutation.parseJsonResponse(post(mutation, null).body)
+        assertNull(anonymous.data)
+        assertEquals("UNAUTHENTICATED", anonymous.errors!!.single().extensions!!["code"])
+    }
+
+    @Test
+    fun aSavedSlotIsReadBackAndASaveOverAStaleSnapshotConflicts() {
+        val token = login(ServerState.TEST_PASSWORD).userToken
+        post("""{"operationName":"ProfileSwitch","variables":{"profileGuid":"PROFILEGUID01"}}""", token)
+        fun save(snapshot: String?) = post(
+            JSONObject().put("operationName", "NgpProgressSaveSlot")
+                .put("variables", JSONObject().put("slotName", "slot1").put("snapShotId", snapshot ?: JSONObject.NULL).put("base64Data", "c2F2ZTE="))
+                .toString(),
+            token,
+        ).json.getJSONObject("data").getJSONObject("ngpProgress_saveSlot")
+
+        val saved = save(null)
+        assertEquals("NGPProgress_SaveSlotSuccess", saved.getString("__typename"))
+        val read = post("""{"operationName":"NgpProgressReadSlot","variables":{"slotName":"slot1"}}""", token)
+            .json.getJSONObject("data").getJSONObject("ngpProgress_slot").getJSONObject("currentSnapshot")
+        assertEquals("c2F2ZTE=", read.getJSONObject("directDownload").getString("base64Data"))
+        assertEquals(saved.getJSONObject("slot").getJSONObject("currentSnapshot").getString("id"), read.getString("id"))
+        assertEquals("NGPProgress_SlotConflictError", save(null).getString("__typename"))
+    }
+}
