@@ -41,8 +41,8 @@ internal object AccountOperations {
             "password" to obj("__typename" to "NGPFieldValidation", "minLength" to 4, "maxLength" to 60, "validationPattern" to null),
         ),
         "countries" to listOf(
-            obj("__typename" to "Country", "code" to "US", "name" to "United States", "phoneCodePrefix" to "+1"),
-            obj("__typename" to "Country", "code" to "GB", "name" to "United Kingdom", "phoneCodePrefix" to "+44"),
+            obj("__typename" to "Country", "code" to "US", "name" to localized("United States"), "phoneCodePrefix" to "+1"),
+            obj("__typename" to "Country", "code" to "GB", "name" to localized("United Kingdom"), "phoneCodePrefix" to "+44"),
         ),
     )
 
