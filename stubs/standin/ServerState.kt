@@ -80,7 +80,7 @@ class ServerState {
     val invitations = ArrayList<Invitation>()
     val blocks = HashMap<String, MutableList<Block>>()
     val reports = ArrayList<JSONObject>()
-    val privacySettings = HashMap<String, String>()
+    val privacySettings = HashMap<String, MutableMap<String, String>>()
     val records = HashMap<String, MutableList<String>>()
 
     // The test account and its two profiles, and the other players.

@@ -84,7 +84,13 @@ internal object Shapes {
                 "__typename" to "NGPPlayer_Presence",
                 "status" to if (p.online) "ONLINE" else "OFFLINE",
                 "activeAt" to ServerState.time(ServerState.now()),
-                "app" to obj("__typename" to "NGPApp", "id" to state.gameId, "title" to state.gameTitle, "type" to "GAME"),
+                "app" to obj(
+                    "__typename" to "NGPApp",
+                    "id" to state.gameId,
+                    "title" to state.gameTitle,
+                    "type" to "GAME",
+                    "game" to obj("__typename" to "Game", "gameId" to state.gameId.toInt(), "title" to state.gameTitle),
+                ),
             ),
             "relationship" to obj("__typename" to "NGPFriendship_Relationship", "status" to relationship),
             "socialEvidence" to emptyList<Any>(),
@@ -92,6 +98,7 @@ internal object Shapes {
                 "__typename" to "NGPPlayerPrivacy_Block",
                 "status" to if (blockedBy != null) "BLOCKED" else "NOT_BLOCKED",
                 "createdAt" to blockedBy?.let { ServerState.time(it.createdAt) },
+                "updatedAt" to blockedBy?.let { ServerState.time(it.createdAt) },
             ),
         )
     }

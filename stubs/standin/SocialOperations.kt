@@ -23,6 +23,7 @@ internal object SocialOperations {
         ops["NgpPlayerPrivacyBlocks"] = ::blocks
         ops["NgpPlayerPrivacyAddPlayerBlock"] = ::addBlock
         ops["NgpPlayerPrivacyRemovePlayerBlock"] = ::removeBlock
+        ops["NgpPlayerPrivacySettings"] = ::privacySettings
         ops["NpgPrivacySettingUpdate"] = ::updatePrivacySetting
     }
 
@@ -213,10 +214,26 @@ internal object SocialOperations {
         return obj("ngpPlayerPrivacy_removePlayerBlock" to outcome)
     }
 
+    private fun settingsOf(call: Call, me: Player) =
+        call.state.privacySettings.getOrPut(me.id) { linkedMapOf("ONLINE_STATUS" to "FRIENDS") }
+
+    private fun privacySettings(call: Call): JSONObject {
+        val me = me(call)
+        return currentPlayer(
+            me,
+            "privacySettings" to obj(
+                "__typename" to "NGPPlayerPrivacy_Settings",
+                "settings" to settingsOf(call, me).map { (setting, scope) ->
+                    obj("__typename" to "NGPPlayerPrivacy_Setting", "setting" to setting, "scope" to scope)
+                },
+            ),
+        )
+    }
+
     private fun updatePrivacySetting(call: Call): JSONObject {
         val me = me(call)
         val setting = input(call).optString("setting")
-        call.state.privacySettings[me.id] = setting
+        settingsOf(call, me)[setting] = input(call).optString("scope")
         return obj(
             "ngpPlayerPrivacy_updatePrivacySetting" to obj("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingSuccess", "setting" to setting),
         )
