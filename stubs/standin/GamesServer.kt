@@ -83,7 +83,7 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         val name = request.optString("operationName")
         val variables = request.optJSONObject("variables") ?: JSONObject()
         val call = Call(name, variables, session, state)
-        val operation = operations[name] ?: return error("Unknown operation: $name", "PERSISTED_QUERY_NOT_FOUND")
+        val operation = operations[name] ?: return error("Unknown operation: $name", "UNKNOWN_OPERATION")
         return try {
             val data = synchronized(state) { operation(call) }
             call.signedIn?.let { exchange.responseHeaders.set(USER_HEADER, it.token) }
