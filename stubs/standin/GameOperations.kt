@@ -28,7 +28,7 @@ internal object GameOperations {
             ops["LeaderboardPlayerCenteredEntries$suffix"] = { call ->
                 leaderboard(call, previous) { c, rows ->
                     val max = c.int("maxEntries") ?: 10
-                    val mine = rows.indexOfFirst { it.first.id == c.session?.profile?.player?.id }
+                    val mine = rows.indexOfFirst { it.first.id == c.viewer()?.id }
                     val from = if (mine < 0) 0 else maxOf(0, minOf(mine - max / 2, rows.size - max))
                     listOf("playerCentricEntries" to connection(c, rows, from, max))
                 }
@@ -49,7 +49,7 @@ internal object GameOperations {
             }
             ops["LeaderboardCurrentPlayerEntry$suffix"] = { call ->
                 leaderboard(call, previous) { c, rows ->
-                    val mine = rows.indexOfFirst { it.first.id == c.session?.profile?.player?.id }
+                    val mine = rows.indexOfFirst { it.first.id == c.viewer()?.id }
                     listOf(
                         "currentPlayerEntry" to if (mine < 0) {
                             obj("__typename" to "NGPLeaderboard_EntryNotFoundError", "message" to "No entry for the current player.")
@@ -231,7 +231,7 @@ internal object GameOperations {
             "position" to index + 1,
             "rank" to 1 + rows.count { it.second > value },
             "statValue" to value,
-            "player" to Shapes.player(call.state, player, call.session?.profile?.player),
+            "player" to Shapes.player(call.state, player, call.viewer()),
         )
     }
 

@@ -18,7 +18,13 @@ import java.util.concurrent.Executors
 class GraphQLError(message: String, val code: String) : RuntimeException(message)
 
 /** One GraphQL request: its operation, variables and the session named by its X-MSL-User header (if any). */
-class Call(val operationName: String, val variables: JSONObject, val session: Session?, val state: ServerState) {
+class Call(
+    val operationName: String,
+    val variables: JSONObject,
+    val session: Session?,
+    val state: ServerState,
+    private val profileGuid: String? = null,
+) {
     /** The session to send back in X-MSL-User: set by the operations that sign a user in. */
     var signedIn: Session? = null
 
@@ -28,8 +34,16 @@ class Call(val operationName: String, val variables: JSONObject, val session: Se
     /** The signed-in session, or the error the server gives an anonymous caller. */
     fun user(): Session = session ?: throw GraphQLError("Authentication required for $operationName", "UNAUTHENTICATED")
 
-    /** The signed-in session with a profile selected. */
-    fun profile(): Profile = user().profile ?: throw GraphQLError("No profile selected for $operationName", "PROFILE_REQUIRED")
+    /** The profile of the signed-in account named by X-Netflix.profileGuid, else the one the session selected. */
+    fun profile(): Profile {
+        val session = user()
+        return session.account.profiles.firstOrNull { it.guid == profileGuid }
+            ?: session.profile
+            ?: throw GraphQLError("No profile selected for $operationName", "PROFILE_REQUIRED")
+    }
+
+    /** The player of the signed-in profile, if any: whom leaderboards and players are seen by. */
+    fun viewer(): Player? = session?.let { s -> (s.account.profiles.firstOrNull { it.guid == profileGuid } ?: s.profile)?.player }
 }
 
 class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state: ServerState = ServerState()) {
@@ -68,7 +82,7 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
             val token = exchange.requestHeaders.getFirst(USER_HEADER)
             val session = if (token == null) null else state.sessions[token]
             val answer = if (exchange.requestURI.path == GRAPHQL_PATH) {
-                graphql(body, session, exchange)
+                graphql(body, session, exchange.requestHeaders.getFirst(PROFILE_HEADER), exchange)
             } else {
                 state.record(exchange.requestURI.path, body)
             }
@@ -78,11 +92,11 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         }
     }
 
-    private fun graphql(body: String, session: Session?, exchange: HttpExchange): JSONObject {
+    private fun graphql(body: String, session: Session?, profileGuid: String?, exchange: HttpExchange): JSONObject {
         val request = JSONObject(body)
         val name = request.optString("operationName")
         val variables = request.optJSONObject("variables") ?: JSONObject()
-        val call = Call(name, variables, session, state)
+        val call = Call(name, variables, session, state, profileGuid)
         val operation = operations[name] ?: return error("Unknown operation: $name", "UNKNOWN_OPERATION")
         return try {
             val data = synchronized(state) { operation(call) }
@@ -108,5 +122,6 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     companion object {
         const val GRAPHQL_PATH = "/graphql"
         const val USER_HEADER = "X-MSL-User"
+        const val PROFILE_HEADER = "X-Netflix.profileGuid"
     }
 }

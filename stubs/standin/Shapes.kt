@@ -62,7 +62,8 @@ internal object Shapes {
         )
     }
 
-    fun publicIdentity(p: Player) = obj("__typename" to "UPIPublicIdentity", "handle" to p.handle, "fullHandle" to p.fullHandle)
+    fun publicIdentity(p: Player) =
+        obj("__typename" to "UPIPublicIdentity", "handle" to obj("__typename" to "UPIHandle", "fullHandle" to p.fullHandle))
 
     /** An NGPPlayer as the social and leaderboard fragments read it, seen by [viewer]. */
     fun player(state: ServerState, p: Player, viewer: Player?): JSONObject {

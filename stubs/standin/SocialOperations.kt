@@ -35,7 +35,7 @@ internal object SocialOperations {
         obj("ngpCurrentPlayer" to obj("__typename" to "NGPCurrentPlayer", "id" to me.id, *fields))
 
     private fun players(call: Call): JSONObject {
-        val viewer = call.session?.profile?.player
+        val viewer = call.viewer()
         val ids = call.variables.optJSONArray("userIds") ?: call.variables.optJSONArray("playerIds") ?: JSONArray()
         return obj(
             "ngpPlayers" to (0 until ids.length()).map { i ->
@@ -53,7 +53,7 @@ internal object SocialOperations {
         val handle = input(call).optString("handle")
         val p = call.state.players.values.firstOrNull { it.handle.equals(handle, true) || it.fullHandle.equals(handle, true) }
             ?: return obj("ngpPlayer" to obj("__typename" to "NGPPlayerNotFoundError", "playerId" to handle, "localizedDescription" to localized("No player has this handle.")))
-        return obj("ngpPlayer" to Shapes.player(call.state, p, call.session?.profile?.player))
+        return obj("ngpPlayer" to Shapes.player(call.state, p, call.viewer()))
     }
 
     private fun friendships(call: Call): JSONObject {
