@@ -12,6 +12,7 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /** An error answered in the GraphQL `errors` list (the operation's data is then null). */
@@ -48,6 +49,7 @@ class Call(
 
 class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state: ServerState = ServerState()) {
     private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
     private val operations: MutableMap<String, (Call) -> JSONObject> = HashMap()
 
     init {
@@ -64,7 +66,9 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
 
     fun start(): GamesServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = Executors.newCachedThreadPool()
+        val threads = Executors.newCachedThreadPool { r -> Thread(r, "standin-games-server").apply { isDaemon = true } }
+        http.executor = threads
+        executor = threads
         http.createContext("/") { exchange -> handle(exchange) }
         http.start()
         server = http
@@ -74,6 +78,8 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     fun stop() {
         server?.stop(0)
         server = null
+        executor?.shutdownNow()
+        executor = null
     }
 
     private fun handle(exchange: HttpExchange) {
