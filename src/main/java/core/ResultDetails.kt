@@ -2,4 +2,4 @@ package core
 
 import com.netflix.games.NetflixResult
 
-data class ResultDetails(val result: NetflixResult<*>, val message: String?)
+data class ResultDetails<out T>(val result: NetflixResult<T>, val message: String?)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 internal class FetchStatJob(
-    private val statsService: ErrorReportingContinuation,
+    private val statsService: StatsService,
     private val statName: String,
     private val profileGuid: String,
     private val callbackRef: AtomicReference<Callback<AggregatedStat>?>,

@@ -3,7 +3,7 @@ package app.stats
 import com.netflix.games.progression.stats.db.Stat
 
 internal class RecordStatRetryJob(
-    private val statsService: ErrorReportingContinuation,
+    private val statsService: StatsService,
     private val stat: Stat,
     private val profileGuid: String
 ) {

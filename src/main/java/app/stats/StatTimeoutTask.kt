@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class StatTimeoutTask(
     private val callbackRef: AtomicReference<Callback<AggregatedStat>?>,
-    private val statsService: ErrorReportingContinuation,
+    private val statsService: StatsService,
     private val statName: String,
     private val profileGuid: String
 ) : TimerTask() {

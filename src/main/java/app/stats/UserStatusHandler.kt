@@ -7,12 +7,12 @@ import com.unity3d.player.UnityPlayerActivity
 import java.util.LinkedHashSet
 import kotlinx.coroutines.launch
 
-class UserStatusHandler(private val statsService: ErrorReportingContinuation) :
+class UserStatusHandler(private val statsService: StatsService) :
     UserStatusListener {
     override fun a() {
     }
 
-    override fun a(logoutReason: UserAgent.LogoutReason) {
+    override fun a(logoutReason: UserAgent.LogoutReason?) {
         Log.a(UnityPlayerActivity.adjustValue("001632121A001316"), "onLogout")
         statsService.postStatus(-3)
     }
@@ -33,7 +33,7 @@ class UserStatusHandler(private val statsService: ErrorReportingContinuation) :
             val profiles = userAgent.getAllProfiles()
             if (profiles != null) {
                 val allProfileGuids: MutableSet<String> = LinkedHashSet()
-                profiles.forEach { profile -> allProfileGuids.add(profile.getProfileGuid()) }
+                profiles.forEach { profile -> allProfileGuids.add(profile.profileGuid) }
                 statsService.scope.launch { statsService.processEvents(allProfileGuids) }
             }
         }

@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.netflix.games.progression.stats.db.Stat;
 import com.netflix.games.progression.stats.db.StatsDatabase;
@@ -62,6 +63,47 @@ public final class StatDao implements StatRepository {
         } finally {
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final Stat stat) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(stat);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(final Stat stat) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(stat);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateRetries(final int retries, final long firstSyncTimestamp, final String uniqueKey) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        _stmt.bindLong(1, retries);
+        _stmt.bindLong(2, firstSyncTimestamp);
+        _stmt.bindString(3, uniqueKey);
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            clearStatement.release(_stmt);
         }
     }
 }
