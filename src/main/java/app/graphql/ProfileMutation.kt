@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters2.ContainerPairAdapter
 import app.graphql.selections2.ContentSelections
-import types.MutationType
+import app.graphql.types.ObjectTypeDef05
 import app.graphql.types.NamedKindPair
 
 class ProfileMutation(val input: NamedKindPair) : Mutation<ProfileResult> {
@@ -40,7 +40,7 @@ class ProfileMutation(val input: NamedKindPair) : Mutation<ProfileResult> {
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             UnityPlayerActivity.adjustValue(
-            "0A111900"), MutationType.type)
+            "0A111900"), ObjectTypeDef05.type)
             .selections(ContentSelections.selections)
             .build()
 

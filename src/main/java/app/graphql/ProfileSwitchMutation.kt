@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.selections2.ContentSearchSelections
 import app.sections.ToStringHelper
-import types.MutationType
-import types.SwitchOption
+import app.graphql.types.ObjectTypeDef05
+import app.graphql.types.EnumOptionT
 
 class ProfileSwitchMutation(
     val profileId: String,
     val secondaryId: String?
-) : Mutation<ProfileSwitchData> {
+) : Mutation<SsoLoginData> {
 
     override fun id(): String {
         return UnityPlayerActivity.adjustValue(
@@ -40,12 +40,12 @@ class ProfileSwitchMutation(
         )
     }
 
-    override fun adapter(): Adapter<ProfileSwitchData> = WrapperAdapter.obj()
+    override fun adapter(): Adapter<SsoLoginData> = WrapperAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             UnityPlayerActivity.adjustValue(
-            "0A111900"), MutationType.type)
+            "0A111900"), ObjectTypeDef05.type)
             .selections(ContentSearchSelections.contentSelections)
             .build()
 
@@ -72,7 +72,7 @@ class ProfileSwitchMutation(
 
     override fun hashCode(): Int {
         var result = profileId.hashCode()
-        result = 31 * result + SwitchOption.DEFAULT.hashCode()
+        result = 31 * result + EnumOptionT.DEFAULT.hashCode()
         result = 31 * result + (secondaryId?.hashCode() ?: 0)
         return result
     }
@@ -87,7 +87,7 @@ class ProfileSwitchMutation(
                     UnityPlayerActivity.adjustValue(
                     "42501D1301070E09172713020F3D081D004F")
                 )
-                .append(SwitchOption.DEFAULT)
+                .append(EnumOptionT.DEFAULT)
                 .append(
                     UnityPlayerActivity.adjustValue(
                     "4250010E0D000B004F")

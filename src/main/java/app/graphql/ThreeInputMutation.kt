@@ -21,8 +21,8 @@ class ThreeInputMutation(
   val firstInput: NamedOptionalInput,
   val secondInput: OptionalInputTriple?,
   val thirdInput: EnumOptionT
-) : Mutation<Mutation.Data> {
-  override fun adapter(): Adapter<Mutation.Data> {
+) : Mutation<LoginData> {
+  override fun adapter(): Adapter<LoginData> {
     return WrapperDataAdapter.obj()
   }
 

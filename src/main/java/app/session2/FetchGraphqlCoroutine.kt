@@ -1,7 +1,7 @@
 package app.session2
 
 import app.graphql.ReleaseStatusInfo
-import app.graphql.types.ReleaseStatus2
+import app.graphql.types.ReleaseStatus
 import app.request.GraphqlFetchRequest
 import status.AppGlobals
 import status.ErrorResult
@@ -19,14 +19,14 @@ class FetchGraphqlCoroutine(private val manager: CloudAgent) {
             val status = release?.releaseStatus
             Log.a(logTag, prefix + status?.name)
             when (status) {
-                ReleaseStatus2.ACTIVE -> AppGlobals.RESULT_DEFAULT
-                ReleaseStatus2.LIMITED_TEST -> AppGlobals.RESULT_LIMITED_TEST
-                ReleaseStatus2.INVALID_VERSION -> ErrorResult(StatusCode.K0)
-                ReleaseStatus2.BETA,
-                ReleaseStatus2.INTERNAL,
-                ReleaseStatus2.PRELAUNCH,
-                ReleaseStatus2.PUBLIC,
-                ReleaseStatus2.__UNKNOWN_VALUE,
+                ReleaseStatus.ACTIVE -> AppGlobals.RESULT_DEFAULT
+                ReleaseStatus.LIMITED_TEST -> AppGlobals.RESULT_LIMITED_TEST
+                ReleaseStatus.INVALID_VERSION -> ErrorResult(StatusCode.K0)
+                ReleaseStatus.BETA,
+                ReleaseStatus.INTERNAL,
+                ReleaseStatus.PRELAUNCH,
+                ReleaseStatus.PUBLIC,
+                ReleaseStatus.__UNKNOWN_VALUE,
                 null -> AppGlobals.RESULT_DEFAULT
             }
         } catch (e: Throwable) {

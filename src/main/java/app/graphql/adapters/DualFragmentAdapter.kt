@@ -47,7 +47,7 @@ object DualFragmentAdapter : Adapter<LoginResult> {
     }
 
     return LoginResult(
-      typename = typename,
+      __typename = typename,
       onLoginSuccess = onLoginSuccess,
       onLoginFailure = onLoginFailure
     )
@@ -59,7 +59,7 @@ object DualFragmentAdapter : Adapter<LoginResult> {
     value: LoginResult
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onLoginSuccess != null) {
       ItemWrapperAdapter4.toJson(writer, customScalarAdapters, value.onLoginSuccess)
     }

@@ -1,0 +1,17 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.EnumType
+
+// A schema enum: looked up by EnumTypeResolverB. Its schema name and the full list of its values were lost in the rewrite:
+// the class name stands in for the name, and the entries are those the SDK's code names; any other value
+// the server sends reads as UNKNOWN.
+enum class TypeEnumB(val rawValue: String) {
+  UNKNOWN("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("TypeEnumB", listOf())
+    val schemaType: EnumType get() = type
+
+    fun fromRawValue(rawValue: String): TypeEnumB = values().find { it.rawValue == rawValue } ?: UNKNOWN
+  }
+}
