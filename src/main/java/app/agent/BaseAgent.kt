@@ -29,16 +29,16 @@ abstract class BaseAgent(
   private val dependencies: List<String>,
   override val coroutineContext: CoroutineContext
 ) : Agent, CoroutineScope{
-  private val context: Context = clientContext.d()
+  @JvmField val context: Context = clientContext.d()
 
-  private val packageName = context.packageName
+  val packageName: String = context.packageName
 
-  private var manager: AgentManager? = null
+  @JvmField protected var manager: AgentManager? = null
   internal val readyListeners = ArrayList<AgentReadyListener>()
 
-  constructor(clientContext: PlatformClientContext, dependencies: List<String>) : this(
+  constructor(clientContext: PlatformClientContext, dependencies: List<*>) : this(
     clientContext,
-    dependencies,
+    dependencies as List<String>,
     Dispatchers.Default
   )
 
