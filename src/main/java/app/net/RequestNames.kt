@@ -10,7 +10,7 @@ class RequestNames {
         if (!StringUtil2.isEmpty(param.javaClass.simpleName)) {
             str = param.javaClass.simpleName
         } else {
-            val httpsVolleyRequest = param as? HttpsVolleyRequest
+            val httpsVolleyRequest = param as? HttpsVolleyRequest<*>
             if (httpsVolleyRequest != null) {
                 val tag = httpsVolleyRequest.getTag()
                 return if (tag is String) {

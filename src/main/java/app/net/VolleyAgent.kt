@@ -30,7 +30,7 @@ import drm.deviceid.RequestContext
 import drm.license.MslLicenseAgent
 import drm.license.NamedAgent
 import status.AppGlobals
-import config.ConfigContext
+import connection.ConfigContext
 import config.NetworkSettings
 import java.util.ArrayList
 import java.util.Collections
@@ -48,7 +48,8 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
 
   val pendingRequests: MutableList<MSLVolleyRequest> = Collections.synchronizedList(ArrayList<MSLVolleyRequest>())
 
-  override val agentName: String = NetworkHooks.decode("")
+  private val agentName: String = NetworkHooks.decode("")
+  override fun getAgentName(): String = agentName
   val readyListener = PendingFlushListener(this)
 
   override val graphQLRepository: GraphQLRepository
