@@ -39,7 +39,7 @@ class NotificationsClientImpl(
       .mapResult()
   }
   
-  private suspend fun restoreStoredToken() {
+  internal suspend fun restoreStoredToken() {
     log("registerStoredNotificationToken()")
     notificationsStore
       .readNotificationToken()

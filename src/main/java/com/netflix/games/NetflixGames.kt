@@ -15,15 +15,39 @@ import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.GameAppContext
+import app.automation.DeepLinksClientImpl
+import app.telemetry.TelemetryClientImpl
+import com.netflix.mediaclient.service.user.UserAgent
+import core.Logger2
+import crashreport.CrashReporterAdapter
+import crashreport.CrashReporterDelegate
+import crashreport.CrashReporterHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import logging.CLogger
+import notifications.NotificationManager
+import notifications.NotificationsClientImpl
+import notifications.NotificationsService
+import notifications.NotificationsStore
+import notifications.UserStatusNotifier
 
 /**
  * The SDK's root: one per process, made from the application context on the first getInstance(context), which
  * makes and starts the platform. It hands out the API of each part; an API whose implementation is not part of the
- * build yet is not set, and reading it throws.
+ * build yet is not set, and reading it throws. The API clients run their calls on the main thread, each in a scope
+ * of its own, and log through one [Logger2].
  */
 class NetflixGames private constructor(val applicationContext: Context) {
     val gameAppContext: GameAppContext = GameAppContext.from(applicationContext)
     val platform: NetflixPlatform = NetflixPlatformProvider.getOrCreateNetflixPlatform(gameAppContext)
+
+    private val logger = Logger2()
+    private val clLogger = CLogger()
+
+    /** The platform's user agent, once the platform has one. */
+    private fun userAgent(): UserAgent? = platform.getAgentManager().findAgent(UserAgent::class.java) as UserAgent?
+
+    private fun clientScope() = SupervisorJob() + Dispatchers.Main
 
     lateinit var accessApi: AccessApi
     lateinit var profilesApi: ProfilesApi
@@ -32,10 +56,21 @@ class NetflixGames private constructor(val applicationContext: Context) {
     lateinit var statsApi: StatsApi
     lateinit var blobStoreApi: BlobStoreApi
     lateinit var socialApi: SocialApi
-    lateinit var notificationsApi: NotificationsApi
-    lateinit var deepLinksApi: DeepLinksApi
-    lateinit var telemetryApi: TelemetryApi
-    lateinit var crashReportingApi: CrashReportingApi
+    val notificationsApi: NotificationsApi = NotificationsClientImpl(
+        NotificationsStore(applicationContext),
+        NotificationsService(null),
+        NotificationManager(applicationContext),
+        UserStatusNotifier { listener -> userAgent()?.addListener(listener) },
+        logger,
+        "nf_notifications",
+        clientScope(),
+    )
+    val deepLinksApi: DeepLinksApi = DeepLinksClientImpl()
+
+    /** The SDK configuration (AppFeatureConfig) is the config agent's, which the platform does not have yet. */
+    val telemetryApi: TelemetryApi = TelemetryClientImpl { null }
+    val crashReportingApi: CrashReportingApi =
+        CrashReporterDelegate(CrashReporterAdapter(applicationContext, CrashReporterHolder.getCrashReporter(), clLogger))
 
     companion object {
         @Volatile
