@@ -1,7 +1,12 @@
 package com.netflix.unity
 
+import app.automation.DeepLinksClientImpl
+import app.telemetry.TelemetryClientImpl
+import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import crashreport.CrashReporterDelegate
 import example.ExampleGameRunner
+import notifications.NotificationsClientImpl
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,5 +22,15 @@ class SdkStartTest {
         val platform = NetflixPlatformProvider.getNetflixPlatform()
         assertNotNull("NfUnitySdk.init made no platform", platform)
         assertTrue("the platform's init did not complete", platform!!.isReady)
+    }
+
+    @Test
+    fun netflixGamesHandsOnTheWiredApis() {
+        ExampleGameRunner.run()
+        val games = NetflixGames.getInstance()
+        assertTrue(games.notificationsApi is NotificationsClientImpl)
+        assertTrue(games.deepLinksApi is DeepLinksClientImpl)
+        assertTrue(games.telemetryApi is TelemetryClientImpl)
+        assertTrue(games.crashReportingApi is CrashReporterDelegate)
     }
 }

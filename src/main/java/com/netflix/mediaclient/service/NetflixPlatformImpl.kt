@@ -5,6 +5,7 @@ import android.os.Looper
 import app.agent.AgentManager2
 import app.agent.AgentResultHandler
 import app.agent.PlatformInitCallback
+import app.telemetry.ClickLogBootstrap
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
@@ -45,9 +46,10 @@ class NetflixPlatformImpl(val gameAppContext: GameAppContext, agents: List<Agent
 
     override fun isReady(): Boolean = initStatus?.isSucceeded() == true
 
-    /** Starts the agents that depend on no other; with no agents the init is complete at once. */
+    /** Starts CL logging, then the agents that depend on no other; with no agents the init is complete at once. */
     fun start() {
         initStartTime = System.currentTimeMillis()
+        ClickLogBootstrap.initialize(gameAppContext.getContext())
         Log.d(TAG, "start: %s agents", registry.agentList.size)
         registry.agentList.forEach { it.setManager(agentManager) }
         if (registry.agentList.isEmpty()) {
