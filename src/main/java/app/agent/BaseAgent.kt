@@ -16,7 +16,6 @@ import com.unity3d.player.UnityPlayerActivity
 import crashreport.CrashReporterHolder
 import crashreport.NoOpCrashReporter
 import app.net.NetworkAgent
-import app.net.VolleyAgent
 import status.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -192,7 +191,7 @@ abstract class BaseAgent(
     if (networkAgent==null){
         throw IllegalStateException(networkErrorMessage)
     }
-    return (networkAgent as VolleyAgent).graphQLRepository
+    return networkAgent.graphQLRepository
   }
   @Synchronized override fun start2(host: AgentListener) {
     var logMessage = StringDecoder.decode(UnityPlayerActivity.adjustValue("2B2B11382D09196D1C3F552011043466203E3D33216C64")) + this.agentName
