@@ -1,9 +1,9 @@
 package standin
 
 import app.graphql.EmptyVariablesMutation
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.transport.RequestComposer
+import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer
 import com.apollographql.apollo3.api.parseJsonResponse
 import okio.Buffer
 import org.json.JSONObject
@@ -40,10 +40,11 @@ class GamesServerTest {
         return Answer(text, connection.getHeaderField("X-MSL-User"))
     }
 
-    /** The body the transport sends for an operation: Apollo's persisted-query form (CONTRACT.md §2). */
+    /** The request the transport sends for an operation: the persisted query of CONTRACT.md §2. */
     private fun <D : Operation.Data> post(operation: Operation<D>, userToken: String?): Answer {
+        val request = RequestComposer(server.baseUrl + "/graphql").compose(ApolloRequest.Builder(operation).build())
         val buffer = Buffer()
-        DefaultHttpRequestComposer.buildPostBody(operation, CustomScalarAdapters.Empty, true, null).writeTo(buffer)
+        request.body!!.writeTo(buffer)
         return post(buffer.readUtf8(), userToken)
     }
 
