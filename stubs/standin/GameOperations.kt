@@ -282,7 +282,7 @@ internal object GameOperations {
         return obj("ngpProgress_slot" to slot(name!!, s))
     }
 
-    /** Saves a snapshot over the slot's current one; a stale snapshot id is a conflict, a wrong CRC32 an error. */
+    /** Saves a snapshot over the slot's current one; a stale snapshot id is a conflict, a wrong checksum an error. */
     private fun saveSlot(call: Call): JSONObject {
         val slots = slotsOf(call)
         val name = call.string("slotName")
@@ -295,9 +295,11 @@ internal object GameOperations {
             return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_SlotConflictError", "currentSnapshot" to snapshot(current)))
         }
         val crc = call.string("crc")
-        val bytes = runCatching { Base64.getDecoder().decode(data) }.getOrNull()
-            ?: return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_ValidationError", "description" to "base64Data is not Base64"))
-        if (crc != null && crc != CRC32().apply { update(bytes) }.value.toString()) {
+        if (runCatching { Base64.getDecoder().decode(data) }.isFailure) {
+            return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_ValidationError", "description" to "base64Data is not Base64"))
+        }
+        // The CRC32 of the Base64 text, in decimal, as zenvadex/slot/SlotFactory.checksum computes it.
+        if (crc != null && crc != CRC32().apply { update(data.toByteArray()) }.value.toString()) {
             return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_SnapshotChecksumError", "description" to "CRC32 does not match the data"))
         }
         val saved = Snapshot(UUID.randomUUID().toString(), data, crc, ServerState.now())
