@@ -50,7 +50,8 @@ internal object SocialOperations {
     }
 
     private fun playerByHandle(call: Call): JSONObject {
-        val handle = input(call).optString("handle")
+        // The variable `handle` is the input object {id, handle} of NgpPlayerByHandle.
+        val handle = call.variables.optJSONObject("handle")?.optString("handle") ?: input(call).optString("handle")
         val p = call.state.players.values.firstOrNull { it.handle.equals(handle, true) || it.fullHandle.equals(handle, true) }
             ?: return obj("ngpPlayer" to obj("__typename" to "NGPPlayerNotFoundError", "playerId" to handle, "localizedDescription" to localized("No player has this handle.")))
         return obj("ngpPlayer" to Shapes.player(call.state, p, call.viewer()))
