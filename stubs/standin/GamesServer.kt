@@ -86,7 +86,7 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         try {
             val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
             val token = exchange.requestHeaders.getFirst(USER_HEADER)
-            val session = if (token == null) null else state.sessions[token]
+            val session = if (token == null) null else synchronized(state) { state.sessions[token] }
             val answer = if (exchange.requestURI.path == GRAPHQL_PATH) {
                 graphql(body, session, exchange.requestHeaders.getFirst(PROFILE_HEADER), exchange)
             } else {
