@@ -80,6 +80,10 @@ class GamesServerTest {
         val anonymous = mutation.parseJsonResponse(post(mutation, null).body)
         assertNull(anonymous.data)
         assertEquals("UNAUTHENTICATED", anonymous.errors!!.single().extensions!!["code"])
+
+        // After logout the token names no one.
+        post("""{"operationName":"NgpLogout","variables":{}}""", good.userToken)
+        assertNull(mutation.parseJsonResponse(post(mutation, good.userToken).body).data)
     }
 
     @Test
