@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import security.DatabaseKeyProvider
+import crypto.DatabaseKeyProvider
 
 class AchievementRepository(private val context: Context) {
     private val mutex = Mutex()

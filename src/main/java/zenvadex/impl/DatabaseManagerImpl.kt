@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.zenvadex.log.ClTracker
 import app.zenvadex.log.ZenvaDexEventLogger
-import app.keystore.DatabaseKeyProvider
+import crypto.DatabaseKeyProvider
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException

@@ -3,7 +3,7 @@ package app.social.data
 import android.content.Context
 import androidx.room.Room
 import app.graphql3.PresenceInfo2
-import app.security.DatabaseKeyProvider
+import crypto.DatabaseKeyProvider
 import app.social.SocialEventDispatcher
 import app.social5.StatusKey
 import com.netflix.games.social.PresenceStatus

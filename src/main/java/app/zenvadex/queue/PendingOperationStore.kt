@@ -10,11 +10,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class PendingOperationStore(private val context: Context) {
-    private val mutex = Mutex()
-    private val encryptionKeyStore: DatabaseKeyProvider =
+class PendingOperationStore(internal val context: Context) {
+    internal val mutex = Mutex()
+    internal val encryptionKeyStore: DatabaseKeyProvider =
         DatabaseKeyProvider(context, "pending_operation_db_encryption_key")
-    private var database: RequestDatabase? = null
+    internal var database: RequestDatabase? = null
 
     public suspend fun clearDatabase() {
         getDatabase().clearAllTables()
@@ -32,7 +32,7 @@ class PendingOperationStore(private val context: Context) {
         getDatabase().requestDao().insertInTransaction(requestEntry)
     }
 
-    public suspend fun getAllEntries(): List<RequestEntry.MinimalRequest> {
+    public suspend fun getAllEntries(): List<RequestEntryKeyFields> {
         return getDatabase().requestDao().getAllRequests()
     }
 

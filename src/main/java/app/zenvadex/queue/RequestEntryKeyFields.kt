@@ -1,6 +1,6 @@
 package app.zenvadex.queue
 
-internal data class RequestEntryKeyFields private constructor(
+data class RequestEntryKeyFields private constructor(
     val profileGuid: String,
     val slotId: String,
     val requestUuid: String,
