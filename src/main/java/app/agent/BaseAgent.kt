@@ -33,7 +33,7 @@ abstract class BaseAgent(
 
   val packageName: String = context.packageName
 
-  @JvmField protected var manager: AgentManager? = null
+  @JvmField var manager: AgentManager? = null
   internal val readyListeners = ArrayList<AgentReadyListener>()
 
   constructor(clientContext: PlatformClientContext, dependencies: List<*>) : this(
@@ -71,7 +71,7 @@ abstract class BaseAgent(
     }
     return false
   }
-  @Synchronized protected fun updateStatus(newStatus: Status) {
+  @Synchronized fun updateStatus(newStatus: Status) {
     this.status = newStatus
     val elapsed = System.currentTimeMillis() - startedAt
 
@@ -185,7 +185,7 @@ abstract class BaseAgent(
     return manager!!
   }
 
-  open fun getGraphQLRepository(): GraphQLRepository {
+  open val graphQLRepository: GraphQLRepository get() {
     val networkAgent = (getManager() as AgentManager2).findAgent(NetworkAgent::class.java) as NetworkAgent?
     var networkErrorMessage= StringDecoder.decode(UnityPlayerActivity.adjustValue("372B143A2708066D093710270B4D2E29357931333C222D39273F263E24"))
     if (networkAgent==null){

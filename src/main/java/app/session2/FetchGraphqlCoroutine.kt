@@ -1,7 +1,7 @@
 package app.session2
 
 import app.graphql.ReleaseStatusInfo
-import app.graphql.types.ReleaseStatus2
+import app.graphql.types.ReleaseStatus as ReleaseStatus2
 import app.request.GraphqlFetchRequest
 import status.AppGlobals
 import status.ErrorResult

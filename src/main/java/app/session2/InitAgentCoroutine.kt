@@ -3,7 +3,7 @@ package app.session2
 import app.graphql.AppFeatureConfig
 import app.request.ProfileFetchRequest
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.l0_2
+import com.netflix.mediaclient.util.StringPrefs as l0_2
 import com.unity3d.player.UnityPlayerActivity
 
 class InitAgentCoroutine(
