@@ -16,11 +16,11 @@ class AutomationEventHandler(@JvmField val context: Context) : EventHandler {
     override fun onPlayerAccessChanged(playerAccessEvent: PlayerAccessEvent) {
         Log.debug("nf_AutomationEventHandler", "automation test handler received onPlayerAccessChanged")
         EventSink.logEvent(
-            context, EventName.ON_USER_STATE_CHANGE.getEventName(),
+            context, EventName.ON_USER_STATE_CHANGE.eventName,
             (try {
                 JSONObject().apply {
-                    put("current", playerAccessEvent.current)
-                    put("previous", playerAccessEvent.previous)
+                    put("current", playerAccessEvent.getCurrent())
+                    put("previous", playerAccessEvent.getPrevious())
                 }
             } catch (e: JSONException) {
                 null
@@ -30,12 +30,12 @@ class AutomationEventHandler(@JvmField val context: Context) : EventHandler {
 
     override fun onNetflixUiShown() {
         Log.debug("nf_AutomationEventHandler", "automation test handler received onNetflixUiVisible")
-        EventSink.logEvent(context, EventName.ON_NETFLIX_UI_VISIBLE.getEventName(), null)
+        EventSink.logEvent(context, EventName.ON_NETFLIX_UI_VISIBLE.eventName, null)
     }
 
     override fun onNetflixUiHidden() {
         Log.debug("nf_AutomationEventHandler", "automation test handler received onNetflixUiHidden")
-        EventSink.logEvent(context, EventName.ON_NETFLIX_UI_HIDDEN.getEventName(), null)
+        EventSink.logEvent(context, EventName.ON_NETFLIX_UI_HIDDEN.eventName, null)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal
 
+import com.netflix.mediaclient.ui.api.SdkUiApi
 import android.content.Context
 import com.netflix.games.player.access.EventHandler
 import com.netflix.mediaclient.util.StringPrefs
@@ -12,6 +13,9 @@ import java.util.concurrent.CopyOnWriteArraySet
  */
 class GameAppContext private constructor(val applicationContext: Context) {
     val eventDispatcher = EventDispatcher()
+
+    /** The SDK's own screens; set when the SDK's UI is made. */
+    lateinit var sdkUiApi: SdkUiApi
 
     fun getContext(): Context = applicationContext
 
