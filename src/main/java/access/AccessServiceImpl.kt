@@ -4,7 +4,14 @@ import app.agent.AgentManager2
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
+import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.EventHandler
+import com.netflix.games.player.access.Location
+import com.netflix.games.player.access.PlayerAccessInfo
+import android.app.Activity
+import android.os.SystemClock
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -14,7 +21,8 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.nfgsdk.internal.GameAppContext
 import crashreport.CrashReporterHolder
-import handler.PlayerAccessEventHandler
+import crashreport.NoOpCrashReporter
+import automation.AutomationEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,17 +50,17 @@ class AccessServiceImpl(
     override val coroutineContext: CoroutineContext,
     private val checkAccessWorkflowFactory: CheckAccessWorkflowFactory,
     private val eventManager: EventManager,
-) : ButtonVariant, CoroutineScope {
+) : AccessApi, CoroutineScope {
 
     private val gamesAccessManager: WaitForActivityHelper =
-        (netflixPlatform.getAgentManager() as AgentManager2).getClientStore().let {
+        (netflixPlatform.getAgentManager() as AgentManager2).clientStore.let {
             WaitForActivityHelper(it)
         }
     private var sdkStateNeedsInit = true
     private var playerAccessEvent = PlayerAccessEvent(null, null)
 
     private var gameSession: GameSessionAgent? = null
-    private var accessState = ButtonDataAdapter(AlertPayload.SHOW_ERROR, AppGlobals.UNKNOWN)
+    private var accessState = AccessResult(AccessState.SHOW_ERROR, AppGlobals.UNKNOWN)
 
     private val clLogger: CLoggerBase = clLogger
     private val checkAccessMutex = Mutex()
@@ -60,24 +68,24 @@ class AccessServiceImpl(
 
     init {
         Log.d(TAG, "init")
-        registerEventHandler()
+        registerEventHandler(AutomationEventHandler(gameAppContext.applicationContext))
         launch {
             initPlatform()
         }
     }
 
-    private suspend fun handleCheckAccessResult(result: ButtonDataAdapter, launchActivity: Boolean): Any? {
+    private suspend fun handleCheckAccessResult(result: AccessResult, launchActivity: Boolean): Any? {
         when (result.state) {
-            AlertPayload.SHOW_LOGIN, AlertPayload.LOGGED_OUT -> {
+            AccessState.SHOW_LOGIN, AccessState.PLAYER_ACCESS_LOST -> {
                 Log.e(TAG, "handleCheckAccessResult ${result.state}")
                 gameAppContext.sdkUiApi.completeLoginPasswordUIFlow()
             }
-            AlertPayload.SHOW_PROFILE_GATE -> {
-                val reason = result.profileGateReason ?: ProfileGateReason.unknown
+            AccessState.SHOW_PROFILE_GATE -> {
+                val reason = result.reason ?: ProfileGateReason.unknown
                 Log.e(TAG, "handleCheckAccessResult SHOW_PROFILE_GATE reason $reason")
                 gameAppContext.sdkUiApi.completeShowProfileGateFlow(reason)
             }
-            AlertPayload.SHOW_RECOVERY -> {
+            AccessState.SHOW_DISCOVERY_HOME -> {
                 val online = postLoginNavigationManager
                 val showRecovery = if (online.skipProfileGate) false
                                    else online.profileGateTarget == ProfileGateTarget.HOME
@@ -89,7 +97,7 @@ class AccessServiceImpl(
                     }
                 }
             }
-            AlertPayload.SHOW_VERIFY_EMAIL -> {
+            AccessState.SHOW_DISCOVERY_PROFILE_GATE -> {
                 val online = postLoginNavigationManager
                 val showUpdateEmail = if (online.skipProfileGate) false
                                       else online.profileGateTarget == ProfileGateTarget.PROFILE_GATE
@@ -101,7 +109,7 @@ class AccessServiceImpl(
                     }
                 }
             }
-            AlertPayload.AUTHORIZED -> {
+            AccessState.PLAYER_ACCESS_OK -> {
                 Log.e(TAG, "handleCheckAccessResult state ${result.state.name} nothing to show, return player access.")
                 if (launchActivity) {
                     withContext(Dispatchers.Main) {
@@ -115,10 +123,10 @@ class AccessServiceImpl(
             }
         }
         return getPlayerAccessInfo(userAgent)?.let { NetflixResult.withData(it) }
-            ?: NetflixResult.withError(-3, result.status.getMessage())
+            ?: NetflixResult.withError<PlayerAccessInfo>(-3, result.status.getMessage())
     }
 
-    private suspend fun checkAccessSerialized(callerId: String): ButtonDataAdapter {
+    private suspend fun checkAccessSerialized(callerId: String): AccessResult {
         checkAccessMutex.lock()
         return try {
             Log.d(TAG, "Start check access $callerId")
@@ -134,7 +142,7 @@ class AccessServiceImpl(
         }
     }
 
-    private suspend fun doCheckAccess(callerId: String): ButtonDataAdapter {
+    private suspend fun doCheckAccess(callerId: String): AccessResult {
         val requestId = UUID.randomUUID().toString()
         val workflow = checkAccessWorkflowFactory.create(
             gameAppContext,
@@ -145,35 +153,36 @@ class AccessServiceImpl(
             gameSession!!,
             requestId,
         )
-        val result = workflow.execute()
+        val result = workflow.checkPlayerAccess()
         accessState = result
         Log.e(TAG, "doCheckAccess $callerId result $result")
         return result
     }
 
     private fun reportAccessEvent(
-        accessState: ButtonDataAdapter?,
+        accessState: AccessResult?,
         duration: Long,
         requestId: String,
         launchedActivity: Boolean,
     ) {
         val appView = when (accessState?.state) {
-            AlertPayload.LOGGED_OUT, AlertPayload.SHOW_LOGIN ->
+            AccessState.PLAYER_ACCESS_LOST, AccessState.SHOW_LOGIN ->
                 AppView.login
 
-            AlertPayload.SHOW_PROFILE_GATE ->
+            AccessState.SHOW_PROFILE_GATE ->
                 AppView.profilesGate
 
-            AlertPayload.AUTHORIZED,
+            AccessState.PLAYER_ACCESS_OK,
             null ->
                 AppView.netflixGameUi
 
-            AlertPayload.SHOW_VERIFY_EMAIL,
-            AlertPayload.SHOW_RECOVERY ->
+            AccessState.SHOW_DISCOVERY_PROFILE_GATE,
+            AccessState.SHOW_DISCOVERY_HOME ->
                 AppView.netflixGameMenu
 
-            AlertPayload.SHOW_ERROR,
-            AlertPayload.SHOW_SIGNUP ->
+            AccessState.SHOW_ERROR,
+            AccessState.SHOW_SIGNUP,
+            AccessState.TRY_OFFLINE_ON_NETWORK_ERROR ->
                 AppView.errorDialog
         }
         val cla = accessState?.status?.getStatusCode()
@@ -194,7 +203,7 @@ class AccessServiceImpl(
         if (status.isSucceeded()) {
             initializeSession()
         } else {
-            accessState = ButtonDataAdapter(AlertPayload.SHOW_ERROR, status)
+            accessState = AccessResult(AccessState.SHOW_ERROR, status)
         }
         return status
     }
@@ -208,7 +217,7 @@ class AccessServiceImpl(
     }
 
     private suspend fun initializeSession() {
-        gameSession = (netflixPlatform.getAgentManager() as AgentManager2).getAgent(GameSessionAgent::class.java)
+        gameSession = (netflixPlatform.getAgentManager() as AgentManager2).getAgent(GameSessionAgent::class.java) as GameSessionAgent?
             ?: throw IllegalStateException("GameSession wasn't initialized.")
         if (sdkStateNeedsInit) {
             Log.e(TAG, "Initializing SDK state")
@@ -217,20 +226,80 @@ class AccessServiceImpl(
                 getPlayerAccessInfo(userAgent),
                 playerAccessEvent.getCurrent(),
             )
-            CrashReporterHolder.getInstance().updatePlayerId(userAgent.getCurrentPlayerId())
+            (CrashReporterHolder.getCrashReporter() as NoOpCrashReporter).updatePlayerId(userAgent.getCurrentPlayerId())
             userAgent.addListener(BottomSheetActions(this))
             accessState = doCheckAccess("sdkStateNeedsInitialization")
             registerForegroundListener()
         }
     }
 
-    private fun registerEventHandler() {
-        val eventHandler = PlayerAccessEventHandler(gameAppContext.applicationContext)
+    override fun registerEventHandler(eventHandler: EventHandler) {
         gameAppContext.eventDispatcher.handlers.add(eventHandler)
         if (playerAccessEvent.getCurrent() != null || playerAccessEvent.getPrevious() != null) {
             // Hand the already known access state to the new handler.
             eventHandler.onPlayerAccessChanged(playerAccessEvent)
         }
+    }
+
+    /**
+     * The user's status changed (login, profile change, logout): the player's access is checked again, and the game's
+     * handlers hear of it when the player who has access changed.
+     */
+    internal fun onUserStatusChanged(source: String) {
+        launch {
+            checkAccessSerialized(source)
+            val current = getPlayerAccessInfo(userAgent)
+            if (current != playerAccessEvent.getCurrent()) {
+                playerAccessEvent = PlayerAccessEvent(current, playerAccessEvent.getCurrent())
+                (CrashReporterHolder.getCrashReporter() as NoOpCrashReporter).updatePlayerId(current?.playerId)
+                withContext(Dispatchers.Main) {
+                    gameAppContext.eventDispatcher.handlers.forEach { it.onPlayerAccessChanged(playerAccessEvent) }
+                }
+            }
+        }
+    }
+
+    /** Checks the player's access and shows the screen it leads to; the callback gets the player who has access. */
+    override fun requestPlayerAccess(callback: Callback<PlayerAccessInfo>) {
+        val requestId = UUID.randomUUID().toString()
+        val startTime = SystemClock.elapsedRealtime()
+        launch {
+            val result = checkAccessSerialized(requestId)
+            @Suppress("UNCHECKED_CAST")
+            val access = handleCheckAccessResult(result, true) as NetflixResult<PlayerAccessInfo>
+            reportAccessEvent(result, SystemClock.elapsedRealtime() - startTime, requestId, result.state != AccessState.PLAYER_ACCESS_OK)
+            withContext(Dispatchers.Main) { callback.onResult(access) }
+        }
+    }
+
+    /** Shows the screen that the player's access leads to, if it is not access itself. */
+    override fun showNetflixAccessUIIfNecessary() {
+        val requestId = UUID.randomUUID().toString()
+        val startTime = SystemClock.elapsedRealtime()
+        launch {
+            val result = checkAccessSerialized(requestId)
+            if (result.state != AccessState.PLAYER_ACCESS_OK) {
+                handleCheckAccessResult(result, false)
+                reportAccessEvent(result, SystemClock.elapsedRealtime() - startTime, requestId, true)
+            }
+        }
+    }
+
+    override fun showNetflixAccessButton(activity: Activity) {
+        showNetflixAccessButton(activity, Location.TopLeft)
+    }
+
+    override fun showNetflixAccessButton(activity: Activity, location: Location) {
+        gameAppContext.sdkUiApi.showNetflixMenuButton(userAgent, activity, location)
+    }
+
+    override fun hideNetflixAccessButton(activity: Activity) {
+        gameAppContext.sdkUiApi.hideNetflixMenuButton(activity)
+    }
+
+    /** No code path of the SDK vends an authorization code. */
+    override fun getPlayerAuthorizationCode(callback: Callback<String>) {
+        throw NotImplementedError("getPlayerAuthorizationCode")
     }
 
     private companion object {

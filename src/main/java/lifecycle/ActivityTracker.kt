@@ -34,6 +34,13 @@ class ActivityTracker(val clientContext: PlatformClientContext) : Application.Ac
 
     fun register(listener: ForegroundListener) = addListener(listener)
 
+    /** Calls [onForeground] each time the app comes to the foreground. */
+    fun addListener(onForeground: () -> Unit) = addListener(object : ForegroundListener {
+        override fun onForeground(activityHost: ActivityHost) = onForeground()
+
+        override fun onBackground(activityHost: ActivityHost) {}
+    })
+
     fun removeListener(listener: ForegroundListener) {
         listeners.remove(listener)
     }
@@ -50,6 +57,7 @@ class ActivityTracker(val clientContext: PlatformClientContext) : Application.Ac
 
     override fun onActivityResumed(activity: Activity) {
         current = WeakReference(activity)
+        listeners.forEach { (it as? ActivityCallback)?.onActivity(activity) }
     }
 
     override fun onActivityPaused(activity: Activity) {}

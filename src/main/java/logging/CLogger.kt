@@ -6,7 +6,7 @@ import com.netflix.cl.model.Event
 
 /** An instance handle on the CL logger for the parts that are handed one. */
 open class CLogger : CLoggerBase, ExceptionLogger {
-    fun logEvent(event: Event): Long? = Logger.logEvent(event)
+    override fun logEvent(event: Event): Long? = Logger.logEvent(event)
 
     /** Logs the exception as a CL ExceptionOccurred event. */
     fun logHandledException(throwable: Throwable) {

@@ -13,6 +13,9 @@ class AgentManager2(context: PlatformClientContext, agents: List<Agent>) : Agent
   private val agentsByName: MutableMap<String, Agent> = agents.associateByTo(mutableMapOf()) { it.agentName }
   val clientStore = ActivityTracker(context)
 
+  /** The activity tracker, as the parts that wait for the foreground call it. */
+  val foregroundObserver: ActivityTracker get() = clientStore
+
   val storeApi: NgpStoreApi = NgpStoreApi.createNgpStoreApi(context, this)
 
   companion object{
