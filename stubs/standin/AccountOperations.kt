@@ -161,7 +161,17 @@ internal object AccountOperations {
                 "fpsPerfTrackingSamplePercentage" to 0,
                 "networkPerfTrackingSamplePercentage" to 0,
             ),
+            "ngpHomeExperience" to null,
             "ngpPostLoginNavigation" to null,
+            "isRemoteDebugLoggerEnabled" to false,
+            "isPlayerAttributionEnabled" to false,
+            "isLegacyGamerProfileIdSupported" to false,
+            "isLegacyGamerAccessTokenSupported" to false,
+            // An enabled FEATURE entitlement turns the social features on (app/agent/AgentStartupTask).
+            "ngpFeatureEntitlements" to obj(
+                "__typename" to "NGPFeatureEntitlements",
+                "entitlements" to listOf(obj("__typename" to "NGPFeatureEntitlement", "namespace" to "FEATURE", "enabled" to call.state.socialEnabled)),
+            ),
         ),
     )
 

@@ -59,6 +59,7 @@ class ServerState {
     val gameId = "81000001"
     val gameTitle = "Stand-in Quest"
     var releaseStatus = "ACTIVE"
+    var socialEnabled = true
     val achievements = listOf(
         Achievement("first_steps", "First Steps", 1),
         Achievement("treasure_hunter", "Treasure Hunter", 2),
