@@ -1,58 +1,172 @@
 package app.achievements3
 
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.newStringBuilder
 import androidx.room.withTransaction
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementEntry
 
 class AchievementDaoImpl(achievementDatabase: AchievementDatabase) : AchievementDao {
+    @JvmField
     val converters = AchievementStates()
 
+    @JvmField
     val database: RoomDatabase = achievementDatabase
 
     val insertAdapter: EntityInsertionAdapter<AchievementEntry> =
         AchievementInsertAdapter(this, achievementDatabase)
 
     val updateStatement: SharedSQLiteStatement =
-        UpdateStatement(this, achievementDatabase)
+        NotifyRetryCountStatement(this, achievementDatabase)
 
     val deleteStatement: SharedSQLiteStatement =
-        DeleteProfileStatement(this, achievementDatabase)
+        UnlockRetryCountStatement(this, achievementDatabase)
 
-    val clearStatement: SharedSQLiteStatement =
-        ClearAchievementsStatement(this, achievementDatabase)
-
-    override suspend fun saveAllInTransaction(list: Array<AchievementEntry>): Unit =
+    override suspend fun mergeAchievementsByName(list: Array<out AchievementEntry>): Unit =
         database.withTransaction {
-            super.saveAllInTransaction(list)
+            super.mergeAchievementsByName(list)
         }
 
-    override suspend fun updateAchievementsInTransaction(
+    override suspend fun incrementAwaitNotifyRetryCount(
         iosUserGuId: String,
-        list: List<Int>,
+        list: List<AchievementEntry>,
         i: Int,
     ): Unit =
         database.withTransaction {
-            super.updateAchievementsInTransaction(
+            super.incrementAwaitNotifyRetryCount(
                 iosUserGuId,
                 list,
                 i,
             )
         }
 
-    override suspend fun deleteAchievementsInTransaction(
+    override suspend fun incrementAwaitUnlockRetryCount(
         iosUserGuId: String,
-        list: List<Int>,
+        list: List<AchievementEntry>,
         i: Int,
     ): Unit =
         database.withTransaction {
-            super.deleteAchievementsInTransaction(
+            super.incrementAwaitUnlockRetryCount(
                 iosUserGuId,
                 list,
                 i,
             )
         }
+
+    override suspend fun incrementNotifyCount(profileGuid: String, achName: String, state: Int) =
+        runUpdate(updateStatement, profileGuid, achName, state)
+
+    override suspend fun incrementUnlockCount(profileGuid: String, achName: String, state: Int) =
+        runUpdate(deleteStatement, profileGuid, achName, state)
+
+    private suspend fun runUpdate(statement: SharedSQLiteStatement, profileGuid: String, achName: String, state: Int) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val stmt = statement.acquire()
+            stmt.bindString(1, profileGuid)
+            stmt.bindString(2, achName)
+            stmt.bindLong(3, state.toLong())
+            database.beginTransaction()
+            try {
+                stmt.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                statement.release(stmt)
+            }
+        })
+    }
+
+    private fun byProfileAndState(sql: String, profileGuid: String, state: Int): RoomSQLiteQuery =
+        RoomSQLiteQuery.acquire(sql, 2).apply {
+            bindString(1, profileGuid)
+            bindLong(2, state.toLong())
+        }
+
+    override suspend fun getAchievementsAwaitingServerNotify(profileGuid: String, state: Int): List<AchievementEntry> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), AchievementListFetcher(this,
+            byProfileAndState("SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ? ORDER BY notification_timestamp ASC ", profileGuid, state)))
+
+    override suspend fun getNotifyAchievements(profileGuid: String, state: Int): List<AchievementEntry> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), AchievementListReader(this,
+            byProfileAndState("SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ? ORDER BY unlock_timestamp ASC ", profileGuid, state)))
+
+    override fun getNotifyAchievementsFlow(profileGuid: String, state: Int): Flow<List<AchievementEntry>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("achievement_table"), AchievementListPlainFetcher(this,
+            byProfileAndState("SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ? ORDER BY unlock_timestamp ASC", profileGuid, state)))
+
+    override suspend fun getAchievementsAwaitingServerUnlock(profileGuid: String, state: Int): List<AchievementEntry> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), AchievementListFetcher(this,
+            byProfileAndState("SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ? ORDER BY unlock_timestamp", profileGuid, state)))
+
+    override fun countUnlockAchievementsFlow(profileGuid: String, unclockStateIds: List<Int>): Flow<Int> {
+        val sql = newStringBuilder()
+        sql.append("SELECT COUNT(*) FROM achievement_table WHERE profile_guid = ? AND state IN (")
+        appendPlaceholders(sql, unclockStateIds.size)
+        sql.append(")")
+        val query = RoomSQLiteQuery.acquire(sql.toString(), 1 + unclockStateIds.size)
+        query.bindString(1, profileGuid)
+        unclockStateIds.forEachIndexed { i, id -> query.bindLong(2 + i, id.toLong()) }
+        return CoroutinesRoom.createFlow(database, false, arrayOf("achievement_table"), FirstIntFetcher(this, query))
+    }
+
+    override suspend fun mergeAchievements(vararg achievements: AchievementEntry) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                insertAdapter.insert(achievements)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun getAchievement(profileGuid: String, name: String): AchievementEntry? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM achievement_table WHERE profile_guid = ? AND name = ? LIMIT 1", 2)
+        query.bindString(1, profileGuid)
+        query.bindString(2, name)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), SingleAchievementQuery(this, query) as Callable<AchievementEntry?>)
+    }
+
+    override fun getAchievementsFlow(
+        profileGuid: String,
+        states: List<Int>,
+        unLockIds: List<Int>,
+        lockIds: List<Int>,
+    ): Flow<List<AchievementEntry>> {
+        val sql = newStringBuilder()
+        val lists = ArrayList<List<Int>>()
+        fun inList(ids: List<Int>) {
+            appendPlaceholders(sql, ids.size)
+            lists.add(ids)
+        }
+        sql.append("SELECT * FROM achievement_table WHERE profile_guid = ? AND state IN (")
+        inList(states)
+        sql.append(") ORDER BY CASE WHEN state IN (")
+        inList(unLockIds)
+        sql.append(") THEN 0 WHEN state IN (")
+        inList(lockIds)
+        sql.append(") THEN 1 END, CASE WHEN state IN (")
+        inList(unLockIds)
+        sql.append(") THEN unlock_timestamp END DESC, CASE WHEN state IN (")
+        inList(lockIds)
+        sql.append(") THEN locked_sort_order END ASC, CASE WHEN state IN (")
+        inList(lockIds)
+        sql.append(") THEN remote_create_timestamp END DESC")
+        val query = RoomSQLiteQuery.acquire(sql.toString(), 1 + lists.sumOf { it.size })
+        query.bindString(1, profileGuid)
+        var index = 2
+        lists.forEach { ids -> ids.forEach { query.bindLong(index++, it.toLong()) } }
+        return CoroutinesRoom.createFlow(database, false, arrayOf("achievement_table"), AchievementListFinalizingFetcher(this, query))
+    }
 }

@@ -24,7 +24,7 @@ class AchievementListPlainFetcher implements Callable<List<AchievementEntry>> {
 
     @Override
     public List<AchievementEntry> call() {
-        final Cursor _cursor = DBUtil.query(this._dao.db, this._statement, false, null);
+        final Cursor _cursor = DBUtil.query(this._dao.database, this._statement, false, null);
         try {
             final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

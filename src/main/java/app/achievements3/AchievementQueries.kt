@@ -78,7 +78,7 @@ interface AchievementDao {
     )
     fun countUnlockAchievementsFlow(
         profileGuid: String,
-        unclockStateIds: List<Int> = AchievementState.getUnlockedStateIds(),
+        unclockStateIds: List<Int> = AchievementState.unlockedStateIds,
     ): Flow<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -136,7 +136,7 @@ interface AchievementDao {
     fun getAchievementsFlow(
         profileGuid: String,
         states: List<Int>,
-        unLockIds: List<Int> = AchievementState.getUnlockedStateIds(),
-        lockIds: List<Int> = AchievementState.getLockedStateIds(),
+        unLockIds: List<Int> = AchievementState.unlockedStateIds,
+        lockIds: List<Int> = AchievementState.lockedStateIds,
     ): Flow<List<AchievementEntry>>
 }

@@ -19,7 +19,7 @@ class FirstIntFetcher implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        final Cursor _cursor = DBUtil.query(this._dao.db, this._statement, false, null);
+        final Cursor _cursor = DBUtil.query(this._dao.database, this._statement, false, null);
         try {
             final Integer _result;
             if (_cursor.moveToFirst()) {

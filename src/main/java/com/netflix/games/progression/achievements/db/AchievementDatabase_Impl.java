@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 import achievementdata.AchievementAutoMigration;
-import achievementdata.AchievementDao;
-import achievementdata.AchievementDaoImpl;
+import app.achievements3.AchievementDao;
+import app.achievements3.AchievementDaoImpl;
 
 public final class AchievementDatabase_Impl extends AchievementDatabase {
 
