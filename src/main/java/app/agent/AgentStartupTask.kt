@@ -75,7 +75,7 @@ class AgentStartupTask(private val platform: PlatformAgent) : suspend (Coroutine
                     val items = bb.entitlements
                     if (items != null) {
                         for (item in items) {
-                            if (item.kind == CustomScalarHolder.FEATURE && item.enabled == true) {
+                            if (item.namespace == CustomScalarHolder.FEATURE && item.enabled == true) {
                                 entitlements = true
                                 break
                             }

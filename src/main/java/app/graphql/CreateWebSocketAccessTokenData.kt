@@ -2,6 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Mutation
 
-internal data class CreateWebSocketAccessTokenData(
+data class CreateWebSocketAccessTokenData(
   val ngpCreateGamingWebSocketAccessToken: WebSocketAccessTokenResult,
 ) : Mutation.Data

@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class ErrorInfo(
   val cause: ErrorCode,
-  val message: ErrorMessage?,
+  val message: LabelHolder?,
   val typename: String
 ) {
   override fun equals(other: Any?): Boolean {

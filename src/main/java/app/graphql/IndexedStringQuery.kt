@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import format.IntJoiner
 import app.graphql.selections2.UnionListSelections
-import types.QueryType
+import app.graphql.types.ObjectTypeHolderJ
 
 class IndexedStringQuery(
     val key: String,
@@ -45,7 +45,7 @@ class IndexedStringQuery(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-            UnityPlayerActivity.adjustValue("0A111900"), QueryType.type)
+            UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
             .selections(UnionListSelections.selections)
             .build()
     }

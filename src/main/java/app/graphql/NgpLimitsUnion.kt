@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql2.NgpLimits
 
 data class NgpLimitsUnion(
     val __typename: kotlin.String,
-    val onNGPLimits: NgpLimits?,
-    val onNGPLimitsExceededError: NgpLimitsExceededError?
+    val onNGPLimits: AuthToken2?,
+    val onNGPLimitsExceededError: LocalizedReason?
 ) {
   override fun toString(): kotlin.String = buildString {
     append(UnityPlayerActivity.adjustValue("221900081A124F3A2D1A091D0400000A004F").toString())

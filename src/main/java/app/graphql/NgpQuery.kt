@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapters.NgpQueryDataAdapter
+import app.graphql.adapters.ItemWrapperAdapter4
 import app.graphql.selections2.ObjectFragmentSelections
 import app.graphql.types.EnumOptionT
 import app.graphql.types.ObjectTypeHolderJ
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-class NgpQuery() : Query<Query.Data> {
+class NgpQuery() : Query<AccountData> {
   override fun name(): String {
     return UnityPlayerActivity.adjustValue("3C150B130B120F24110D1F180F1A")
   }
@@ -23,7 +23,7 @@ class NgpQuery() : Query<Query.Data> {
 
   override fun document(): String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Query.Data> = NgpQueryDataAdapter.obj()
+  override fun adapter(): Adapter<AccountData> = ItemWrapperAdapter4.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

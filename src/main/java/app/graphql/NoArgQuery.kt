@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.selections2.NestedFieldSelections
-import types.QueryType
+import app.graphql.types.ObjectTypeHolderJ
 
 class NoArgQuery : Query<LoginConfigurationData> {
 
@@ -39,7 +39,7 @@ class NoArgQuery : Query<LoginConfigurationData> {
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
-            UnityPlayerActivity.adjustValue("0A111900"), QueryType.type
+            UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType
         )
             .selections(NestedFieldSelections.fields)
             .build()

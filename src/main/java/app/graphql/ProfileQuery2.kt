@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.SingleObjectWrapperAdapter
 import app.graphql.adapters2.OptionalFieldInputAdapter
-import app.graphql.selections2.QueryDetailSelections
+import bellara.InnerData
 import app.graphql.types.OptionalInputSingle
 import app.graphql.types.ObjectTypeHolderJ
 
 data class ProfileQuery2(
     val input: OptionalInputSingle?,
-) : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = SingleObjectWrapperAdapter.instance.obj()
+) : Query<SdkConfigData> {
+    override fun adapter(): Adapter<SdkConfigData> = SingleObjectWrapperAdapter.obj()
 
     override fun document(): String = throw IllegalStateException(
         UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString()
@@ -30,7 +30,7 @@ data class ProfileQuery2(
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
         ObjectTypeHolderJ.objectType,
-    ).selections(QueryDetailSelections.selections).build()
+    ).selections(InnerData.innerSelections).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         writer.name(UnityPlayerActivity.adjustValue("1E111F000312"))

@@ -6,7 +6,7 @@ data class SsoSettings(
     val isDeviceIdTokenDisabled: Boolean?,
     val isSharedLogoutDisabled: Boolean?,
     val isSsoDisabled: Boolean?,
-    val ssoRevokedAppPackages: List<String>?,
+    val ssoRevokedAppPackages: List<String?>?,
 ) {
     override fun toString(): String =
         UnityPlayerActivity.adjustValue("2F1E091301080336160533020F0808004D1B1D3408170702022C163A1F060400250E16130C1C080553") +

@@ -2,7 +2,7 @@ package app.graphql2
 
 import com.unity3d.player.UnityPlayerActivity
 
-class HandleConfigHolder (val handleConfiguration: HandleConfigurationOrUnavailable?
+class HandleConfigHolder (val handleConfiguration: VariantItem?
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.FullHandle
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -18,13 +19,13 @@ object NullableStringDataAdapter : Adapter<FullHandle> {
       while(true) {
          when(reader.selectName(RESPONSE_NAMES)) {
             0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            else -> return FullHandle(text = text)
+            else -> return FullHandle(fullHandle = text)
          }
       }
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullHandle) {
       writer.name(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
    }
 }

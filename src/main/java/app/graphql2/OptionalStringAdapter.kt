@@ -23,6 +23,6 @@ object OptionalStringAdapter : Adapter<ErrorReason> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorReason) {
         writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value._reason)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object OptionalStringAdapter : Adapter<AggimpressionData> {
+public object OptionalStringAdapter2 : Adapter<AggimpressionData> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggimpressionData {

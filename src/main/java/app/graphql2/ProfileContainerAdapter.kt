@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.FullHandle
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,10 +16,10 @@ object ProfileContainerAdapter : Adapter<HandleWrapper> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HandleWrapper {
-        var handle: Handle? = null
+        var handle: FullHandle? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> handle = HandleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> handle = ProfileNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,6 +34,6 @@ object ProfileContainerAdapter : Adapter<HandleWrapper> {
         value: HandleWrapper
     ) {
         writer.name(UnityPlayerActivity.adjustValue("061103050204"))
-        HandleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
+        ProfileNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
     }
 }

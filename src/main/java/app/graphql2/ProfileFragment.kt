@@ -12,6 +12,6 @@ data class ProfileFragment(
   val url: String?,
   val image: ImageHolder?,
   val owner: HandleWrapper?,
-  val stats: ConfigOrUnavailable?,
+  val stats: TypedNodeResult?,
   val extra: LanguageSettings?
   ) : Fragment.Data

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.FullHandle
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -24,6 +25,6 @@ public object ProfileNodeAdapter : Adapter<FullHandle> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FullHandle) {
     writer.name(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._fullHandle )
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle )
   }
 }

@@ -14,7 +14,7 @@ object ProfilesAdapter : Adapter<ItemList> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemList {
     var label: String? = null
-    var items: List<TitledValue>? = null
+    var items: List<ProfileFieldsWrapper>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -23,8 +23,8 @@ public object UserAdapter : Adapter<ProfileFragment> {
     var _isVerified: Boolean? = null
     var _url: String? = null
     var _image: ImageHolder? = null
-    var _owner: ProfileContainer? = null
-    var _publicIdentityConfiguration: TypedNode? = null
+    var _owner: HandleWrapper? = null
+    var _publicIdentityConfiguration: TypedNodeResult? = null
     var _topic: LanguageSettings? = null
     while(true) {
       when(reader.selectName(FIELD_NAMES)) {
@@ -37,7 +37,7 @@ public object UserAdapter : Adapter<ProfileFragment> {
         6 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> _image = ObjectWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         8 -> _owner = ProfileContainerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        9 -> _publicIdentityConfiguration = TypedNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        9 -> _publicIdentityConfiguration = TypedNodeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         10 -> _topic = GameLanguageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -52,8 +52,8 @@ public object UserAdapter : Adapter<ProfileFragment> {
       url = _url,
       image = _image,
       owner = _owner,
-      publicIdentityConfiguration = _publicIdentityConfiguration,
-      topic = _topic
+      stats = _publicIdentityConfiguration,
+      extra = _topic
     )
   }
 
@@ -90,9 +90,9 @@ public object UserAdapter : Adapter<ProfileFragment> {
     ProfileContainerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
 
     writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E0117000404151722080B14071718130F150E0A1C"))
-    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.publicIdentityConfiguration)
+    TypedNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
 
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E0000"))
-    GameLanguageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
+    GameLanguageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.extra)
   }
 }

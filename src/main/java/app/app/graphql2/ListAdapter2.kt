@@ -14,7 +14,7 @@ object ListAdapter2: Adapter<HandleConfigHolder> {
     val typeVersion = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleConfigHolder {
-        var handleConfiguration: HandleConfigurationOrUnavailable? = null
+        var handleConfiguration: VariantItem? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.ChildListData
+import app.graphql.EntitlementsData
 import app.graphql.PlayerData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,32 +11,32 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-internal object ChildListAdapter : Adapter<ChildListData> {
+internal object ChildListAdapter : Adapter<EntitlementsData> {
   const val STABLE_VERSION: Int = 8
 
 
   private val FIELD_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("0B1E19081A0D02081700041E"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChildListData {
-    var children: List<PlayerData>? = null
+      EntitlementsData {
+    var entitlements: List<PlayerData>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> children = ChildAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> entitlements = ChildAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return ChildListData(children = children)
+    return EntitlementsData(entitlements = entitlements)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ChildListData
+    `value`: EntitlementsData
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0B1E19081A0D02081700041E"))
-    ChildAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.children)
+    ChildAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.entitlements)
   }
 }

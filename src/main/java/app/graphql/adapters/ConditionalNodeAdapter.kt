@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AuthToken2
-import app.graphql.ConditionalNode
+import app.graphql.NgpLimitsUnion
 import app.graphql.LocalizedReason
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-object ConditionalNodeAdapter: Adapter<ConditionalNode> {
+object ConditionalNodeAdapter: Adapter<NgpLimitsUnion> {
   private val fieldNames = listOf(
     UnityPlayerActivity.adjustValue("312F19181E0409041F0B")
   )
   
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConditionalNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLimitsUnion {
     var typename: String? = null
     
     while (true) {
@@ -44,21 +44,21 @@ object ConditionalNodeAdapter: Adapter<ConditionalNode> {
       onLocalizedReason = LocalizedFieldAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    return ConditionalNode(
-      typename = typename,
-      onAuthToken = onAuthToken,
-      onLocalizedReason = onLocalizedReason
+    return NgpLimitsUnion(
+      __typename = typename,
+      onNGPLimits = onAuthToken,
+      onNGPLimitsExceededError = onLocalizedReason
     )
   }
   
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConditionalNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLimitsUnion) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.onAuthToken != null) {
-      SingleStringAdapter.toJson(writer, customScalarAdapters, value.onAuthToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onNGPLimits != null) {
+      SingleStringAdapter.toJson(writer, customScalarAdapters, value.onNGPLimits)
     }
-    if (value.onLocalizedReason != null) {
-      LocalizedFieldAdapter.toJson(writer, customScalarAdapters, value.onLocalizedReason)
+    if (value.onNGPLimitsExceededError != null) {
+      LocalizedFieldAdapter.toJson(writer, customScalarAdapters, value.onNGPLimitsExceededError)
     }
   }
 }

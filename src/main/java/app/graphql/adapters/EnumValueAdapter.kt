@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.EnumValue
+import app.graphql.ReasonHolder2
 import app.graphql.types.EnumTypeConstants03
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object EnumValueAdapter : Adapter<EnumValue> {
+object EnumValueAdapter : Adapter<ReasonHolder2> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("1C150C12010F")
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReasonHolder2 {
         var kind: EnumTypeConstants03? = null
 
         while (true) {
@@ -28,12 +28,12 @@ object EnumValueAdapter : Adapter<EnumValue> {
             }
         }
 
-        return EnumValue(
+        return ReasonHolder2(
             kind = kind!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumValue) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReasonHolder2) {
         writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
         writer.value(value.kind.rawValue)
     }

@@ -35,19 +35,19 @@ internal class ItemResultAdapter private constructor() : Adapter<ProfileSwitchRe
             null
         return ProfileSwitchResult(
                 __typename = __typename,
-                onSignUpSuccess = onSignUpSuccess,
-                onGuestLoginError = onGuestLoginError
+                onNGPProfileSwitchSuccess = onSignUpSuccess,
+                onNGPProfileSwitchFailure = onGuestLoginError
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        if (value.onSignUpSuccess != null) {
-            app.graphql.adapters.AuthPayloadAdapter.toJson(writer, customScalarAdapters, value.onSignUpSuccess)
+        if (value.onNGPProfileSwitchSuccess != null) {
+            app.graphql.adapters.AuthPayloadAdapter.toJson(writer, customScalarAdapters, value.onNGPProfileSwitchSuccess)
         }
-        if (value.onGuestLoginError != null) {
-            app.graphql.adapters.LocalizedContentAdapter.toJson(writer, customScalarAdapters, value.onGuestLoginError)
+        if (value.onNGPProfileSwitchFailure != null) {
+            app.graphql.adapters.LocalizedContentAdapter.toJson(writer, customScalarAdapters, value.onNGPProfileSwitchFailure)
         }
     }
 

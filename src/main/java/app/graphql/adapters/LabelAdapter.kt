@@ -23,7 +23,7 @@ object LabelAdapter: Adapter<LabelHolder> {
       }
     }
     return LabelHolder(
-      label = _label
+      value = _label
     )
   }
 
@@ -33,6 +33,6 @@ object LabelAdapter: Adapter<LabelHolder> {
     value: LabelHolder,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

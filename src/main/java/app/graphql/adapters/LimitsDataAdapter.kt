@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.LimitsData
+import app.graphql.TokenRenewalData
 import app.graphql.LimitsValue
 import app.graphql.NgpLimitsUnion
 import com.apollographql.apollo3.api.Adapter
@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
 /** Adapter for limits data */
-object LimitsDataAdapter : Adapter<LimitsData> {
+object LimitsDataAdapter : Adapter<TokenRenewalData> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("00171D35010A020B37160004130F150E0A1C2B00020206"), UnityPlayerActivity.adjustValue("1C15030419040324110D151E123A0E0C001C"), "limits")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LimitsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenRenewalData {
         var flimits: NgpLimitsUnion? = null
         var fnumericValue: Double? = null
         var fdetails: LimitsValue? = null
@@ -29,9 +29,9 @@ object LimitsDataAdapter : Adapter<LimitsData> {
                 else -> break@loop
             }
         }
-        return LimitsData(
-            numericValue = fnumericValue,
-            details = fdetails,
+        return TokenRenewalData(
+            ngpTokenExpirationEpoch = fnumericValue,
+            renewedAccessToken = fdetails,
             limits = flimits!!,
         )
     }
@@ -39,12 +39,12 @@ object LimitsDataAdapter : Adapter<LimitsData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LimitsData,
+        value: TokenRenewalData,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("00171D35010A020B37160004130F150E0A1C2B00020206"))
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.numericValue)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ngpTokenExpirationEpoch)
         writer.name(UnityPlayerActivity.adjustValue("1C15030419040324110D151E123A0E0C001C"))
-        SingleStringAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.details)
+        SingleStringAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.renewedAccessToken)
         writer.name(UnityPlayerActivity.adjustValue("021900081A12"))
         ConditionalNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.limits)
     }

@@ -31,7 +31,7 @@ object LocalizedContentAdapter : Adapter<ItemInfo> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ItemInfo) {
     writer.name(UnityPlayerActivity.adjustValue("1C150C12010F"))
-    value.enumValues.let { writer.value(it.value) }
+    value.enumValues.let { writer.value(it.rawValue) }
     writer.name(UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"))
     StringValueAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.token)
     }

@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
 import app.graphql.LocalizedReason
-import app.graphql.ValueHolder4
-import app.graphql.types.ReasonType
+import app.graphql.ValueHolder
+import app.graphql.types.EnumOptionA
 import app.graphql.adapters2.StringScalarAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,14 +16,14 @@ object LocalizedFieldAdapter : Adapter<LocalizedReason> {
   private val NAMES: List<String> = listOf(adjustValue("1C150C12010F"), "localizedString")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedReason {
-        var reason: ReasonType? = null
-        var localizedString: ValueHolder4? = null
+        var reason: EnumOptionA? = null
+        var localizedString: ValueHolder? = null
 
         while (true) {
             when (reader.selectName(NAMES)) {
               0 -> reason = StringScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
 
-              1 -> localizedString = nullableNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+              1 -> localizedString = NullableTextAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
         }
@@ -38,6 +38,6 @@ object LocalizedFieldAdapter : Adapter<LocalizedReason> {
         writer.name(adjustValue("1C150C12010F"))
         StringScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.reason)
         writer.name(adjustValue("021F0E0002081D00163D041F080006"))
-        nullableNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
+        NullableTextAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
     }
 }

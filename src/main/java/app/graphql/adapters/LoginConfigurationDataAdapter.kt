@@ -1,7 +1,8 @@
 package app.graphql.adapters
 
 import app.graphql.LoginFlowInput
-import app.graphql.NullableStringPair
+import app.graphql.LoginConfigurationData
+import app.graphql.PhoneCountry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,16 +10,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import com.unity3d.player.UnityPlayerActivity
 
 /** Adapter for login configuration data */
-object LoginConfigurationDataAdapter : Adapter<NgpLoginConfigurationQuery.Data> {
+object LoginConfigurationDataAdapter : Adapter<LoginConfigurationData> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("00171D2D01060E0B31011E0B080914150406071F03"), "countries")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginConfigurationData {
         var configData: LoginFlowInput? = null
-        var countries: List<NullableStringPair>? = null
+        var countries: List<PhoneCountry>? = null
         loop@
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -27,7 +27,7 @@ object LoginConfigurationDataAdapter : Adapter<NgpLoginConfigurationQuery.Data> 
                 else -> break@loop
             }
         }
-        return NgpLoginConfigurationQuery.Data(
+        return LoginConfigurationData(
             input = configData,
             countries = countries,
         )
@@ -36,7 +36,7 @@ object LoginConfigurationDataAdapter : Adapter<NgpLoginConfigurationQuery.Data> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NgpLoginConfigurationQuery.Data,
+        value: LoginConfigurationData,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("00171D2D01060E0B31011E0B080914150406071F03"))
         LoginInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.input)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.NicknameData
+import app.graphql.ValueWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-internal object NicknameAdapter : Adapter<NicknameData> {
+internal object NicknameAdapter : Adapter<ValueWrapper> {
   const val STABLE_VERSION: Int = 8
 
 
   private val FIELD_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("181101140B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NicknameData {
+      ValueWrapper {
     var text: String? = null
 
     while (true) {
@@ -25,15 +25,15 @@ internal object NicknameAdapter : Adapter<NicknameData> {
       }
     }
 
-    return NicknameData(text = text)
+    return ValueWrapper(value = text)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NicknameData
+    `value`: ValueWrapper
   ) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

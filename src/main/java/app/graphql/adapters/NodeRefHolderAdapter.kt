@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.AccountData3
+import app.graphql.AccountResult
 import app.graphql2.ProfilesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object NodeRefHolderAdapter : Adapter<AccountData3> {
+public object NodeRefHolderAdapter : Adapter<AccountResult> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountData3 {
+      AccountResult {
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,8 +26,8 @@ public object NodeRefHolderAdapter : Adapter<AccountData3> {
     }
     reader.rewind()
     val accountFields = ProfilesAdapter.fromJson(reader, customScalarAdapters)
-    return AccountData3(
-      typename = typename,
+    return AccountResult(
+      __typename = typename,
       accountFields = accountFields
     )
   }
@@ -35,10 +35,10 @@ public object NodeRefHolderAdapter : Adapter<AccountData3> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AccountData3
+    `value`: AccountResult
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ProfilesAdapter.toJson(writer, customScalarAdapters, value.accountFields)
   }
 }

@@ -17,7 +17,7 @@ object NullableStringAdapter : Adapter<Description2> {
         var description: String? = null
         while (true) {
             when (reader.selectName(nameKeys)) {
-                0 -> description = app.graphql.adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object NullableStringAdapter : Adapter<Description2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Description2) {
         writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
-        app.graphql.adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

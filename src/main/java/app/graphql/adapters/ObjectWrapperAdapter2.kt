@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.AccountData3
+import app.graphql.AccountResult
 import app.graphql.AccountWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ object ObjectWrapperAdapter2 : Adapter<AccountWrapper> {
         private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0F130E0E1B0F13"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountWrapper {
-            var account: AccountData3? = null
+            var account: AccountResult? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

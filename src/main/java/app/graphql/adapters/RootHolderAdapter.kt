@@ -45,7 +45,7 @@ object RootHolderAdapter: Adapter<ProfileSwitchData> {
     var _profileSwitch: ProfileSwitchResult? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> _profileSwitch = ItemResultAdapter.obj(true).nullable().fromJson(reader,
+        0 -> _profileSwitch = ItemResultAdapter.instance.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -61,7 +61,7 @@ object RootHolderAdapter: Adapter<ProfileSwitchData> {
     value: ProfileSwitchData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D311C0E010C1E0B231A081A020F"))
-    ItemResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    ItemResultAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpProfileSwitch)
   }
 }

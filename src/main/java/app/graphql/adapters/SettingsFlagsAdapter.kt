@@ -30,20 +30,20 @@ object SettingsFlagsAdapter : Adapter<SsoSettings> {
       }
     }
     return SsoSettings(
-      isPrimaryDisabled = isPrimaryDisabled,
+      isDeviceIdTokenDisabled = isPrimaryDisabled,
       isSharedLogoutDisabled = isSharedLogoutDisabled,
-      isSecondaryDisabled = isSecondaryDisabled,
+      isSsoDisabled = isSecondaryDisabled,
       ssoRevokedAppPackages = ssoRevokedAppPackages
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoSettings) {
     writer.name(UnityPlayerActivity.adjustValue("07032904180804003B0A24020A0B0F230C010F1201040A"))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimaryDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
     writer.name(UnityPlayerActivity.adjustValue("07033E090F1302013E011702141A250E16130C1C0805"))
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
     writer.name(UnityPlayerActivity.adjustValue("07033E1201250E16130C1C0805"))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSecondaryDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSsoDisabled)
     writer.name(UnityPlayerActivity.adjustValue("1D0302330B17080E170A311D113E00040E1309151E"))
     NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages)
   }

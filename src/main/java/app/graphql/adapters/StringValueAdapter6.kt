@@ -23,7 +23,7 @@ object StringValueAdapter6 : Adapter<Token> {
             }
         }
         
-        return Token(token = token)
+        return Token(value = token)
     }
 
 
@@ -32,7 +32,7 @@ object StringValueAdapter6 : Adapter<Token> {
         customScalarAdapters: CustomScalarAdapters,
         value: Token) {
         writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
 

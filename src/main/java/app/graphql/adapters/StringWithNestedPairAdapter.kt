@@ -29,7 +29,7 @@ object StringWithNestedPairAdapter : Adapter<SsoTokenStatus> {
     reader.rewind()
 
     val onSSOTokenRenewed = if (possibleTypes(UnityPlayerActivity.adjustValue("3D232235010A020B200B1E08160B05")).evaluate(customScalarAdapters.variables(), __typename)) {
-      SsoTokenAdapter.fromJson(reader, customScalarAdapters)
+      StringValueAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -37,7 +37,7 @@ object StringWithNestedPairAdapter : Adapter<SsoTokenStatus> {
     reader.rewind()
 
     val onSSOTokenNotRenewed = if (possibleTypes(UnityPlayerActivity.adjustValue("3D232235010A020B3C01043F040004100016")).evaluate(customScalarAdapters.variables(), __typename)) {
-      ReasonHolderAdapter.fromJson(reader, customScalarAdapters)
+      NullableContentAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -54,11 +54,11 @@ object StringWithNestedPairAdapter : Adapter<SsoTokenStatus> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onSSOTokenRenewed != null) {
-      SsoTokenAdapter.toJson(writer, customScalarAdapters, value.onSSOTokenRenewed)
+      StringValueAdapter.toJson(writer, customScalarAdapters, value.onSSOTokenRenewed)
     }
 
     if (value.onSSOTokenNotRenewed != null) {
-      ReasonHolderAdapter.toJson(writer, customScalarAdapters, value.onSSOTokenNotRenewed)
+      NullableContentAdapter.toJson(writer, customScalarAdapters, value.onSSOTokenNotRenewed)
     }
   }
 

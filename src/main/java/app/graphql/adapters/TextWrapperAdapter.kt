@@ -20,11 +20,11 @@ object TextWrapperAdapter : Adapter<TextValue> {
         else -> break
       }
     }
-    return TextValue(text = text)
+    return TextValue(value = text)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextValue) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

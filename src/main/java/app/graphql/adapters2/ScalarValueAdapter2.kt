@@ -14,6 +14,6 @@ object ScalarValueAdapter2 : com.apollographql.apollo3.api.Adapter<app.graphql.t
   public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: app.graphql.types.ContentItem) {
-    writer.value(value.value)
+    writer.value(value.rawValue)
   }
 }

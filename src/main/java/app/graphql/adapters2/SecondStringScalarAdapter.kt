@@ -13,6 +13,6 @@ object SecondStringScalarAdapter : Adapter<EnumTypeConstants02> {
         return EnumTypeConstants02.Companion.fromString(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters"))
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumTypeConstants02) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

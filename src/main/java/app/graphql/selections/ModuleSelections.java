@@ -17,7 +17,7 @@ import app.graphql.types.CustomScalarBoolean;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.ObjectNoSupertypesSeven;
-import app.graphql.types.ObjectTypeDefinitionSixteen;
+import app.graphql.types.ObjectTypeHolderSt;
 import app.graphql.types.ObjectTypeHolderX;
 import app.graphql.types.ObjectTypeSchema09;
 import app.graphql.types.ObjectTypeWithOneInterfaceD;
@@ -91,7 +91,7 @@ public abstract class ModuleSelections {
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"),
-        ObjectTypeDefinitionSixteen.companion.type()
+        ObjectTypeHolderSt.type
       )
         .selections(SelectionListHelper.withSelections(
           new CompiledField.Builder(

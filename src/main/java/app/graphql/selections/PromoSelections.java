@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.ObjectNoSupertypesSeven;
-import app.graphql.types.ObjectTypeDefinitionSixteen;
+import app.graphql.types.ObjectTypeHolderSt;
 import app.graphql.types.StringScalarType;
 
 public abstract class PromoSelections {
@@ -28,7 +28,7 @@ public abstract class PromoSelections {
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"),
-        ObjectTypeDefinitionSixteen.companion.type()
+        ObjectTypeHolderSt.type
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(

@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.KindEnumType;
+import app.graphql.types.EnumTypeHolderBG;
 import app.graphql.types.UnionOfTwoObjectsFirst;
-import app.graphql.types.ParentObjectType;
+import app.graphql.types.ObjectTypeDef21;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
-import app.graphql.types.DisplayInterfaceType;
+import app.graphql.types.InterfaceTypeTertiary;
 import app.graphql.selections.SeasonListSelections;
 import app.graphql.selections.SelectionListHelper;
 import app.graphql.selections.FieldArgumentHelper;
@@ -32,7 +32,7 @@ public abstract class ContentSearchSelections {
         List parentSelections = SelectionListHelper.withSelections(
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0F130E0E1B0F13"),
-                new CompiledNotNullType(ParentObjectType.Companion.getType())
+                new CompiledNotNullType(ObjectTypeDef21.type)
             ),
             CollectionsKt.listOf((Object[]) new CompiledSelection[]{
                 new CompiledField.Builder(
@@ -48,11 +48,11 @@ public abstract class ContentSearchSelections {
         List kindSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1118120B"),
-                new CompiledNotNullType(KindEnumType.Companion.getType())
+                new CompiledNotNullType(EnumTypeHolderBG.Companion.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"),
-                DisplayInterfaceType.Companion.getType()
+                InterfaceTypeTertiary.interfaceType
             ).selections(
                 CollectionsKt.listOf(
                     new CompiledField.Builder(
@@ -66,7 +66,7 @@ public abstract class ContentSearchSelections {
                 )
             ).build()
         });
-        contentSelections = FieldArgumentHelper.withArgument(
+        contentSelections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(UnityPlayerActivity.adjustValue("1D030235010A020B"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D030235010A020B")), false),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D323D2E2B0A15071E"),

@@ -47,7 +47,7 @@ public abstract class EnumFragmentSelections {
                                         .selections(
                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                         (new CompiledField.Builder(adjustValue("1C150C12010F"),
-                                                                ContentItem.type.getEnumType()))
+                                                                ContentItem.Companion.getType()))
                                                                 .build()
                                                 })
                                         )

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.selections.SeasonListSelections;
 import app.graphql.selections.SelectionListHelper;
 import app.graphql.types.ErrorCode;
-import app.graphql.types.InterfaceTypeN4;
+import app.graphql.types.InterfaceTypeTertiary;
 import app.graphql.types.ObjectTypeDef21;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.ThreeMemberUnionTypeA;
@@ -40,10 +40,10 @@ public abstract class NestedFragmentSelections {
         List<CompiledField> valueSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("181101140B"), StringScalarType.customScalarType).build());
 
         CompiledField[] secondFragmentFields = new CompiledField[3];
-        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D1118120B"), new CompiledNotNullType(ErrorCode.companion.getType()))
+        secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D1118120B"), new CompiledNotNullType(ErrorCode.Companion.getType()))
                 .arguments(CollectionsKt.listOf(new CompiledArgument(UnityPlayerActivity.adjustValue("1D051D1101131316220F031E160113032B1D1A230815"), true, false)))
                 .build();
-        secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("03151E120F0602"), InterfaceTypeN4.companion.getType()).selections(valueSelections).build();
+        secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("03151E120F0602"), InterfaceTypeTertiary.interfaceType).selections(valueSelections).build();
         secondFragmentFields[2] = new CompiledField.Builder(typename, new CompiledNotNullType(StringScalarType.customScalarType)).build();
         List<CompiledField> secondFragmentSelections = CollectionsKt.listOf(secondFragmentFields);
 

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.EnumValuesE;
-import app.graphql.types.InterfaceTypeN4;
+import app.graphql.types.InterfaceTypeTertiary;
 import app.graphql.types.ObjectNoSupertypesFourteen;
 import app.graphql.types.ObjectSchemaTypeI5;
 import app.graphql.types.ObjectTypeSchema22;
@@ -42,7 +42,7 @@ public abstract class UnionFragmentSelections {
 
         CompiledField[] secondFragmentFields = new CompiledField[2];
         secondFragmentFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1C150C12010F"), new CompiledNotNullType(EnumValuesE.LocalizedStringFactory.getType())).build();
-        secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"), InterfaceTypeN4.companion.getType()).selections(valueSelections).build();
+        secondFragmentFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("021F0E0002081D00163D041F080006"), InterfaceTypeTertiary.interfaceType).selections(valueSelections).build();
         List<CompiledField> secondFragmentSelections = CollectionsKt.listOf(secondFragmentFields);
 
         CompiledSelection[] unionSelections = new CompiledSelection[3];

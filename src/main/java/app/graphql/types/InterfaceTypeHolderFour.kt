@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.InterfaceType
 
 public object InterfaceTypeHolderFour {
-  public fun getInterfaceType(): InterfaceType = InterfaceTypeN4.interfaceType
+  public fun getInterfaceType(): InterfaceType = InterfaceTypeTertiary.interfaceType
 }

@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithTwoInterfacesE {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeN4.Companion.getType(), InterfaceTypeStandalone.type});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeTertiary.interfaceType, InterfaceTypeStandalone.type});
         String stringPlus = UnityPlayerActivity.adjustValue("20373D2D010206091B141509321A130E0B15");
         type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.EnumType
 
-// A schema enum: where the SDK goes after sign-in (AppFeatureConfig's postLoginNavigation). Its schema name and the full list of its values were lost in the rewrite:
+// A schema enum: looked up by EnumTypeProvider01; UserAgentImpl starts the license fetch with UNKNOWN. Its schema name and the full list of its values were lost in the rewrite:
 // the class name stands in for the name, and the entries are those the SDK's code names; any other value
 // the server sends reads as UNKNOWN.
 enum class ProfileType(val rawValue: String) {

@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.ListElementType;
+import app.graphql.types.ObjectTypeWithOneInterface;
 import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
 
-public abstract class ItemListSelections {
+public abstract class SeasonListSelections {
     public static final List<CompiledSelection> selections;
 
     static {
@@ -27,7 +27,7 @@ public abstract class ItemListSelections {
                 new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(itemType, CollectionsKt.listOf(itemType))
-                .selections(ItemFragmentSelections.selections).build()
+                .selections(ModuleSelections.selections).build()
         });
 
         selections = CollectionsKt.listOf(new CompiledField[]{
@@ -37,7 +37,7 @@ public abstract class ItemListSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1E020207070D0216"),
-                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ListElementType.INSTANCE.getType())))
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeWithOneInterface.objectType)))
             ).selections(itemSelections).build()
         });
     }

@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.EnumType
+
+// A schema enum: a value read by SecondStringScalarAdapter. Its schema name and the full list of its values were lost in the rewrite:
+// the class name stands in for the name, and the entries are those the SDK's code names; any other value
+// the server sends reads as UNKNOWN.
+enum class EnumTypeConstants02(val rawValue: String) {
+  UNKNOWN("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("EnumTypeConstants02", listOf())
+
+    fun fromString(rawValue: String): EnumTypeConstants02 = values().find { it.rawValue == rawValue } ?: UNKNOWN
+  }
+}
