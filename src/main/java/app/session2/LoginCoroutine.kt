@@ -13,7 +13,7 @@ class LoginCoroutine(private val manager: CloudAgent) {
             InitAgentCoroutine(SessionKey.PrimaryKey, manager).execute()
         }
 
-        manager.userAgent = (manager.manager as AgentManager2).agentsByName[agentName] as UserAgent
+        manager.userAgent = (manager.manager as AgentManager2).getAgent(agentName) as UserAgent
 
         val ua = manager.userAgent ?: throw UninitializedPropertyAccessException(agentNullMessage)
 
