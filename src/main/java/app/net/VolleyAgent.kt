@@ -46,7 +46,7 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
   val httpStack = RequestContext(clientContext)
   var repository: GraphQLRepository? = null
 
-  val pendingRequests: MutableList<MSLVolleyRequest> = Collections.synchronizedList(ArrayList<MSLVolleyRequest>())
+  val pendingRequests: MutableList<MSLVolleyRequest<*>> = Collections.synchronizedList(ArrayList<MSLVolleyRequest<*>>())
 
   private val agentName: String = NetworkHooks.decode("")
   override fun getAgentName(): String = agentName
@@ -103,7 +103,7 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
       Log.warn(NetworkHooks.decode(""), NetworkHooks.decode(""))
       return false
     } 
-    else if (request is MSLVolleyRequest) {
+    else if (request is MSLVolleyRequest<*>) {
       var request = request
       val namedAgent = (manager as AgentManager2).findAgent(NamedAgent::class.java)!! as NamedAgent
       if (!(namedAgent as BaseAgent).isReady())
@@ -125,20 +125,20 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
         }
       }
       (namedAgent as MslLicenseAgent).run{
-        try {request.session = session}
+        try {request.mslContext = session}
         catch (e: Throwable){
           Log.logException(NetworkHooks.decode(""), e, NetworkHooks.decode(""),*arrayOf<Any>())
           return@run
         }
-        mslAgent.value
-        request.networkAgent = (manager as AgentManager2).findAgent(NetworkAgent::class.java)!! as NetworkAgent
+        mslAgent
+        request.store = (manager as AgentManager2).findAgent(NetworkAgent::class.java)!! as NetworkAgent
         request.prepare()
-        request.loggingAgent = configAgent.value as LoggingAgent
-        request.userAgent = userAgent.value as UserAgent
-        request.licenseAgent = this
+        request.config = configAgent
+        request.userAgent = userAgent
+        request.errorHandler = this
         request.endpointConfig = endpointConfig
         request.finishSetup()
-        request.mainHandler = mainHandler
+        request.handler = mainHandler
         val networkTimeout = ((manager as AgentManager2).findAgent(NetworkAgent::class.java)!! as VolleyAgent).timeoutMs
         val json = NetworkHooks.decode("")
         if (isGraphQlRequest) {
@@ -147,22 +147,22 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
             val accountID = payload[NetworkHooks.decode("")] as String?
             Log.debug(NetworkHooks.decode(""), json + accountID)
             if(!StringUtil2.isEmpty(accountID)) {
-              request.userCredentialRegistry = (userAgent.value as UserAgent).getMSLUserCredentialRegistry(accountID)
+              request.credentialRegistry = userAgent.getMSLUserCredentialRegistry(accountID)
               payload[NetworkHooks.decode("")]= accountID!!.substring(0, Math.min(accountID.length, 5))
             }
           }catch(e: Exception){
             Log.error(NetworkHooks.decode(""), NetworkHooks.decode(""))
           }
         }
-        if (request.userCredentialRegistry == null) {
-          request.userCredentialRegistry = (userAgent.value as UserAgent).getMSLUserCredentialRegistry()
+        if (request.credentialRegistry == null) {
+          request.credentialRegistry = userAgent.getMSLUserCredentialRegistry()
         } else {
-          Log.debug(NetworkHooks.decode(""), NetworkHooks.decode("") + agentName + NetworkHooks.decode("") + request.userCredentialRegistry)
+          Log.debug(NetworkHooks.decode(""), NetworkHooks.decode("") + agentName + NetworkHooks.decode("") + request.credentialRegistry)
         }
       }
       requestQueue!!.add(request)
-    } else if (request is HttpsVolleyRequest) {
-      val request = request as HttpsVolleyRequest
+    } else if (request is HttpsVolleyRequest<*>) {
+      val request = request as HttpsVolleyRequest<*>
       Log.debug(NetworkHooks.decode(""), NetworkHooks.decode("") + requestNames.resolveRequestName(request) + NetworkHooks.decode(""))
       val mslAgent = (manager as AgentManager2).findAgent(EndpointConfig::class.java) as EndpointConfig?
       val configAgent = (manager as AgentManager2).findAgent(LoggingAgent::class.java) as LoggingAgent?

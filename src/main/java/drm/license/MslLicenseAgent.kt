@@ -12,9 +12,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.Base64Utils
+import msl.auth.Base64Utils
 import com.netflix.mediaclient.util.MslErrorUtils
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.StringPrefs as PreferenceUtils
 import com.netflix.mediaclient.util.ServerClock
 import com.netflix.mediaclient.util.StringUtils
 import com.netflix.msl.EsnMigrationFailedNoNetworkException
@@ -46,9 +46,9 @@ class MslLicenseAgent(
     private val statusListener: ErrorReporter,
     list: List<*>,
 ) : BaseAgent(context, list), NamedAgent {
-    private lateinit var session: NetflixMslContext
+    lateinit var session: NetflixMslContext
     private var retryCount = 0
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     private val backoff: BackoffPolicy = backoffFactory()
 
@@ -60,16 +60,16 @@ class MslLicenseAgent(
             Log.d(AchievementDao.decode(""), e, AchievementDao.decode(""), *arrayOf<Any>())
         }
     }
-    private val eventAgent: EndpointConfig? by lazy {
+    val endpointConfig: EndpointConfig? by lazy {
         (manager as AgentManager2).getAgent(EndpointConfig::class.java) as EndpointConfig?
     }
-    private val userAgent: UserAgent by lazy {
+    val userAgent: UserAgent by lazy {
         (manager as AgentManager2).agentsByName[AchievementDao.decode("")] as UserAgent
     }
-    private val configAgent: LoggingAgent by lazy {
+    val configAgent: LoggingAgent by lazy {
         (manager as AgentManager2).agentsByName[AchievementDao.decode("")] as LoggingAgent
     }
-    private val mslAgent: MslAgentWrapper by lazy {
+    val mslAgent: MslAgentWrapper by lazy {
         (manager as AgentManager2).getAgent(MslAgentWrapper::class.java) as MslAgentWrapper
     }
 
@@ -287,7 +287,7 @@ class MslLicenseAgent(
                     Log.d(AchievementDao.decode(""), AchievementDao.decode(""), base64Data)
 
                     try {
-                        result = Base64Utils.decode(base64Data)
+                        result = Base64Utils.decodeBase64(base64Data)
                     } catch (e: Throwable) {
                         val tag2 = AchievementDao.decode("")
                         Log.d(tag2, e, AchievementDao.decode(""), *arrayOf<Any>())

@@ -35,7 +35,7 @@ import app.auth.devicestore.ResponseData
 import drm.license.MslLicenseAgent
 import drm.license.NamedAgent
 import app.msl.MslMessage
-import msl.MslStore
+import app.msl.MslContextBase as MslStore
 import mslerror.MslError
 import app.net.NetworkAgent
 import status.ErrorResult
