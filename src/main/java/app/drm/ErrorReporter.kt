@@ -16,7 +16,7 @@ import com.netflix.msl.client.error.RestoreKeyFailedException
 import crashreport.CrashReporterHolder
 import logging.CLogger
 import logging.CLoggerBase
-import status.AppGlobals as AccessStatus
+import com.netflix.mediaclient.android.app.Status as AccessStatus
 import status.AppGlobals
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
@@ -25,9 +25,9 @@ import kotlin.jvm.JvmStatic
 /**
  * Responsible for handling errors that occur during DRM operations.
  */
-internal class ErrorReporter(private val context: Context, eventSink: CLogger) : StatusListener {
+class ErrorReporter(private val context: Context, eventSink: CLogger) : StatusListener {
 
-    private val eventSink: CLoggerBase = eventSink
+    private val eventSink: CLogger = eventSink
 
     fun mapException(e: Throwable): AccessStatus {
         if (e is KeyRequestFailedException) {
@@ -65,7 +65,7 @@ internal class ErrorReporter(private val context: Context, eventSink: CLogger) :
 
         if (t != null) {
             Log.error(decryptString(""), statusCode.toString(), t)
-            CrashReporterHolder.get().logHandledException(t)
+            CrashReporterHolder.getCrashReporter().logHandledException(t)
         } else {
             Log.warn(decryptString(""), statusCode.toString())
         }
