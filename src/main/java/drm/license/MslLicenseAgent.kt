@@ -29,7 +29,7 @@ import app.auth.devicestore.MslRequestSender
 import app.crypto.BaseError
 import app.drm.ErrorReporter
 import drm.license.MslAgentWrapper
-import app.json.JsonMap
+import json.JsonObject2 as JsonMap
 import app.msl.NetflixMslContext
 import app.net.NetworkAgent
 import app.net2.BackoffPolicy
@@ -64,17 +64,17 @@ class MslLicenseAgent(
         (manager as AgentManager2).getAgent(EndpointConfig::class.java) as EndpointConfig?
     }
     val userAgent: UserAgent by lazy {
-        (manager as AgentManager2).agentsByName[AchievementDao.decode("")] as UserAgent
+        (manager as AgentManager2).getAgent(AchievementDao.decode("")) as UserAgent
     }
     val configAgent: LoggingAgent by lazy {
-        (manager as AgentManager2).agentsByName[AchievementDao.decode("")] as LoggingAgent
+        (manager as AgentManager2).getAgent(AchievementDao.decode("")) as LoggingAgent
     }
     val mslAgent: MslAgentWrapper by lazy {
         (manager as AgentManager2).getAgent(MslAgentWrapper::class.java) as MslAgentWrapper
     }
 
     companion object {
-        private fun backoffFactory(): BackoffPolicy = BackoffPolicy()
+        private fun backoffFactory(): BackoffPolicy = BackoffPolicy(1000, 0.5, 1.5, 60000, 120000)
     }
 
     override fun mapMslError(e: MslErrorException): NetflixStatus? {
@@ -130,7 +130,7 @@ class MslLicenseAgent(
         // Failure statuses carry a negative code
         if (initStatus.statusCode.value < 0) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
-            initCompleted(initStatus)
+            updateStatus(initStatus)
             return
         }
 
@@ -156,7 +156,7 @@ class MslLicenseAgent(
                 logErrorEvent(reason, mslAgent.getErrorContext(), e)
                 Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
                 Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
-                initCompleted(reason)
+                updateStatus(reason)
                 return
             }
         } catch (e: Throwable) {
@@ -166,14 +166,14 @@ class MslLicenseAgent(
             Log.d(tag, e, StringBuilder(error).append(reason.statusCode).toString())
             logErrorEvent(reason, mslAgent.getErrorContext(), e)
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
-            initCompleted(reason)
+            updateStatus(reason)
             return
         }
 
-        ErrorReporter.onInitSuccess(nlServices)
+        ErrorReporter.clearLastAttempt(nlServices)
         val completionStatus = FetchException.OK
         Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
-        initCompleted(completionStatus)
+        updateStatus(completionStatus)
     }
 
     fun logErrorEvent(status: Status, details: String?, causeThrowable: Throwable?) {
@@ -198,7 +198,7 @@ class MslLicenseAgent(
     fun hasCachedKey(pskId: String?): Boolean {
         if (pskId == null) return false
         val mslSession = session
-        return mslSession.sessionCache.findEntry(pskId) != null
+        return mslSession.store.findEntry(pskId) != null
     }
 
     @Throws(MslException::class)
@@ -207,11 +207,11 @@ class MslLicenseAgent(
         if (requestBody != null) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
             val mslSession = session
-            data = mslSession.buildRequest(requestBody)!!
+            data = mslSession.buildHeader(requestBody)!!
         } else {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
             val mslSession = session
-            data = mslSession.buildRequest(null as ByteArray?)!!
+            data = mslSession.buildHeader(null as ByteArray?)!!
         }
 
         Log.d(AchievementDao.decode(""), StringBuilder(AchievementDao.decode("")).append(url).append(AchievementDao.decode("")).append(data).toString())
@@ -227,14 +227,14 @@ class MslLicenseAgent(
 
                 var attempt = 0
                 while (attempt < 4) {
-                    mslSession.onAttempt(attempt)
+                    mslSession.backoff(attempt)
                     val requestSender = MslRequestSender(mslSession)
 
                     try {
-                        return@run requestSender.send(data, options)
+                        return@run requestSender.sendRequest(data, options)
                     } catch (e: Throwable) {
                         if (attempt == 3) {
-                            mslSession.onAttemptsExhausted(attempt + 1, e)
+                            mslSession.reportError(attempt + 1, e)
                             throw e
                         }
                         attempt++
@@ -249,14 +249,14 @@ class MslLicenseAgent(
 
             var attempt = 0
             while (attempt < 4) {
-                mslSession.onAttempt(attempt)
+                mslSession.backoff(attempt)
                 val requestSender = MslRequestSender(mslSession)
 
                 try {
-                    return@run requestSender.sendTo(url, data, options)
+                    return@run requestSender.sendRequestWithBase(url, data, options)
                 } catch (e: Throwable) {
                     if (attempt == 3) {
-                        mslSession.onAttemptsExhausted(attempt + 1, e)
+                        mslSession.reportError(attempt + 1, e)
                         throw e
                     }
                     attempt++
@@ -275,7 +275,7 @@ class MslLicenseAgent(
         if (!response.map.containsKey(AchievementDao.decode(""))) {
             result = null
         } else {
-            val payload = response.getJsonMap(AchievementDao.decode(""))
+            val payload = response.getObject(AchievementDao.decode(""))
             if (!payload.map.containsKey(AchievementDao.decode(""))) {
                 val tag = AchievementDao.decode("")
                 val base64Data = payload.optString(tag, null as String?)
@@ -312,7 +312,7 @@ class MslLicenseAgent(
                 val maxRetries = 5
                 Log.i(AchievementDao.decode(""), AchievementDao.decode(""), maxRetries, retryCount)
             } else {
-                val errorData = response.getJsonMap(AchievementDao.decode(""))
+                val errorData = response.getObject(AchievementDao.decode(""))
                 var retryDelay = -1
                 try {
                     retryDelay = errorData.getInt(AchievementDao.decode(""))
@@ -340,7 +340,7 @@ class MslLicenseAgent(
 
         run {
             if (response.map.containsKey(AchievementDao.decode(""))) {
-                val errorResponse = response.getJsonMap(AchievementDao.decode(""))!!
+                val errorResponse = response.getObject(AchievementDao.decode(""))!!
                 if (!errorResponse.map.containsKey(AchievementDao.decode(""))) {
                     Log.v(AchievementDao.decode(""), AchievementDao.decode(""))
                 } else {
@@ -354,8 +354,8 @@ class MslLicenseAgent(
                             val prefix = AchievementDao.decode("")
                             val message = StringBuilder(prefix).append(retryCount).append(AchievementDao.decode("")).toString()
                             Log.w(AchievementDao.decode(""), message)
-                        } else if (backoff.canRetry()) {
-                            val delay = backoff.nextDelayMs()
+                        } else if (backoff.isValid()) {
+                            val delay = backoff.nextDelay()
                             Log.i(
                                 AchievementDao.decode(""),
                                 AchievementDao.decode(""),
@@ -386,7 +386,7 @@ class MslLicenseAgent(
                             Log.w(AchievementDao.decode(""), AchievementDao.decode(""))
                         } else {
                             val redirectUrl = errorResponse.getString(AchievementDao.decode(""))
-                            if (UrlValidator.isValid(redirectUrl)) {
+                            if (UrlValidator.isValidUrl(redirectUrl)) {
                                 if (effectiveRetry) {
                                     try {
                                         sendRequest(redirectUrl, null, true)
@@ -453,7 +453,7 @@ class MslLicenseAgent(
     fun rekeyEntry(newPskId: String?) {
         val oldPskId = AchievementDao.decode("")
         val mslSession = session
-        val cache = mslSession.sessionCache
+        val cache = mslSession.store
 
         synchronized(cache) {
             if (newPskId == null) {
@@ -471,7 +471,7 @@ class MslLicenseAgent(
     @Throws(MslException::class)
     fun startLicenseFetch() {
         val mslSession = session
-        if (mslSession.sessionCache.storedTokens.isEmpty()) {
+        if (mslSession.store.storedTokens.isEmpty()) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
             sendRequest(null, null, true)
         } else {
@@ -484,7 +484,7 @@ class MslLicenseAgent(
         val mslSession = session
 
         synchronized(mslSession) {
-            mslSession.sessionCache.clear()
+            mslSession.store.clear()
         }
     }
 

@@ -1,0 +1,5 @@
+package app.msl;
+
+/** One of the two contracts that the MSL context (MslContextBase) implements for the MSL library. */
+public interface ClearAchievementsStatement {
+}
