@@ -1,9 +1,14 @@
 package com.netflix.mediaclient.service.user
 
+import access.AccessResult
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /** The "UserAgent": the signed-in account, its profiles, sign-in, profile selection and logout. */
 interface UserAgent : UserAgentInfo {
+    /** The platform's context, which the user agent (as every agent) is made with. */
+    val clientContext: PlatformClientContext
+
     suspend fun logoutUser(): Status
 
     suspend fun performSharedLogoutCheck(): Boolean
@@ -17,6 +22,9 @@ interface UserAgent : UserAgentInfo {
     suspend fun selectProfile(profileGuid: String?, profilePin: String?): ProfileSelectionResult
 
     suspend fun setHandle(handle: String): Boolean
+
+    /** Signs the player in with the SSO token that another Netflix app shares, if any; where that leads. */
+    suspend fun startSsoFlow(): AccessResult
 
     enum class UserState {
         NOT_SIGNED_IN,
