@@ -8,7 +8,7 @@ class LanguageOperationImpl(private val manager: ProfileService) : LanguageOpera
         } else {
             val error = result.error
             // Error code -7 marks an interrupted operation.
-            if (error != null && error.code == -7) MutationResult.INTERRUPT else MutationResult.FAILURE
+            if (error != null && error.code == -7) MutationResult.INTERRUPT else MutationResult.ERROR
         }
     }
 }

@@ -23,7 +23,7 @@ internal class OfflineLanguageRequestProcessor(
     /**
      * A reference to a queued mutation (if one exists)
      */
-    private val pendingMutation: AtomicReference<PendingLanguageMutation?> =
+    val pendingMutation: AtomicReference<PendingLanguageMutation?> =
         AtomicReference(loadPendingMutation())
 
     /**
@@ -46,11 +46,11 @@ internal class OfflineLanguageRequestProcessor(
                 "No queued mutation to process",
             )
             "" -> retryMutation(pending) {
-                resetPreferredLanguageFunction.resetLanguage()
+                resetPreferredLanguageFunction.execute()
             }
 
             else -> retryMutation(pending) { mutation ->
-                setPreferredLanguageFunction.setLanguage(mutation.language)
+                setPreferredLanguageFunction.execute(mutation.language)
             }
         }
     }

@@ -8,7 +8,7 @@ class PlayerOperationImpl(private val manager: ProfileService) : PlayerOperation
         } else {
             val error = result.error
             // Error code -7 marks an interrupted operation.
-            if (error != null && error.code == -7) MutationResult.INTERRUPT else MutationResult.FAILURE
+            if (error != null && error.code == -7) MutationResult.INTERRUPT else MutationResult.ERROR
         }
     }
 }
