@@ -2,7 +2,7 @@ package app.quarefen
 
 class LanguageOperationImpl(private val manager: ProfileService) : LanguageOperation {
     override suspend fun execute(language: String): MutationResult {
-        val result = manager.updateLanguage(language)
+        val result = manager.setLanguageOnServer(language)
         return if (result.error == null) {
             MutationResult.SUCCESS
         } else {

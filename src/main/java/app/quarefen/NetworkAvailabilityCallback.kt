@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 class NetworkAvailabilityCallback(private val manager: ProfileService) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        manager.profileCache.launch(block = ProcessQueueLambda(manager.profileCache))
+        manager.profileCache.launch { ProcessQueueLambda(manager.profileCache)() }
     }
 }

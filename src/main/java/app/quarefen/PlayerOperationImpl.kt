@@ -2,7 +2,7 @@ package app.quarefen
 
 class PlayerOperationImpl(private val manager: ProfileService) : PlayerOperation {
     override suspend fun execute(): MutationResult {
-        val result = manager.updatePlayer()
+        val result = manager.fetchGameLanguage()
         return if (result.error == null) {
             MutationResult.SUCCESS
         } else {

@@ -30,7 +30,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.LocalStorage
+import com.netflix.mediaclient.util.NetflixPrefs
 import core.Logger2
 import core.Outcome
 import identity.autohandle.LoggerHolder
@@ -52,12 +52,12 @@ class ProfileService(
     override fun logSink(): LogSink = logger
 
     // Create a ProfileCache object
-    private val profileCache =
+    internal val profileCache =
         OfflineLanguageRequestProcessor(
-            quareFenDatabase = LocalStorage(userAgent.clientContext.appContext()),
-            containingClass = userAgent,
-            playerOperation = PlayerOperationImpl(this),
-            languageOperation = LanguageOperationImpl(this),
+            netflixPrefs = NetflixPrefs(userAgent.clientContext.appContext()),
+            userAgent = userAgent,
+            resetPreferredLanguageFunction = PlayerOperationImpl(this),
+            setPreferredLanguageFunction = LanguageOperationImpl(this),
         )
 
     init {
