@@ -1,9 +1,16 @@
 package standin
 
 import app.graphql.EmptyVariablesMutation
+import app.graphql.LoginResult
+import app.graphql.ThreeInputMutation
+import app.graphql.TripleStringMutation
+import app.graphql.types.EnumOptionT
+import app.graphql.types.ErrorCode
+import app.graphql.types.NamedOptionalInput
 import app.transport.RequestComposer
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.parseJsonResponse
 import okio.Buffer
 import org.json.JSONObject
@@ -48,48 +55,41 @@ class GamesServerTest {
         return post(buffer.readUtf8(), userToken)
     }
 
-    private fun login(password: String) = post(
-        JSONObject()
-            .put("operationName", "NgpLogin")
-            .put(
-                "variables",
-                JSONObject()
-                    .put("credentials", JSONObject().put("userLoginId", ServerState.TEST_EMAIL).put("password", password))
-                    .put("profileIconSize", "SQUARE_320"),
-            )
-            .toString(),
-    )
+    /** The project's own login mutation, read by its own adapter; with the user token the server handed out. */
+    private fun login(password: String): Pair<LoginResult, String?> {
+        val mutation = ThreeInputMutation(NamedOptionalInput(ServerState.TEST_EMAIL, password, Optional.Absent), null, EnumOptionT.DEFAULT)
+        val answer = post(mutation, null)
+        return mutation.parseJsonResponse(answer.body).data!!.ngpLogin!! to answer.userToken
+    }
 
     @Test
     fun signInGivesTheUserTokenThatLaterOperationsAreAnsweredFor() {
-        val bad = login("wrong-password")
-        val failure = bad.json.getJSONObject("data").getJSONObject("ngpLogin")
-        assertEquals("LoginFailure", failure.getString("__typename"))
-        assertEquals("INVALID_CREDENTIALS", failure.getString("cause"))
-        assertNull(bad.userToken)
+        val (failure, noToken) = login("wrong-password")
+        assertEquals(ErrorCode.INVALID_CREDENTIALS, failure.onLoginFailure!!.cause)
+        assertNull(noToken)
 
-        val good = login(ServerState.TEST_PASSWORD)
-        val account = good.json.getJSONObject("data").getJSONObject("ngpLogin").getJSONObject("account")
-        assertEquals(2, account.getJSONArray("profiles").length())
-        assertNotNull(good.userToken)
+        val (success, token) = login(ServerState.TEST_PASSWORD)
+        assertEquals(2, success.onLoginSuccess!!.account.accountFields.items.size)
+        assertNotNull(token)
 
-        // The project's own SSO-token mutation, read by its own adapter: answered for the signed-in user only.
+        // The project's own SSO-token mutation: answered for the signed-in user only.
         val mutation = EmptyVariablesMutation()
-        val sso = mutation.parseJsonResponse(post(mutation, good.userToken).body)
+        val sso = mutation.parseJsonResponse(post(mutation, token).body)
         assertTrue(sso.data!!.createSSOToken.isNotEmpty())
         val anonymous = mutation.parseJsonResponse(post(mutation, null).body)
         assertNull(anonymous.data)
         assertEquals("UNAUTHENTICATED", anonymous.errors!!.single().extensions!!["code"])
 
         // After logout the token names no one.
-        post("""{"operationName":"NgpLogout","variables":{}}""", good.userToken)
-        assertNull(mutation.parseJsonResponse(post(mutation, good.userToken).body).data)
+        post("""{"operationName":"NgpLogout","variables":{}}""", token)
+        assertNull(mutation.parseJsonResponse(post(mutation, token).body).data)
     }
 
     @Test
     fun aSavedSlotIsReadBackAndASaveOverAStaleSnapshotConflicts() {
-        val token = login(ServerState.TEST_PASSWORD).userToken
-        post("""{"operationName":"ProfileSwitch","variables":{"profileGuid":"PROFILEGUID01"}}""", token)
+        val token = login(ServerState.TEST_PASSWORD).second
+        val select = TripleStringMutation("PROFILEGUID01", null, null)
+        assertNotNull(select.parseJsonResponse(post(select, token).body).data!!.ngpProfileSwitch!!.onNGPProfileSwitchSuccess)
         fun save(snapshot: String?) = post(
             JSONObject().put("operationName", "NgpProgressSaveSlot")
                 .put("variables", JSONObject().put("slotName", "slot1").put("snapShotId", snapshot ?: JSONObject.NULL).put("base64Data", "c2F2ZTE="))
