@@ -40,7 +40,7 @@ class Call(
         val session = user()
         return session.account.profiles.firstOrNull { it.guid == profileGuid }
             ?: session.profile
-            ?: throw GraphQLError("No profile selected for $operationName", "PROFILE_REQUIRED")
+            ?: throw GraphQLError("No profile selected for $operationName", "PLAYER_NOT_SELECTED")
     }
 
     /** The player of the signed-in profile, if any: whom leaderboards and players are seen by. */
@@ -116,7 +116,7 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     private fun error(message: String, code: String): JSONObject =
         JSONObject()
             .put("data", JSONObject.NULL)
-            .put("errors", JSONArray().put(JSONObject().put("message", message).put("extensions", JSONObject().put("code", code))))
+            .put("errors", JSONArray().put(JSONObject().put("message", message).put("extensions", JSONObject().put("code", code).put("reason", code))))
 
     private fun respond(exchange: HttpExchange, status: Int, answer: JSONObject) {
         val bytes = answer.toString().toByteArray(StandardCharsets.UTF_8)
