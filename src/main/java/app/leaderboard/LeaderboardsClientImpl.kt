@@ -1,8 +1,5 @@
 package app.leaderboard
 
-import app.api.ApiClient
-import app.api.LogSink
-import app.leaderboard2.LeaderboardClient
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.FetchDirection
@@ -14,9 +11,11 @@ import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import core.Logger2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import logging.ApiClient
+import logging.LogSink
 
 internal class LeaderboardsClientImpl(
-    leaderboards: LeaderboardClient,
+    leaderboards: LeaderboardApi,
     logger: Logger2,
     tag: String,
     override val coroutineContext: CoroutineContext,
@@ -26,12 +25,12 @@ internal class LeaderboardsClientImpl(
 
     override val logger: LogSink = logger
 
-    override val name: String get() = "LeaderboardsClientImpl"
+    override fun getClientName(): String = "LeaderboardsClientImpl"
 
     override fun getLeaderboardInfo(
         leaderboardName: String,
         leaderboardOption: LeaderboardOption,
-        callback: Callback,
+        callback: Callback<LeaderboardInfo>,
     ) {
         leaderboards.fetchInfo(leaderboardName, leaderboardOption) { result ->
             val info = result.info
@@ -52,14 +51,14 @@ internal class LeaderboardsClientImpl(
         count: Int,
         direction: FetchDirection,
         leaderboardOption: LeaderboardOption,
-        callback: Callback,
+        callback: Callback<LeaderboardPage>,
     ) {
         leaderboards.fetchMore(leaderboardName, cursor, count, direction, leaderboardOption) { result ->
             val page = result.page
             val status = result.status
             callback.onResult(
                 if (status == LeaderboardStatus.OK && page != null) {
-                    val entries = page.entries!!.map { e ->
+                    val entries = page.leaderboardEntries.map { e ->
                         LeaderboardEntry(e.position, e.rank, e.score, e.profile)
                     }
                     NetflixResult.withData(LeaderboardPage(entries, page.startCursor, page.endCursor))
@@ -74,14 +73,14 @@ internal class LeaderboardsClientImpl(
         leaderboardName: String,
         count: Int,
         leaderboardOption: LeaderboardOption,
-        callback: Callback,
+        callback: Callback<LeaderboardPage>,
     ) {
         leaderboards.fetchAroundUser(leaderboardName, count, leaderboardOption) { result ->
             val page = result.page
             val status = result.status
             callback.onResult(
                 if (status == LeaderboardStatus.OK && page != null) {
-                    val entries = page.entries!!.map { e ->
+                    val entries = page.leaderboardEntries.map { e ->
                         LeaderboardEntry(e.position, e.rank, e.score, e.profile)
                     }
                     NetflixResult.withData(LeaderboardPage(entries, page.startCursor, page.endCursor))
@@ -95,7 +94,7 @@ internal class LeaderboardsClientImpl(
     override fun getPlayerLeaderboardEntry(
         leaderboardName: String,
         leaderboardOption: LeaderboardOption,
-        callback: Callback,
+        callback: Callback<LeaderboardEntry>,
     ) {
         leaderboards.fetchUser(leaderboardName, leaderboardOption) { result ->
             val entry = result.entry
@@ -114,14 +113,14 @@ internal class LeaderboardsClientImpl(
         leaderboardName: String,
         count: Int,
         leaderboardOption: LeaderboardOption,
-        callback: Callback,
+        callback: Callback<LeaderboardPage>,
     ) {
         leaderboards.fetchTop(leaderboardName, count, leaderboardOption) { result ->
             val page = result.page
             val status = result.status
             callback.onResult(
                 if (status == LeaderboardStatus.OK && page != null) {
-                    val entries = page.entries!!.map { e ->
+                    val entries = page.leaderboardEntries.map { e ->
                         LeaderboardEntry(e.position, e.rank, e.score, e.profile)
                     }
                     NetflixResult.withData(LeaderboardPage(entries, page.startCursor, page.endCursor))
