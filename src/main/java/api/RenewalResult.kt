@@ -1,6 +1,6 @@
 package api
 
-import text.ToStringHelper
+import app.sections.ToStringHelper
 import com.netflix.mediaclient.android.app.Status
 import com.unity3d.player.UnityPlayerActivity
 
@@ -91,7 +91,7 @@ class RenewalResult(
         }
 
         override fun toString(): String {
-            return ToStringHelper.finish(StringBuilder(prefixLabel).append(action).append(suffixLabel), localizedMessage, ')')
+            return ToStringHelper.appendAndBuild(StringBuilder(prefixLabel).append(action).append(suffixLabel), localizedMessage, ')')
         }
 
         companion object {
@@ -141,7 +141,7 @@ class RenewalResult(
         }
 
         override fun toString(): String {
-            return ToStringHelper.finish(StringBuilder(prefixLabel).append(reason).append(suffixLabel), localizedMessage, ')')
+            return ToStringHelper.appendAndBuild(StringBuilder(prefixLabel).append(reason).append(suffixLabel), localizedMessage, ')')
         }
 
         companion object {

@@ -1,6 +1,6 @@
 package api
 
-import text.ToStringHelper
+import app.sections.ToStringHelper
 import com.netflix.mediaclient.android.app.Status
 import com.unity3d.player.UnityPlayerActivity
 
@@ -31,7 +31,7 @@ class StatusError(
     }
 
     override fun toString(): String {
-        return ToStringHelper.finish(StringBuilder(statusPrefix).append(status).append(statusSuffix), traceId, ')')
+        return ToStringHelper.appendAndBuild(StringBuilder(statusPrefix).append(status).append(statusSuffix), traceId, ')')
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.account
 
 import com.unity3d.player.UnityPlayerActivity
-import text.ToStringHelper
+import app.sections.ToStringHelper
 import app.sections.HashCombiner
 
 class PlayerSession(

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.unity3d.player.UnityPlayerActivity
 
 class DeleteSlotData(
-  val ngpProgress_deleteSlot: ProgressResult?,
+  val ngpProgress_deleteSlot: ItemFragment?,
 ) : Mutation.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.WrappedObjectAdapter
-import app.graphql.selections2.ProfileQuerySelections
+import app.graphql.selections2.ListFieldSelections2
 import app.graphql.types.ObjectTypeHolderJ
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -14,7 +14,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class ProfileQuery(
   val userId: String
-) : Query<WrappedObject> {
+) : Query<ProgressSlotData> {
 
   override fun document(): String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
@@ -22,13 +22,13 @@ class ProfileQuery(
 
   override fun id(): String = UnityPlayerActivity.adjustValue("57405C515D5954515F59440800435501004A43495557084C0454450C1458055D555E524B")
 
-  override fun adapter(): Adapter<WrappedObject> = WrappedObjectAdapter.obj()
+  override fun adapter(): Adapter<ProgressSlotData> = WrappedObjectAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
     type = ObjectTypeHolderJ.objectType
   )
-    .selections(ProfileQuerySelections.root)
+    .selections(ListFieldSelections2.selections)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

@@ -32,7 +32,7 @@ class StringPairMutation(
         val type = ObjectTypeDef05.type
         val name = UnityPlayerActivity.adjustValue("0A111900")
 
-        return CompiledField.Builder(name, type).selections(SearchQuerySelections.selections).build()
+        return CompiledField.Builder(name, type).selections(SearchQuerySelections.__selections).build()
     }
 
     @Throws(IOException::class)

@@ -15,7 +15,7 @@ object DirectDownloadAdapter : Adapter<FragmentPayload> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FragmentPayload {
     var name: String? = null
     var payload: Any? = null
-    var directDownload: NameData? = null
+    var directDownload: Base64Data? = null
     while (true) {
       when (reader.selectName(NAMES)) {
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)

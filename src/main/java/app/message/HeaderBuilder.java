@@ -144,7 +144,7 @@ public class HeaderBuilder {
 
    @Override
    public String toString() {
-      return ToStringHelper.finish(
+      return ToStringHelper.appendAndBuild(
               (new StringBuilder(
                       labelSigned)).append(this.isSigned).append(labelCompressed).append(this.isCompressed).append(labelRenewable).append(this.isRenewable).append(labelToken)
                       .append(this.token).append(labelSender).append(this.sender).append(labelUserAuth).append(this.userAuth).append(labelData)

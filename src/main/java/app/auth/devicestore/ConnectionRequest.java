@@ -4,7 +4,7 @@ import com.netflix.android.volley.Request;
 
 import app.config.SessionEnvironment;
 import app.net.VolleyAgent;
-import app.sections.ListJoiner;
+import app.sections.ToStringHelper;
 
 import license.AlertEvent;
 import drm.license.AppSettings;
@@ -96,7 +96,7 @@ public final class ConnectionRequest implements StreamRequest {
     public final String toString() {
         StringBuilder builder = new StringBuilder(toStringPrefix)
                 .append(url).append(toStringSeparator).append(body).append(toStringSuffix);
-        return ListJoiner.join(builder, extras, '}');
+        return ToStringHelper.appendAndBuild(builder, extras, '}');
     }
 
     public final StreamConnection openStream() throws IOException {

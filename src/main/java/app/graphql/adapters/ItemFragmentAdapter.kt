@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.ItemFragment
 import app.graphql.ReasonDescription
 import app.graphql.SlotSnapshot2
-import app.graphql.SnapshotHolder2
+import app.graphql2.WrapperData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -35,7 +35,7 @@ object ItemFragmentAdapter : Adapter<ItemFragment> {
 
         // Each inline fragment is read again from the start when the type matches.
         reader.rewind()
-        val snapshotHolder: SnapshotHolder2? =
+        val snapshotHolder: WrapperData? =
             if (possibleTypes(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13261D001601080D152217000102"))
                     .evaluate(customScalarAdapters.variables(), typename)
             ) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ProgressSlots
-import app.graphql.Snapshot
+import app.graphql.SlotSnapshotEntry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ object ListDataAdapter : Adapter<ProgressSlots> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProgressSlots {
-    var allSavedSnapshots: List<Snapshot>? = null
+    var allSavedSnapshots: List<SlotSnapshotEntry>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> allSavedSnapshots =

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.DeleteSlotData
-import app.graphql.ProgressResult
+import app.graphql.ItemFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ object OptionalItemWrapperAdapter : Adapter<DeleteSlotData> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("00171D311C0E0017171D0332050B0D0211173D1C0215"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSlotData {
-    var deleteSlot: ProgressResult? = null
+    var deleteSlot: ItemFragment? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> deleteSlot = ItemFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

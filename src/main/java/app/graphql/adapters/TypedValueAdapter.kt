@@ -34,6 +34,6 @@ public object TypedValueAdapter : Adapter<SnapshotHolder3> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotHolder3) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DirectDownloadAdapter.writeItem(writer, customScalarAdapters, value.snapshot)
+    DirectDownloadAdapter.toJson(writer, customScalarAdapters, value.snapshot)
   }
 }

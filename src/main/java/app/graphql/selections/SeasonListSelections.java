@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.ObjectTypeWithOneInterface;
-import types.RequiredScalarType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
 
 public abstract class SeasonListSelections {
@@ -33,7 +33,7 @@ public abstract class SeasonListSelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("010703041C26120C16"),
-                new CompiledNotNullType(RequiredScalarType.INSTANCE.getType())
+                new CompiledNotNullType(CustomScalarSchemaTypeI2.type)
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1E020207070D0216"),

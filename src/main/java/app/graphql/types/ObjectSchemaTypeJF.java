@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeJF {
   public static final ObjectSchemaTypeJFCompanion companion = new ObjectSchemaTypeJFCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E132B1D1A36021400052217000102"), CollectionsKt.emptyList(), CollectionsKt.listOf(ObjectSchemaTypeK1.companion.type()));
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E132B1D1A36021400052217000102"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSimple.interfaceType));
 }

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by PageUrlDataAdapter.
+data class Description(
+    val description: String?,
+)

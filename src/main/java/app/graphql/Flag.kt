@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by FlagAdapter.
+data class Flag(
+    val flag: Boolean?,
+)

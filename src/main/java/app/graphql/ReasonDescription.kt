@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by NameHolderAdapter.
+data class ReasonDescription(
+    val description: String?,
+)

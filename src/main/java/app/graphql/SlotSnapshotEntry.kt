@@ -1,0 +1,7 @@
+package app.graphql
+
+// Read by SnapshotAdapter3.
+data class SlotSnapshotEntry(
+    val slotClientId: String,
+    val snapshot: UserIdHolder,
+)
