@@ -214,8 +214,8 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
 
     override fun a(response: NetworkResponse): Response<T>? {
         val cookie = response.c.get(setCookieHeader) as String?
-        val csrfCookie = CookieUtils.getCookie(cookieKey, cookie)
-        val dataCookie = CookieUtils.getCookie(cookieKeyName, cookie)
+        val csrfCookie = CookieUtils.findCookieValue(cookieKey, cookie)
+        val dataCookie = CookieUtils.findCookieValue(cookieKeyName, cookie)
         if (!StringUtil2.isEmpty(csrfCookie)) {
             CookieUtils.clearCookie(csrfCookie)
         }
@@ -279,8 +279,8 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
 
     @Throws(StatusCodeError::class)
     fun checkStatusCode(msl: MslMessage) {
-        Log.debug(logTag, statusCodeLabel, msl.statusCode)
-        val statusCode: Int = msl.statusCode
+        Log.debug(logTag, statusCodeLabel, msl.code)
+        val statusCode: Int = msl.code
         if (statusCode == 404) {
             val message = String.format(notFoundFormat!!, statusCode, this.url)
             throw StatusCodeError(StatusCode.NOT_FOUND, message)
@@ -422,10 +422,10 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
         val cookieString = StringBuilder()
 
         if (this.context != null) {
-            deviceCategory = CookieUtils.generateCookieValue()
-            cookieInfo = CookieUtils.getCookie(cookieKeyName, deviceCategory)
-            cookieInfo2 = CookieUtils.generateCookieValue()
-            cookieBrowserId = CookieUtils.getCookie(cookieKey, cookieInfo2)
+            deviceCategory = CookieUtils.getCookieString()
+            cookieInfo = CookieUtils.findCookieValue(cookieKeyName, deviceCategory)
+            cookieInfo2 = CookieUtils.getCookieString()
+            cookieBrowserId = CookieUtils.findCookieValue(cookieKey, cookieInfo2)
             if (!StringUtil2.isEmpty(cookieInfo)) {
                 cookieString.append(cookieHeaderPrefix).append(cookieInfo)
                 cookieString.append(cookieSeparator)
