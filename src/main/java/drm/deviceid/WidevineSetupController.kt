@@ -28,7 +28,7 @@ import app.drm.MslClientManager
 import app.drm.WidevineDeviceChecker
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
-import status.AppGlobals as AccessStatus
+import com.netflix.mediaclient.android.app.Status as AccessStatus
 import status.AppGlobals
 import drm.deviceid.DeviceIdStoreCallback.Companion.decodeString
 import kotlin.coroutines.CoroutineContext
@@ -73,7 +73,8 @@ class WidevineSetupController(
     @JvmField
     val storeApi: Lazy<NgpStoreApi> = lazy { getNgpStoreApi(this) }
 
-    override val agentName: String = decodeString(UnityPlayerActivity.adjustValue(""))
+    private val agentName: String = decodeString(UnityPlayerActivity.adjustValue(""))
+    override fun getAgentName(): String = agentName
 
     override fun initialize() {
         val key = UnityPlayerActivity.adjustValue("")

@@ -39,7 +39,7 @@ class DeviceIdStoreSync(
             if (!key.equals(ssoKey, ignoreCase = true) || value == null) return@forEach
             val controller = session.controller
             val cloudAgent = controller.agentManager.findAgent(ServiceAgent::class.java) as CloudAgent?
-            val settings = cloudAgent?.lazyStore?.value?.getSettings()?.getSsoSettings()
+            val settings = cloudAgent?.lazyStore?.value?.settings?.getSsoSettings()
             if (settings?.ssoDisabled == true) {
                 Log.d(logTag, "${controller.packageName}$skipLogSuffix")
                 return@forEach
