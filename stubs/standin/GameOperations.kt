@@ -28,7 +28,7 @@ internal object GameOperations {
             ops["LeaderboardPlayerCenteredEntries$suffix"] = { call ->
                 leaderboard(call, previous) { c, rows ->
                     val max = c.int("maxEntries") ?: 10
-                    val mine = rows.indexOfFirst { it.first.id == c.session?.profile?.player?.id }
+                    val mine = rows.indexOfFirst { it.first.id == c.viewer()?.id }
                     val from = if (mine < 0) 0 else maxOf(0, minOf(mine - max / 2, rows.size - max))
                     listOf("playerCentricEntries" to connection(c, rows, from, max))
                 }
@@ -49,7 +49,7 @@ internal object GameOperations {
             }
             ops["LeaderboardCurrentPlayerEntry$suffix"] = { call ->
                 leaderboard(call, previous) { c, rows ->
-                    val mine = rows.indexOfFirst { it.first.id == c.session?.profile?.player?.id }
+                    val mine = rows.indexOfFirst { it.first.id == c.viewer()?.id }
                     listOf(
                         "currentPlayerEntry" to if (mine < 0) {
                             obj("__typename" to "NGPLeaderboard_EntryNotFoundError", "message" to "No entry for the current player.")
@@ -231,7 +231,7 @@ internal object GameOperations {
             "position" to index + 1,
             "rank" to 1 + rows.count { it.second > value },
             "statValue" to value,
-            "player" to Shapes.player(call.state, player, call.session?.profile?.player),
+            "player" to Shapes.player(call.state, player, call.viewer()),
         )
     }
 
@@ -282,7 +282,7 @@ internal object GameOperations {
         return obj("ngpProgress_slot" to slot(name!!, s))
     }
 
-    /** Saves a snapshot over the slot's current one; a stale snapshot id is a conflict, a wrong CRC32 an error. */
+    /** Saves a snapshot over the slot's current one; a stale snapshot id is a conflict, a wrong checksum an error. */
     private fun saveSlot(call: Call): JSONObject {
         val slots = slotsOf(call)
         val name = call.string("slotName")
@@ -295,9 +295,11 @@ internal object GameOperations {
             return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_SlotConflictError", "currentSnapshot" to snapshot(current)))
         }
         val crc = call.string("crc")
-        val bytes = runCatching { Base64.getDecoder().decode(data) }.getOrNull()
-            ?: return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_ValidationError", "description" to "base64Data is not Base64"))
-        if (crc != null && crc != CRC32().apply { update(bytes) }.value.toString()) {
+        if (runCatching { Base64.getDecoder().decode(data) }.isFailure) {
+            return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_ValidationError", "description" to "base64Data is not Base64"))
+        }
+        // The CRC32 of the Base64 text, in decimal, as zenvadex/slot/SlotFactory.checksum computes it.
+        if (crc != null && crc != CRC32().apply { update(data.toByteArray()) }.value.toString()) {
             return obj("ngpProgress_saveSlot" to obj("__typename" to "NGPProgress_SnapshotChecksumError", "description" to "CRC32 does not match the data"))
         }
         val saved = Snapshot(UUID.randomUUID().toString(), data, crc, ServerState.now())
