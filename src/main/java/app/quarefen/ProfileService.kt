@@ -4,10 +4,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.SystemClock
-import app.apiclient.ApiClient
-import app.apiclient.LogSink
-import app.apiclient.logFailure
-import app.apiclient.mapResult
+import logging.ApiClient
+import logging.LogSink
+import logging.mapResult
 import app.input.NetflixPlatformSession
 import logging.CLogger
 import app.profilerequests.FetchPlayerIdentitiesRequest
@@ -45,11 +44,10 @@ class ProfileService(
     private val userAgent: UserAgent,
     private val gameSessionAgent: NetflixPlatformSession,
     clLogger: CLogger,
-    private val logger: Logger2,
+    override val logger: Logger2,
     tag: String,
 ) : ClearAchievementsStatement, ApiClient {
     private val clLoggerHolder = LoggerHolder(clLogger)
-    override fun logSink(): LogSink = logger
 
     // Create a ProfileCache object
     internal val profileCache =
@@ -74,7 +72,7 @@ class ProfileService(
         connectivityManager.registerNetworkCallback(networkRequest, NetworkAvailabilityCallback(this))
     }
 
-    fun toErrorResult(e: Exception): NetflixResult {
+    fun <T> toErrorResult(e: Exception): NetflixResult<T> {
         this.logFailure("Failed ${e.message}")
         return NetflixResult.withError(
             when (e) {
@@ -89,19 +87,19 @@ class ProfileService(
         )
     }
 
-    override fun name() = "ProfileServiceImpl"
+    override fun getClientName() = "ProfileServiceImpl"
 
     override fun transform(
         function: (Any?) -> Any?,
-        result: NetflixResult?,
-    ): NetflixResult? = mapResult(result, function)
+        result: NetflixResult<*>?,
+    ): NetflixResult<*>? = mapResult(result, function)
 
     override fun transform(
         outcome: Outcome<*>,
         function: (Any?) -> Any?,
     ): Outcome<*> = mapResult(outcome, function)
 
-    override suspend fun setPreferredLanguage(preferredLanguageId: String): NetflixResult? {
+    override suspend fun setPreferredLanguage(preferredLanguageId: String): NetflixResult<String> {
         val transactionId = UUID.randomUUID().toString()
         val startTime = SystemClock.elapsedRealtime()
         com.netflix.cl.Logger.logEvent(
@@ -175,14 +173,14 @@ class ProfileService(
         return result
     }
 
-    suspend fun setLanguageOnServer(preferredLanguage: String): NetflixResult =
+    suspend fun setLanguageOnServer(preferredLanguage: String): NetflixResult<String> =
         try {
             SetPreferredLanguageRequest(userAgent, preferredLanguage).execute()
         } catch (e: Exception) {
             toErrorResult(e)
         }
 
-    override suspend fun getPlayerIdentities(set: Set<PlayerId>): NetflixResult {
+    override suspend fun getPlayerIdentities(set: Set<PlayerId>): NetflixResult<Map<String, ProfileResult>> {
         val playerIds = set.map { it.value }
         val deviceId: String = gameSessionAgent.getDeviceId()
         com.netflix.cl.Logger.logEvent(
@@ -243,7 +241,7 @@ class ProfileService(
         return result
     }
 
-    override suspend fun resetPreferredLanguage(): NetflixResult? {
+    override suspend fun resetPreferredLanguage(): NetflixResult<String> {
         val transId = UUID.randomUUID().toString()
 
         com.netflix.cl.Logger.logEvent(
@@ -318,7 +316,7 @@ class ProfileService(
         return result
     }
 
-    suspend fun fetchGameLanguage(): NetflixResult =
+    suspend fun fetchGameLanguage(): NetflixResult<String> =
         try {
             ResetPreferredLanguageRequest(userAgent).execute()
         } catch (e: Exception) {

@@ -1,11 +1,8 @@
 package app.quarefen
 
 import app.activity.ClockProvider
-import app.quarefen.common.ApiClient
-import app.quarefen.common.LogSink
-import app.quarefen.common.logEntry
-import app.quarefen.common.logStore
-import app.quarefen.common.transformResult
+import logging.ApiClient
+import logging.LogSink
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.mobile.CurrentProfileGetError
@@ -13,6 +10,8 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.errors.ErrorCodes
+import com.netflix.games.player.profiles.CurrentProfile
+import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.games.player.profiles.ProfilesApi
 import core.Logger2
 import core.getOrThrow
@@ -29,18 +28,17 @@ internal class ProfilesClientImpl(
     tag: String,
     override val coroutineContext: CoroutineContext,
 ) : ProfilesApi, CoroutineScope, ApiClient {
-    override fun clientName(): String = "ProfilesClientImpl"
+    override fun getClientName(): String = "ProfilesClientImpl"
 
-    override fun logSink(): LogSink = logger
-    private val logger: LogSink = logger
+    override val logger: LogSink = logger
 
-    override fun getCurrentProfile(): NetflixResult {
+    override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
         logEntry("getCurrentProfile()")
         val currentProfile = profileStore.profileSource.getCurrentProfile()
-        val sessionId = profileStore.gameSession.sessionId()
+        val sessionId = profileStore.gameSession.getSessionId()
         val traceId = UUID.randomUUID().toString()
 
-        val result: NetflixResult =
+        val result: NetflixResult<CurrentProfile> =
             if (!profileStore.platform.isReady()) {
                 profileStore.logStore("getCurrentProfile() returned platform not initialized")
                 NetflixResult.withError(-2, "Platform not initialized")
@@ -97,7 +95,7 @@ internal class ProfilesClientImpl(
 
     override fun getProfiles(
         playerIds: List<String>,
-        callback: Callback,
+        callback: Callback<Map<String, ProfileResult>>,
     ) {
         logEntry("getProfiles(playerIds=$playerIds, callback=$callback)")
 
@@ -109,24 +107,24 @@ internal class ProfilesClientImpl(
                 .toSet()
 
         launch {
-            profileService.getProfiles(parsedIds, callback)
+            callback.onResult(profileService.getPlayerIdentities(parsedIds))
         }
     }
 
-    override fun resetPreferredLanguage(callback: Callback) {
+    override fun resetPreferredLanguage(callback: Callback<String>) {
         logEntry("resetPreferredLanguage")
         launch {
-            profileService.resetPreferredLanguage(callback)
+            callback.onResult(profileService.resetPreferredLanguage())
         }
     }
 
     override fun setPreferredLanguage(
         preferredLanguage: String,
-        callback: Callback,
+        callback: Callback<String>,
     ) {
         logEntry("setPreferredLanguage(preferredLanguage=$preferredLanguage")
         launch {
-            profileService.setPreferredLanguage(preferredLanguage, callback)
+            callback.onResult(profileService.setPreferredLanguage(preferredLanguage))
         }
     }
 }

@@ -7,12 +7,12 @@ import app.session2.ServiceAgent
 import identity.autohandle.LoggerHolder
 
 class SessionConfig(
-    val appId: String?,
-    val sessionId: String?,
-    val clLogger: LoggerHolder,
+    override val gamerProfileId: String?,
+    override val gamerAccessToken: String?,
+    val loggerHolder: LoggerHolder,
     gameSession: NetflixPlatformSession,
     configAgent: ServiceAgent,
-    timeProvider: TimeProvider,
+    clock: TimeProvider,
 ) : ProfileFieldsBase {
     val gameSession: GameSessionAgent = gameSession
     val configAgent: ServiceAgent = configAgent
