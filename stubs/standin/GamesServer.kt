@@ -12,13 +12,20 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /** An error answered in the GraphQL `errors` list (the operation's data is then null). */
 class GraphQLError(message: String, val code: String) : RuntimeException(message)
 
 /** One GraphQL request: its operation, variables and the session named by its X-MSL-User header (if any). */
-class Call(val operationName: String, val variables: JSONObject, val session: Session?, val state: ServerState) {
+class Call(
+    val operationName: String,
+    val variables: JSONObject,
+    val session: Session?,
+    val state: ServerState,
+    private val profileGuid: String? = null,
+) {
     /** The session to send back in X-MSL-User: set by the operations that sign a user in. */
     var signedIn: Session? = null
 
@@ -28,12 +35,21 @@ class Call(val operationName: String, val variables: JSONObject, val session: Se
     /** The signed-in session, or the error the server gives an anonymous caller. */
     fun user(): Session = session ?: throw GraphQLError("Authentication required for $operationName", "UNAUTHENTICATED")
 
-    /** The signed-in session with a profile selected. */
-    fun profile(): Profile = user().profile ?: throw GraphQLError("No profile selected for $operationName", "PROFILE_REQUIRED")
+    /** The profile of the signed-in account named by X-Netflix.profileGuid, else the one the session selected. */
+    fun profile(): Profile {
+        val session = user()
+        return session.account.profiles.firstOrNull { it.guid == profileGuid }
+            ?: session.profile
+            ?: throw GraphQLError("No profile selected for $operationName", "PROFILE_REQUIRED")
+    }
+
+    /** The player of the signed-in profile, if any: whom leaderboards and players are seen by. */
+    fun viewer(): Player? = session?.let { s -> (s.account.profiles.firstOrNull { it.guid == profileGuid } ?: s.profile)?.player }
 }
 
 class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state: ServerState = ServerState()) {
     private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
     private val operations: MutableMap<String, (Call) -> JSONObject> = HashMap()
 
     init {
@@ -50,7 +66,9 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
 
     fun start(): GamesServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = Executors.newCachedThreadPool()
+        val threads = Executors.newCachedThreadPool { r -> Thread(r, "standin-games-server").apply { isDaemon = true } }
+        http.executor = threads
+        executor = threads
         http.createContext("/") { exchange -> handle(exchange) }
         http.start()
         server = http
@@ -60,6 +78,8 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     fun stop() {
         server?.stop(0)
         server = null
+        executor?.shutdownNow()
+        executor = null
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -68,7 +88,7 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
             val token = exchange.requestHeaders.getFirst(USER_HEADER)
             val session = if (token == null) null else state.sessions[token]
             val answer = if (exchange.requestURI.path == GRAPHQL_PATH) {
-                graphql(body, session, exchange)
+                graphql(body, session, exchange.requestHeaders.getFirst(PROFILE_HEADER), exchange)
             } else {
                 state.record(exchange.requestURI.path, body)
             }
@@ -78,11 +98,11 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         }
     }
 
-    private fun graphql(body: String, session: Session?, exchange: HttpExchange): JSONObject {
+    private fun graphql(body: String, session: Session?, profileGuid: String?, exchange: HttpExchange): JSONObject {
         val request = JSONObject(body)
         val name = request.optString("operationName")
         val variables = request.optJSONObject("variables") ?: JSONObject()
-        val call = Call(name, variables, session, state)
+        val call = Call(name, variables, session, state, profileGuid)
         val operation = operations[name] ?: return error("Unknown operation: $name", "UNKNOWN_OPERATION")
         return try {
             val data = synchronized(state) { operation(call) }
@@ -108,5 +128,6 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     companion object {
         const val GRAPHQL_PATH = "/graphql"
         const val USER_HEADER = "X-MSL-User"
+        const val PROFILE_HEADER = "X-Netflix.profileGuid"
     }
 }
