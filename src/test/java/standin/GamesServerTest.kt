@@ -2,6 +2,7 @@ package standin
 
 import app.graphql.EmptyVariablesMutation
 import app.graphql.LoginResult
+import app.graphql.ProfileQuery
 import app.graphql.ThreeInputMutation
 import app.graphql.TripleStringMutation
 import app.graphql.types.EnumOptionT
@@ -99,10 +100,11 @@ class GamesServerTest {
 
         val saved = save(null)
         assertEquals("NGPProgress_SaveSlotSuccess", saved.getString("__typename"))
-        val read = post("""{"operationName":"NgpProgressReadSlot","variables":{"slotName":"slot1"}}""", token)
-            .json.getJSONObject("data").getJSONObject("ngpProgress_slot").getJSONObject("currentSnapshot")
-        assertEquals("c2F2ZTE=", read.getJSONObject("directDownload").getString("base64Data"))
-        assertEquals(saved.getJSONObject("slot").getJSONObject("currentSnapshot").getString("id"), read.getString("id"))
+        // Read back with the project's own NgpProgressReadSlot query and adapter.
+        val query = ProfileQuery("slot1")
+        val read = query.parseJsonResponse(post(query, token).body).data!!.ngpProgress_slot!!.slot!!.currentSnapshot.snapshot
+        assertEquals("c2F2ZTE=", read.details.base64Data)
+        assertEquals(saved.getJSONObject("slot").getJSONObject("currentSnapshot").getString("id"), read.name)
         assertEquals("NGPProgress_SlotConflictError", save(null).getString("__typename"))
     }
 }
