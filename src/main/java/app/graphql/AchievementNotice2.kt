@@ -1,0 +1,7 @@
+package app.graphql
+
+// Read by MessageAdapter.
+data class AchievementNotice2(
+    val name: String,
+    val message: String?,
+)

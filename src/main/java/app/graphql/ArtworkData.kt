@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by SingleTextAdapter.
+data class ArtworkData(
+    val text: String?,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by NullableStringHolderAdapter.
+data class Description6(
+    val description: String?,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by NullableNameAdapter.
+data class DescriptionHolder(
+    val description: String?,
+)

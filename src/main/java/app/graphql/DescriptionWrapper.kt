@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by OptionalTextAdapter.
+data class DescriptionWrapper(
+    val text: String?,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by OptionalNameAdapter.
+data class ErrorMessage2(
+    val description: String?,
+)

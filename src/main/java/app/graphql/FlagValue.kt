@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by FlagAdapter2.
+data class FlagValue(
+    val value: Boolean?,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by NullableTokenAdapter.
+data class FragmentC(
+    val token: String?,
+)

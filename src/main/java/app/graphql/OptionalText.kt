@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by OptionalStringAdapter.
+data class OptionalText(
+    val text: String?,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by MediaHolderAdapter.
+data class PrivacySettingsHolder(
+    val privacySettings: SettingsList,
+)

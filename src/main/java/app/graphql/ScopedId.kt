@@ -1,0 +1,9 @@
+package app.graphql
+
+import app.graphql.types.KindEnum
+
+// Read by ScopedValueAdapter.
+data class ScopedId(
+    val id: String,
+    val scope: KindEnum,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by NullableTextAdapter5.
+data class StatusMessage(
+    val text: String?,
+)

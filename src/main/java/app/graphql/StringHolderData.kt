@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by StringHolderAdapter2.
+data class StringHolderData(
+    val value: String,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by StringValueAdapter4.
+data class StringValueData(
+    val value: String,
+)

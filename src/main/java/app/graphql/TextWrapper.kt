@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by CodeAdapter.
+data class TextWrapper(
+    val text: String?,
+)

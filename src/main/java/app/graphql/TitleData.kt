@@ -1,0 +1,6 @@
+package app.graphql
+
+// Read by TitleAdapter.
+data class TitleData(
+    val text: String?,
+)

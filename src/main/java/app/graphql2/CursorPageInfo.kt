@@ -1,0 +1,7 @@
+package app.graphql2
+
+// Read by PageInfoAdapter5.
+data class CursorPageInfo(
+    val width: Boolean,
+    val height: String?,
+)

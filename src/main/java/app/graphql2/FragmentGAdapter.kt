@@ -1,0 +1,7 @@
+package app.graphql2
+
+// Read by LinkedItemAdapter.
+data class FragmentGAdapter(
+    val typename: String,
+    val item: ItemFragment2?,
+)

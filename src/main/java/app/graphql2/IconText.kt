@@ -1,0 +1,7 @@
+package app.graphql2
+
+// Read by IntTextAdapter.
+data class IconText(
+    val iconId: Int?,
+    val text: String?,
+)

@@ -1,0 +1,6 @@
+package app.graphql2
+
+// Read by ValueWrapperAdapter.
+data class SingleFieldData(
+    val value: KeyUrlEntry?,
+)

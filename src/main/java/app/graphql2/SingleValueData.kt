@@ -1,0 +1,6 @@
+package app.graphql2
+
+// Read by SingleValueAdapter.
+data class SingleValueData(
+    val value: String,
+)

@@ -1,0 +1,7 @@
+package app.graphql2
+
+// Read by IntTitleAdapter.
+data class TitledItem(
+    val number: Int,
+    val title: String?,
+)

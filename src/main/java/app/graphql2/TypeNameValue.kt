@@ -1,0 +1,6 @@
+package app.graphql2
+
+// Read by StringOnlyAdapter.
+data class TypeNameValue(
+    val typename: String,
+)

@@ -1,0 +1,7 @@
+package app.graphql2
+
+// Read by KeyValuePairAdapter.
+data class UrlKeyPair(
+    val urlValue: String?,
+    val keyValue: String?,
+)
