@@ -16,7 +16,6 @@ import com.unity3d.player.UnityPlayerActivity
 import crashreport.CrashReporterHolder
 import crashreport.NoOpCrashReporter
 import app.net.NetworkAgent
-import app.net.VolleyAgent
 import status.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,16 +29,16 @@ abstract class BaseAgent(
   private val dependencies: List<String>,
   override val coroutineContext: CoroutineContext
 ) : Agent, CoroutineScope{
-  private val context: Context = clientContext.d()
+  @JvmField val context: Context = clientContext.d()
 
-  private val packageName = context.packageName
+  val packageName: String = context.packageName
 
-  private var manager: AgentManager? = null
+  @JvmField var manager: AgentManager? = null
   internal val readyListeners = ArrayList<AgentReadyListener>()
 
-  constructor(clientContext: PlatformClientContext, dependencies: List<String>) : this(
+  constructor(clientContext: PlatformClientContext, dependencies: List<*>) : this(
     clientContext,
-    dependencies,
+    dependencies as List<String>,
     Dispatchers.Default
   )
 
@@ -72,7 +71,7 @@ abstract class BaseAgent(
     }
     return false
   }
-  @Synchronized protected fun updateStatus(newStatus: Status) {
+  @Synchronized fun updateStatus(newStatus: Status) {
     this.status = newStatus
     val elapsed = System.currentTimeMillis() - startedAt
 
@@ -186,13 +185,13 @@ abstract class BaseAgent(
     return manager!!
   }
 
-  open fun getGraphQLRepository(): GraphQLRepository {
+  open val graphQLRepository: GraphQLRepository get() {
     val networkAgent = (getManager() as AgentManager2).findAgent(NetworkAgent::class.java) as NetworkAgent?
     var networkErrorMessage= StringDecoder.decode(UnityPlayerActivity.adjustValue("372B143A2708066D093710270B4D2E29357931333C222D39273F263E24"))
     if (networkAgent==null){
         throw IllegalStateException(networkErrorMessage)
     }
-    return (networkAgent as VolleyAgent).graphQLRepository
+    return networkAgent.graphQLRepository
   }
   @Synchronized override fun start2(host: AgentListener) {
     var logMessage = StringDecoder.decode(UnityPlayerActivity.adjustValue("2B2B11382D09196D1C3F552011043466203E3D33216C64")) + this.agentName
