@@ -1,6 +1,7 @@
 package syncmodel
 
 import api.ProfileMapper
+import app.graphql2.ProfileFieldsWrapper
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.unity3d.player.UnityPlayerActivity
 
@@ -8,7 +9,7 @@ import com.unity3d.player.UnityPlayerActivity
  * A labelled group of user profiles together with the settings of its primary profile.
  */
 class ProfileGroup constructor(val label: String,
-                               profilesX: List<UserProfile>) {
+                               profilesX: List<ProfileFieldsWrapper>) {
 
     companion object
     {

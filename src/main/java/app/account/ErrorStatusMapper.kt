@@ -20,7 +20,7 @@ internal class ErrorStatusMapper {
             ErrorCode.DISALLOWED_LANGUAGE -> AppGlobals.DISALLOWED_LANGUAGE
             else -> AppGlobals.LOGIN_FAILED
         }.statusCode
-        val message = accountMessage?.label
+        val message = accountMessage?.value
         return ErrorResult(statusCode).apply {
             hasMessage = message.isNullOrBlank().not()
             this.message = message

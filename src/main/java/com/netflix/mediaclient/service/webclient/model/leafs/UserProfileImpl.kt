@@ -54,24 +54,24 @@ class UserProfileImpl : UserProfile {
     override val isProfilePinLocked: Boolean get() = this.profilePinLocked
 
     constructor(fragment: ProfileFragment) {
-        this.profileGuidValue = fragment.getTitle()
-        this.ucid = fragment.getSlug()
-        this.profileNameValue = fragment.getDescription()
-        this.kidsProfile = fragment.isFeatured() ?: false
-        this.profilePinLocked = fragment.isVerified() ?: false
-        this.primaryProfile = fragment.isPublic() ?: false
-        this.primaryLanguage = fragment.getUrl()
-        this.avatarUrl = fragment.getImage()?.image?.url
-        this.fullHandle = fragment.owner?.handle?.handle
+        this.profileGuidValue = fragment.title
+        this.ucid = fragment.slug
+        this.profileNameValue = fragment.description
+        this.kidsProfile = fragment.isFeatured ?: false
+        this.profilePinLocked = fragment.isVerified ?: false
+        this.primaryProfile = fragment.isPublic ?: false
+        this.primaryLanguage = fragment.url
+        this.avatarUrl = fragment.image?.image?.url
+        this.fullHandle = fragment.owner?.handle?.fullHandle
         this.gamePreferredLanguage = fragment.extra?.preferredLanguage
         this.gameDefaultLanguage = fragment.extra?.defaultLanguage
-        fragment.stats?.upiConfiguration?.handleConfiguration?.upiHandleConfiguration?.let {
+        fragment.stats?.first?.handleConfiguration?.handleRules?.let {
             if (it.handleMinLength != null && it.handleMaxLength != null && it.handlePattern != null) {
                 this.handleConfiguration = HandleConfiguration(
                     minLength = it.handleMinLength,
                     maxLength = it.handleMaxLength,
                     pattern = it.handlePattern,
-                    isHandleRequired = it.isHandleRequired
+                    isHandleRequired = it.handleRequired
                 )
             }
         }
