@@ -44,6 +44,10 @@ public final class ComponentHolder {
         return null;
     }
 
+    public final ComponentInfo find(ComponentType kind) {
+        return this.componentInfo.kind == kind ? this.componentInfo : null;
+    }
+
     public final ComponentInfo getComponentInfo() {
         return this.componentInfo;
     }

@@ -10,13 +10,13 @@ public final class ComponentInfo {
     static String footer;
     public final String name;
     public final ComponentSource source;
-    public final ComponentKind kind;
+    public final ComponentType kind;
 
     static {
         initStrings(false);
     }
 
-    public ComponentInfo(ComponentSource componentSource, String name, ComponentKind componentKind) {
+    public ComponentInfo(ComponentSource componentSource, String name, ComponentType componentKind) {
         this.source = componentSource;
         this.name = name;
         this.kind = componentKind;

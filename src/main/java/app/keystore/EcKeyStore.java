@@ -60,7 +60,7 @@ public final class EcKeyStore implements AlertEvent{
 
     public final void loadKeys() {
         try {
-            String string = StringPrefs.get(((AppSettings) this.storage).settingsStore.preferences, storageKey, (String) null);
+            String string = StringPrefs.get(((AppSettings) this.storage).context, storageKey, (String) null);
             if (StringUtils.isBlank(string)) {
                 return;
             }
@@ -99,7 +99,7 @@ public final class EcKeyStore implements AlertEvent{
         this.publicKeys.put(keyName, publicKey);
         if (saveKeyFlag && !StringUtils.isBlank(keyName) && !StringUtils.isBlank(keyValue)) {
             ComponentInfo componentInfo =
-                ((MslAgentWrapper)this.context).components.current()
+                ((MslAgentWrapper)this.context).componentSource.getComponents()
                 .find(ComponentType.EC);
             // The key of the current component is not persisted
             if (componentInfo != null &&
@@ -129,7 +129,7 @@ public final class EcKeyStore implements AlertEvent{
 
         jsonObject2.put((Object) jsonArray, arrayName);
         String jsonString = jsonObject2.toString();
-        StringPrefs.put(((AppSettings) this.storage).settingsStore.preferences, storageKey, jsonString);
+        StringPrefs.put(((AppSettings) this.storage).context, storageKey, jsonString);
     }
 
     public EcKeyStore(ButtonSize ctx, SessionEnvironment storage) {

@@ -68,7 +68,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
 
     public final void loadKeys() {
         try {
-            String string = StringPrefs.get(((AppSettings) this.storage).settingsStore.preferences, storageKey, (String) null);
+            String string = StringPrefs.get(((AppSettings) this.storage).context, storageKey, (String) null);
             if (StringUtils.isBlank(string)) {
                 return;
             }
@@ -111,7 +111,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
         this.publicKeys.put(keyName, publicKey);
         if (saveKeyFlag && !StringUtils.isBlank(keyName) && !StringUtils.isBlank(keyValue)) {
             ComponentInfo componentInfo =
-                ((MslAgentWrapper) this.context).components.current()
+                ((MslAgentWrapper) this.context).componentSource.getComponents()
                 .find(ComponentType.RSA);
             // The key of the current component is not persisted
             if (componentInfo != null &&
@@ -141,7 +141,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
 
         jsonObject2.put((Object) jsonArray, arrayName);
         String jsonString = jsonObject2.toString();
-        StringPrefs.put(((AppSettings) this.storage).settingsStore.preferences, storageKey, jsonString);
+        StringPrefs.put(((AppSettings) this.storage).context, storageKey, jsonString);
     }
 
     public RsaKeyStore(ButtonSize ctx, SessionEnvironment storage) {

@@ -27,7 +27,7 @@ import msl.auth.ValueUtils;
 import config.AppConfig;
 import app.config.ComponentHolder;
 import app.config.ComponentInfo;
-import config.ComponentType;
+import app.config.ComponentType;
 import app.config.SessionEnvironment;
 import app.crypto.BaseError;
 import app.crypto.CryptoContext;
@@ -237,18 +237,18 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
 
     public final void reportError(int errorCode, Throwable throwable) {
         AppSettings appSettings = (AppSettings) this.callbacks;
-        BaseAgent agent = (BaseAgent) appSettings.endpoints.agent;
-        if (!ConnectivityUtils.isConnected(agent.owner.getContext())) {
+        BaseAgent agent = (BaseAgent) appSettings.alertEvent.agent;
+        if (!ConnectivityUtils.isConnected(agent.clientContext.getContext())) {
             return;
         }
         MslAgentWrapper agentWrapper = (MslAgentWrapper) this.config;
-        ComponentInfo info = agentWrapper.componentSource.getComponents().active;
+        ComponentInfo info = agentWrapper.componentSource.getComponents().componentInfo;
         ((MslAgentWrapper) this.config).componentSource.getComponents();
         String detailValue = errorDetail;
         String detailKey = errorDetailKey;
         Map<String, String> details = new HashMap<String, String>();
         details.put(detailKey, detailValue);
-        details.put(errorTypeKey, info.origin.name());
+        details.put(errorTypeKey, info.source.name());
         details.put(MslContextBase.errorCodeKey, String.valueOf(errorCode));
         String eventName = errorEventName;
         ((AppSettings) this.callbacks).reportEvent(eventName, throwable, details);
@@ -340,8 +340,8 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
             } catch (EsnMigrationFailedException | MslEntityAuthException | MslCryptoException
                      | KeyRequestFailedException e2) {
                 AppSettings settings = (AppSettings) this.callbacks;
-                BaseAgent agent = (BaseAgent) settings.endpoints.agent;
-                boolean connected = ConnectivityUtils.isConnected(agent.owner.getContext());
+                BaseAgent agent = (BaseAgent) settings.alertEvent.agent;
+                boolean connected = ConnectivityUtils.isConnected(agent.clientContext.getContext());
                 if (connected) {
                     this.reset();
                     String eventName = reauthEventName;
@@ -366,23 +366,23 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
         WidevineSetupController controller = (WidevineSetupController) agentWrapper.setupController;
         boolean permissionGranted = controller.permissionGranted;
         ComponentHolder holder = agentWrapper.componentSource.getComponents();
-        ComponentInfo migrationInfo = holder.find(ComponentType.ECC);
+        ComponentInfo migrationInfo = holder.find(ComponentType.EC);
         if (migrationInfo != null) {
-            migrationInfo.type.name();
+            migrationInfo.kind.name();
             synchronized (this.userCache) {
                 EcKeyStore userCache = this.userCache;
-                String name = migrationInfo.type.name();
-                String key = migrationInfo.key;
+                String name = migrationInfo.kind.name();
+                String key = migrationInfo.name;
                 boolean persist = true;
                 userCache.putKey(name, key, persist);
             }
         }
         ComponentInfo defaultInfo = holder.find(ComponentType.RSA);
         if (defaultInfo != null) {
-            defaultInfo.type.name();
+            defaultInfo.kind.name();
             RsaKeyStore keyCache = this.keyCache;
-            String name = defaultInfo.type.name();
-            keyCache.addKey(name, defaultInfo.key);
+            String name = defaultInfo.kind.name();
+            keyCache.addKey(name, defaultInfo.name);
         }
         if (migrationInfo == null && defaultInfo == null) {
             String message = MslContextBase.noKeyErrorMessage;

@@ -38,7 +38,7 @@ public final class NetflixMslContext extends MslContextBase {
         try {
             return new URL(spec);
         } catch (MalformedURLException malformedUrlException) {
-            return ((AppSettings) super.callbacks).endpoints.getDefaultUrl();
+            return ((AppSettings) super.callbacks).alertEvent.getDefaultUrl();
         }
     }
 

@@ -101,13 +101,13 @@ class MslLicenseAgent(
     override fun initialize() {
         Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
         val services = configAgent
-        val platformConfig = AgentRegistry(services)
+        val platformConfig = MslAgentWrapper(services)
         val nlServices = context
         val userAgent = this.userAgent
         val networkAgent = (manager as AgentManager2).getAgent(NetworkAgent::class.java)!! as NetworkAgent
         val networkRequestResponseListener = statusListener
         val httpClient = (manager as AgentManager2).httpClient
-        val credentialProviderService = ConfigFetchCoroutine(nlServices, userAgent, networkAgent, networkRequestResponseListener, httpClient)
+        val credentialProviderService = AppSettings(nlServices, userAgent, networkAgent, networkRequestResponseListener, httpClient)
 
         val initStatus: NetflixStatus = run {
             val mslContext = try {

@@ -186,7 +186,7 @@ public final class SessionCache extends BaseSessionCache {
         }
         this.keyStore = source;
         String logPrefix2 = logPrefix;
-        String json = StringPrefs.getString(((AppSettings) this.settings).sessionEnvironment.context, sessionJsonKey, (String) null);
+        String json = StringPrefs.getString(((AppSettings) this.settings).context, sessionJsonKey, (String) null);
         if (!ValueUtils.isEmpty(json)) {
             try {
                 LogUtils.debug(new StringBuilder(logPrefix2).append(json.length()).toString());

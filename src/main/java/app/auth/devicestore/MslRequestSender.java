@@ -152,14 +152,14 @@ public final class MslRequestSender extends MslResponseHandler {
             try {
                 return exchangeOverUrl(url, jsonData, addedHeaders);
             } catch (Throwable e) {
-                ((MslAgentWrapper) mslContext.config).componentHolder.getClass();
+                ((MslAgentWrapper) mslContext.config).componentSource.getClass();
                 throw e;
             }
         } catch (Throwable e) {
             boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).clientContext.getContext());
             errorReport.error = new WrappedError(e, hasInternet);
-            ((MslAgentWrapper) mslContext.config).componentHolder.getInfo();
-            Objects.toString(((MslAgentWrapper) mslContext.config).componentHolder.getInfo().info.source);
+            ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
+            Objects.toString(((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo.source);
             throw e;
         }
     }
@@ -190,8 +190,8 @@ public final class MslRequestSender extends MslResponseHandler {
             // Make request
             return exchangeOverUrl(url, jsonData, addedHeaders);
         } catch (Throwable e) {
-            ((MslAgentWrapper) mslContext.config).componentHolder.getInfo();
-            Objects.toString(((MslAgentWrapper) mslContext.config).componentHolder.getInfo().info.source);
+            ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
+            Objects.toString(((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo.source);
             boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).clientContext.getContext());
             errorReport.error = new WrappedError(e, hasInternet);
             throw e;
@@ -316,11 +316,11 @@ public final class MslRequestSender extends MslResponseHandler {
 
     public final SessionInfo getContext() {
         if (errorReport.error != null) {
-            ((MslAgentWrapper) mslContext.config).componentHolder.getInfo();
+            ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
             throw null;
         }
-        Objects.toString(((MslAgentWrapper) mslContext.config).componentHolder.getInfo().info.source);
-        return ((MslAgentWrapper) mslContext.config).componentHolder.getInfo().info;
+        Objects.toString(((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo.source);
+        return ((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo;
     }
     /**
      * Initializes static strings.
