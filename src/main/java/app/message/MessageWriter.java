@@ -11,12 +11,12 @@ import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Set;
 
-import entity.Envelope;
+import schemes.Envelope;
 
 import codec.DefaultServiceContext;
 import encoding.EncodingFormat;
 import codec.MessageEncoder;
-import codec.ServiceContext;
+import encoding.ServiceContext;
 
 import handshake.Handshake;
 import handshake.Ticket;

@@ -10,7 +10,7 @@ import com.netflix.msl.MslCryptoException;
 import drm.license.MslAgentWrapper;
 
 import entityauth.AuthScheme;
-import entityauth.Envelope;
+import schemes.Envelope;
 import entityauth.ExtendedAuthScheme;
 import entityauth.IdentityHandler;
 import entityauth.SchemeHandler;
@@ -19,7 +19,7 @@ import msl.auth.IdentityAuthenticator;
 
 import request.RequestOptions;
 
-import session.CacheItem;
+import tokens.CacheItem;
 
 public final class EsnMigrationTask extends EsnMigrationTaskBase {
     public EsnMigrationTask(MslContextBase context) {

@@ -17,7 +17,7 @@ import drm.license.AppSettings;
 import drm.license.MslAgentWrapper;
 
 import entityauth.AuthScheme;
-import entityauth.Envelope;
+import schemes.Envelope;
 import entityauth.ExtendedAuthScheme;
 import entityauth.MasterTokenHandler;
 import entityauth.MessageHeader;
@@ -29,8 +29,8 @@ import keyexchange.ExchangeScheme;
 import msl.auth.ServiceAuthenticator;
 import msl.auth.StringUtils;
 
-import session.CacheItem;
-import session.MasterToken;
+import tokens.CacheItem;
+import tokens.MasterToken;
 
 import java.io.IOException;
 import java.util.HashMap;

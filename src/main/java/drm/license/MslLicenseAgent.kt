@@ -36,7 +36,7 @@ import app.net2.BackoffPolicy
 import app.net2.UrlValidator
 import app.session.FetchException
 import app.session.NetflixStatus
-import app.storage.CacheItem
+import tokens.CacheItem
 import app.telemetry.LoggingAgent
 import com.netflix.mediaclient.util.StringPrefs
 import drm.deviceid.EndpointConfig

@@ -28,7 +28,7 @@ import msl.auth.ValueUtils;
 
 import app.msl.KeyStoreSource;
 
-import payload.CacheOptions;
+import encoding.CacheOptions;
 import payload.ParsedPayload;
 
 import tokens.MasterToken;

@@ -10,7 +10,7 @@ import json.JsonObject2;
 import com.netflix.android.org.json.JSONException;
 import drm.license.AppSettings;
 import msl.auth.ValueUtils;
-import t4.RequestOptions;
+import request.RequestOptions;
 
 import java.net.URL;
 import java.nio.charset.Charset;
