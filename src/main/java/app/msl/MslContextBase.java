@@ -185,21 +185,21 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
         String.format(Locale.US, logPattern, logArgs);
         AppConfig appConfig = this.config;
         HeaderBuilder builder = new HeaderBuilder()
-                .setUserAuthData(authData)
+                .setUserAuth(authData)
                 .setContext(this)
-                .setPayload(payload)
+                .setData(payload)
                 .setEntityName(entityName)
                 .setEncrypted(encryptPayload)
-                .setMessageWriter(this.requestFactory)
+                .setRequestFactory(this.requestFactory)
                 .setTokenRequired(mssTokenFlag)
                 .setRenewable(Boolean.FALSE)
-                .setIntegrityProtected(Boolean.TRUE)
+                .setSigned(Boolean.TRUE)
                 .setNonReplayable(Boolean.TRUE)
                 .setStorage(this.storage);
         appConfig.getClass();
         builder = builder.setResponseExpected(Boolean.TRUE);
         appConfig.getClass();
-        builder = builder.setTimeout(60000);
+        builder = builder.setSequence(60000);
         return builder.build();
     }
 

@@ -198,7 +198,7 @@ class MslLicenseAgent(
     fun hasCachedKey(pskId: String?): Boolean {
         if (pskId == null) return false
         val mslSession = session
-        return mslSession.store.findEntry(pskId) != null
+        return mslSession.store.findCacheItem(pskId) != null
     }
 
     @Throws(MslException::class)
@@ -460,10 +460,10 @@ class MslLicenseAgent(
                 throw MslException(BaseError.NULL_ID, AchievementDao.decode(""))
             }
 
-            val entry = cache.itemsById.remove(oldPskId) as CacheItem?
+            val entry = cache.cacheItems.remove(oldPskId) as CacheItem?
                 ?: throw MslException(BaseError.ENTRY_NOT_FOUND, AchievementDao.decode("").plus(oldPskId))
 
-            cache.itemsById.put(newPskId, entry)
+            cache.cacheItems.put(newPskId, entry)
             cache.save()
         }
     }
@@ -471,7 +471,7 @@ class MslLicenseAgent(
     @Throws(MslException::class)
     fun startLicenseFetch() {
         val mslSession = session
-        if (mslSession.store.storedTokens.isEmpty()) {
+        if (mslSession.store.cryptoContexts.isEmpty()) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
             sendRequest(null, null, true)
         } else {
@@ -484,7 +484,7 @@ class MslLicenseAgent(
         val mslSession = session
 
         synchronized(mslSession) {
-            mslSession.store.clear()
+            mslSession.store.clearSessions()
         }
     }
 

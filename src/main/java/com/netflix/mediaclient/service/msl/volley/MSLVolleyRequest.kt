@@ -217,10 +217,10 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
         val csrfCookie = CookieUtils.findCookieValue(cookieKey, cookie)
         val dataCookie = CookieUtils.findCookieValue(cookieKeyName, cookie)
         if (!StringUtil2.isEmpty(csrfCookie)) {
-            CookieUtils.clearCookie(csrfCookie)
+            CookieUtils.setPersistentCookie(csrfCookie)
         }
         if (!StringUtil2.isEmpty(dataCookie)) {
-            CookieUtils.removeCookie(dataCookie)
+            CookieUtils.setSessionCookie(dataCookie)
         }
         return null
     }
