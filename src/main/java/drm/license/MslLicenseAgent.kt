@@ -36,7 +36,7 @@ import app.net2.BackoffPolicy
 import app.net2.UrlValidator
 import app.session.FetchException
 import app.session.NetflixStatus
-import app.storage.CacheItem
+import tokens.CacheItem
 import app.telemetry.LoggingAgent
 import com.netflix.mediaclient.util.StringPrefs
 import drm.deviceid.EndpointConfig
@@ -101,13 +101,13 @@ class MslLicenseAgent(
     override fun initialize() {
         Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
         val services = configAgent
-        val platformConfig = AgentRegistry(services)
+        val platformConfig = MslAgentWrapper(services)
         val nlServices = context
         val userAgent = this.userAgent
         val networkAgent = (manager as AgentManager2).getAgent(NetworkAgent::class.java)!! as NetworkAgent
         val networkRequestResponseListener = statusListener
         val httpClient = (manager as AgentManager2).httpClient
-        val credentialProviderService = ConfigFetchCoroutine(nlServices, userAgent, networkAgent, networkRequestResponseListener, httpClient)
+        val credentialProviderService = AppSettings(nlServices, userAgent, networkAgent, networkRequestResponseListener, httpClient)
 
         val initStatus: NetflixStatus = run {
             val mslContext = try {
@@ -198,7 +198,7 @@ class MslLicenseAgent(
     fun hasCachedKey(pskId: String?): Boolean {
         if (pskId == null) return false
         val mslSession = session
-        return mslSession.store.findEntry(pskId) != null
+        return mslSession.store.findCacheItem(pskId) != null
     }
 
     @Throws(MslException::class)
@@ -460,10 +460,10 @@ class MslLicenseAgent(
                 throw MslException(BaseError.NULL_ID, AchievementDao.decode(""))
             }
 
-            val entry = cache.itemsById.remove(oldPskId) as CacheItem?
+            val entry = cache.cacheItems.remove(oldPskId) as CacheItem?
                 ?: throw MslException(BaseError.ENTRY_NOT_FOUND, AchievementDao.decode("").plus(oldPskId))
 
-            cache.itemsById.put(newPskId, entry)
+            cache.cacheItems.put(newPskId, entry)
             cache.save()
         }
     }
@@ -471,7 +471,7 @@ class MslLicenseAgent(
     @Throws(MslException::class)
     fun startLicenseFetch() {
         val mslSession = session
-        if (mslSession.store.storedTokens.isEmpty()) {
+        if (mslSession.store.cryptoContexts.isEmpty()) {
             Log.d(AchievementDao.decode(""), AchievementDao.decode(""))
             sendRequest(null, null, true)
         } else {
@@ -484,7 +484,7 @@ class MslLicenseAgent(
         val mslSession = session
 
         synchronized(mslSession) {
-            mslSession.store.clear()
+            mslSession.store.clearSessions()
         }
     }
 
