@@ -24,9 +24,9 @@ public object AggregatedStatAdapter : Adapter<StatValue> {
       }
     }
     return StatValue(
-      rootPerspective = _rootPerspective!!,
-      value = _value!!,
-      aggregatedValue = _aggregatedValue!!
+      statDefinitionName = _rootPerspective!!,
+      statValue = _value!!,
+      aggregatedStatValue = _aggregatedValue!!
     )
   }
 
@@ -36,12 +36,12 @@ public object AggregatedStatAdapter : Adapter<StatValue> {
     value: StatValue,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.rootPerspective)
+    StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
 
     writer.name(UnityPlayerActivity.adjustValue("1D040C1538000B1017"))
-    IntAdapter.toJson(writer, customScalarAdapters, value.value)
+    IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
 
     writer.name(UnityPlayerActivity.adjustValue("0F170A130B060611170A2319001A370609070B"))
-    IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatValue)
   }
 }

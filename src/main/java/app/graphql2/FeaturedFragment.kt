@@ -6,7 +6,7 @@ import com.unity3d.player.UnityPlayerActivity
 data class FeaturedFragment(
     @JvmField val typename: String,
     @JvmField val summary: AggregatedStat2?,
-    @JvmField val artwork: TypenameHolder2?,
+    @JvmField val artwork: TypenameHolder?,
     @JvmField val details: Typename2?
 ) : Fragment.Data {
     override fun toString(): String =

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object StringIntAdapter : Adapter<AggtagData> {
+public object StringIntAdapter : Adapter<AggregatedStat2> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817"), "aggregatedStatValueAsInt")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggtagData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedStat2 {
     var _text:  String? = null
     var _aggregatedStatValueAsInt:  Int? = null
 
@@ -22,14 +22,14 @@ public object StringIntAdapter : Adapter<AggtagData> {
         else -> break
       }
     }
-    return AggtagData(_text!!, _aggregatedStatValueAsInt!!)
+    return AggregatedStat2(_text!!, _aggregatedStatValueAsInt!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AggtagData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AggregatedStat2) {
     writer.name(UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817"))
-    StringAdapter.toJson(writer, customScalarAdapters, value._aggregatedStatName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name(UnityPlayerActivity.adjustValue("0F170A130B060611170A2319001A370609070B311E280015"))
-    IntAdapter.toJson(writer, customScalarAdapters, value._aggregatedStatValueAsInt)
+    IntAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }
