@@ -48,7 +48,7 @@ class GamesServerTest {
         return Answer(text, connection.getHeaderField("X-MSL-User"))
     }
 
-    /** The request the transport sends for an operation: the persisted query of CONTRACT.md §2. */
+    /** The request the transport sends for an operation: the persisted query of stubs/standin/CONTRACT.md §2. */
     private fun <D : Operation.Data> post(operation: Operation<D>, userToken: String?): Answer {
         val request = RequestComposer(server.baseUrl + "/graphql").compose(ApolloRequest.Builder(operation).build())
         val buffer = Buffer()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Apollo's request leaves as the persisted query that the server reads (CONTRACT.md §2). */
+/** Apollo's request leaves as the persisted query that the server reads (stubs/standin/CONTRACT.md §2). */
 @RunWith(RobolectricTestRunner::class)
 class RequestComposerTest {
     class GameQuery(private val gameId: String) : Query<GameQuery.Data> {
