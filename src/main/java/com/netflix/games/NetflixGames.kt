@@ -1,6 +1,8 @@
 package com.netflix.games
 
 import android.content.Context
+import app.stats.GraphQLStatsClient
+import app.stats.StatsService
 import com.netflix.games.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReportingApi
@@ -53,7 +55,8 @@ class NetflixGames private constructor(val applicationContext: Context) {
     lateinit var profilesApi: ProfilesApi
     lateinit var achievementApi: AchievementsApi
     lateinit var leaderboardsApi: LeaderboardsApi
-    lateinit var statsApi: StatsApi
+    val statsApi: StatsApi =
+        StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
     lateinit var blobStoreApi: BlobStoreApi
     lateinit var socialApi: SocialApi
     val notificationsApi: NotificationsApi = NotificationsClientImpl(

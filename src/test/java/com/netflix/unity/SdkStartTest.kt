@@ -1,6 +1,7 @@
 package com.netflix.unity
 
 import app.automation.DeepLinksClientImpl
+import app.stats.StatsService
 import app.telemetry.TelemetryClientImpl
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -32,5 +33,6 @@ class SdkStartTest {
         assertTrue(games.deepLinksApi is DeepLinksClientImpl)
         assertTrue(games.telemetryApi is TelemetryClientImpl)
         assertTrue(games.crashReportingApi is CrashReporterDelegate)
+        assertTrue(games.statsApi is StatsService)
     }
 }
