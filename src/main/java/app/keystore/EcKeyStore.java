@@ -17,7 +17,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.config.ButtonSize;
+import config.AppConfig;
 import app.config.SessionEnvironment;
 
 import msl.auth.StringUtils;
@@ -26,8 +26,8 @@ import json.JsonArray;
 import json.JsonObject2;
 import json.JsonReader2;
 
-import app.security.Decoder;
-import app.security.SecurityProvider;
+import security.DefaultTextCodec;
+import security.TextCodec;
 
 import app.config.ComponentInfo;
 import app.config.ComponentType;
@@ -36,7 +36,7 @@ public final class EcKeyStore implements AlertEvent{
     public final KeyFactory keyFactory;
     public final HashMap publicKeys = new HashMap();
     public final HashMap privateKeys = new HashMap();
-    public final ButtonSize context;
+    public final AppConfig context;
     public final HashMap storedKeys = new HashMap();
     public final SessionEnvironment storage;
 
@@ -82,7 +82,7 @@ public final class EcKeyStore implements AlertEvent{
     }
 
     public final void putKey(String keyName, String keyValue, boolean saveKeyFlag) {
-        byte[] decodedKey = ((Decoder) SecurityProvider.instance).decode(keyValue);
+        byte[] decodedKey = ((DefaultTextCodec) TextCodec.instance).decode(keyValue);
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decodedKey);
 
         PublicKey publicKey;
@@ -132,7 +132,7 @@ public final class EcKeyStore implements AlertEvent{
         StringPrefs.put(((AppSettings) this.storage).context, storageKey, jsonString);
     }
 
-    public EcKeyStore(ButtonSize ctx, SessionEnvironment storage) {
+    public EcKeyStore(AppConfig ctx, SessionEnvironment storage) {
         super();
         this.context = ctx;
         this.storage = storage;

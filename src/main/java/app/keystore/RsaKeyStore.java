@@ -17,7 +17,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.config.ButtonSize;
+import config.AppConfig;
 import app.config.SessionEnvironment;
 
 import msl.auth.StringUtils;
@@ -26,8 +26,8 @@ import json.JsonArray;
 import json.JsonObject2;
 import json.JsonReader2;
 
-import app.security.Decoder;
-import app.security.SecurityProvider;
+import security.DefaultTextCodec;
+import security.TextCodec;
 
 import app.config.ComponentInfo;
 import app.config.ComponentType;
@@ -55,7 +55,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
     public final SessionEnvironment storage;
     public final HashMap privateKeys = new HashMap();
     public final HashMap publicKeys = new HashMap();
-    public final ButtonSize context;
+    public final AppConfig context;
 
     static {
         initStrings(false);
@@ -94,7 +94,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
     }
 
     public final void putKey(String keyName, String keyValue, boolean saveKeyFlag) {
-        byte[] decodedKey = ((Decoder) SecurityProvider.instance).decode(keyValue);
+        byte[] decodedKey = ((DefaultTextCodec) TextCodec.instance).decode(keyValue);
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decodedKey);
 
         PublicKey publicKey;
@@ -144,7 +144,7 @@ public final class RsaKeyStore implements DeleteProfileStatement{
         StringPrefs.put(((AppSettings) this.storage).context, storageKey, jsonString);
     }
 
-    public RsaKeyStore(ButtonSize ctx, SessionEnvironment storage) {
+    public RsaKeyStore(AppConfig ctx, SessionEnvironment storage) {
         super();
         this.context = ctx;
         this.storage = storage;
