@@ -30,26 +30,26 @@ object AppInfoAdapter2 : Adapter<DeviceRequirements> {
       }
     }
     return DeviceRequirements(
-      capacityLimit = capacityLimitInner,
+      minMemoryGb = capacityLimitInner,
       minSdkVersion = minSdkVersionInner,
-      footprintLimit = footprintLimitInner,
+      packageSizeInMb = footprintLimitInner,
       numProcessors = numProcessorsInner,
-      label = labelInner!!,
+      packageName = labelInner!!,
       appStoreUrl = appStoreUrlInner,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeviceRequirements) {
     writer.name(RESPONSE_NAMES[0])
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacityLimit)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.minMemoryGb)
     writer.name(UnityPlayerActivity.adjustValue("031903320A0A3100001D19020F"))
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSdkVersion)
     writer.name(RESPONSE_NAMES[2])
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.footprintLimit)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.packageSizeInMb)
     writer.name(UnityPlayerActivity.adjustValue("000500311C0E0400011D1F1F12"))
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.numProcessors)
     writer.name(RESPONSE_NAMES[4])
-    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.packageName)
     writer.name(UnityPlayerActivity.adjustValue("0F001D321A0E1500271C1C"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.appStoreUrl)
   }

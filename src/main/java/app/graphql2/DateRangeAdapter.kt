@@ -23,15 +23,15 @@ object DateRangeAdapter : Adapter<ValuePair> {
     }
 
     return ValuePair(
-            optionalValue = optionalValue,
-            startDate = startDate!!
+            key = optionalValue,
+            value = startDate!!
         )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValuePair) {
     writer.name(UnityPlayerActivity.adjustValue("001515153D150617062A111904"))
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optionalValue)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name(UnityPlayerActivity.adjustValue("1D040C131A25061117"))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

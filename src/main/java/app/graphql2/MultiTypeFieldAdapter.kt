@@ -20,7 +20,7 @@ object MultiTypeFieldAdapter : Adapter<FeaturedFragment> {
     reader.rewind()
     val summary = if (
       possibleTypes("NGPStat_StatValueSuccess").evaluate(customScalarAdapters.variables(), typename)
-    ) StringIntAdapter.fromJson(reader, customScalarAdapters) else null
+    ) StringIntAdapter2.fromJson(reader, customScalarAdapters) else null
     reader.rewind()
     val artwork = if (
       possibleTypes("NGPStat_UnknownStatDefinitionError").evaluate(customScalarAdapters.variables(), typename)
@@ -35,7 +35,7 @@ object MultiTypeFieldAdapter : Adapter<FeaturedFragment> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedFragment) {
     writer.name(RESPONSE_NAMES[0])
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.summary != null) StringIntAdapter.toJson(writer, customScalarAdapters, value.summary)
+    if (value.summary != null) StringIntAdapter2.toJson(writer, customScalarAdapters, value.summary)
     if (value.artwork != null) TypenameOnlyAdapter2.toJson(writer, customScalarAdapters, value.artwork)
     if (value.details != null) StringValueAdapter4.toJson(writer, customScalarAdapters, value.details)
   }

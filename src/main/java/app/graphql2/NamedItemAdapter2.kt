@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object NamedItemAdapter : Adapter<GmsPricingItem> {
+public object NamedItemAdapter2 : Adapter<GmsPricingItem> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GmsPricingItem {

@@ -26,13 +26,13 @@ object RawPayloadAdapter : Adapter<PublicUserResult> {
         // Rewind to the start of the object and let the fragment adapter read it.
         reader.rewind()
         val publicUserValue = PublicIdentityAdapter.fromJson(reader, customScalarAdapters)
-        return PublicUserResult(__typename = typename, where = publicUserValue)
+        return PublicUserResult(__typename = typename, publicUser = publicUserValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUserResult) {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PublicIdentityAdapter.toJson(writer, customScalarAdapters, value.where)
+        PublicIdentityAdapter.toJson(writer, customScalarAdapters, value.publicUser)
     }
 }

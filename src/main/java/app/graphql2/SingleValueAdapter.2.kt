@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object SingleValueAdapter : Adapter<SingleValueData> {
+object SingleValueAdapter2 : Adapter<SingleValueData> {
   private val SELECTION_NAMES = listOf(UnityPlayerActivity.adjustValue("0714"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleValueData {

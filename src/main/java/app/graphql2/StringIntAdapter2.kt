@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object StringIntAdapter : Adapter<AggregatedStat2> {
+public object StringIntAdapter2 : Adapter<AggregatedStat2> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1D040C152A04010C1C0704040E002F060817"), "aggregatedStatValueAsInt")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedStat2 {

@@ -25,13 +25,13 @@ object StringWithNestedAdapter : Adapter<TypedPageTrackingInfo> {
 
         reader.rewind()
         val identifierValue = IdentifierAdapter.fromJson(reader, customScalarAdapters)
-        return TypedPageTrackingInfo(__typename = typename, where = identifierValue)
+        return TypedPageTrackingInfo(__typename = typename, pinotGamesSdkPageTrackingInfoFragment = identifierValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedPageTrackingInfo) {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        IdentifierAdapter.writeValue(writer, customScalarAdapters, value.where)
+        IdentifierAdapter.writeValue(writer, customScalarAdapters, value.pinotGamesSdkPageTrackingInfoFragment)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object DataWrapperAdapter : Adapter<Data7> {
+object DataWrapperAdapter2 : Adapter<Data7> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("1E19030E1A32020606071F03240A0602270B2714")
     )

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object MessageAdapter : Adapter<Message> {
+object MessageAdapter2 : Adapter<Message> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("0F1305080B17020817000423000304"),
         "message"

@@ -31,7 +31,7 @@ object NamedValueAdapter : Adapter<RecurringStateWrapper> {
         // Read the same object again from its start for the fragment fields
         reader.rewind()
         val recurringStateEntries = DateRangeAdapter.fromJson(reader, customScalarAdapters)
-        return RecurringStateWrapper(kind = kind,
+        return RecurringStateWrapper(__typename = kind,
                 recurringStateEntries = recurringStateEntries)
     }
 
@@ -41,7 +41,7 @@ object NamedValueAdapter : Adapter<RecurringStateWrapper> {
         customScalarAdapters: CustomScalarAdapters,
         value: RecurringStateWrapper) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.kind)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
         DateRangeAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
     }

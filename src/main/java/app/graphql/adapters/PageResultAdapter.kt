@@ -35,19 +35,19 @@ internal class PageResultAdapter private constructor() : Adapter<PrivacyUpdateRe
             null
         return PrivacyUpdateResult(
                 __typename = __typename,
-                onSettingUpdateResult = onSettingUpdateResult,
-                onToSUpdateResult = onToSUpdateResult
+                onNGPPlayerPrivacy_UpdatePrivacySettingSuccess = onSettingUpdateResult,
+                onNGPPlayerPrivacy_UpdatePrivacySettingError = onToSUpdateResult
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyUpdateResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        if (value.onSettingUpdateResult != null) {
-            app.graphql.adapters.StringValueAdapter2.toJson(writer, customScalarAdapters, value.onSettingUpdateResult)
+        if (value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess != null) {
+            app.graphql.adapters.StringValueAdapter2.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess)
         }
-        if (value.onToSUpdateResult != null) {
-            app.graphql.adapters.NullableStringHolderAdapter.toJson(writer, customScalarAdapters, value.onToSUpdateResult)
+        if (value.onNGPPlayerPrivacy_UpdatePrivacySettingError != null) {
+            app.graphql.adapters.NullableStringHolderAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingError)
         }
     }
 

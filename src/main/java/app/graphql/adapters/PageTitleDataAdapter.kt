@@ -19,13 +19,13 @@ object PageTitleDataAdapter : Adapter<SessionToken> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return SessionToken(token = token)
+                else -> return SessionToken(value = token)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionToken) {
         writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

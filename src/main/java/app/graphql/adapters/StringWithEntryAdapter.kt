@@ -26,7 +26,7 @@ object StringWithEntryAdapter : Adapter<app.graphql.CurrentPlayerRef> {
     val currentPlayer = StringWithListFieldAdapter.fromJson(reader, customScalarAdapters)
     return app.graphql.CurrentPlayerRef(
       __typename = __typename,
-      currentPlayer = currentPlayer,
+      onNGPCurrentPlayer = currentPlayer,
     )
   }
 
@@ -37,6 +37,6 @@ object StringWithEntryAdapter : Adapter<app.graphql.CurrentPlayerRef> {
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    StringWithListFieldAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
+    StringWithListFieldAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
   }
 }

@@ -20,11 +20,11 @@ object TextOnlyAdapter : Adapter<StringValue> {
         else -> break
       }
     }
-    return StringValue(text = text)
+    return StringValue(value = text)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringValue) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }
