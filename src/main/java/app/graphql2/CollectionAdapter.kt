@@ -41,7 +41,7 @@ object CollectionAdapter : Adapter<MediaDetails> {
         typename = typename!!,
         id = id!!,
         title = titleValue,
-        expires = ratingValue,
+        rating = ratingValue,
         poster = tpiValue,
         status = conn,
         )
@@ -59,7 +59,7 @@ object CollectionAdapter : Adapter<MediaDetails> {
     writer.name(UnityPlayerActivity.adjustValue("1D151E12070E092C16"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name(UnityPlayerActivity.adjustValue("0B081D081C0414"))
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expires)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rating)
     writer.name(UnityPlayerActivity.adjustValue("1A020C02050809023B001602"))
     StringWithNestedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.poster)
     writer.name(UnityPlayerActivity.adjustValue("1D150E15070E0916"))

@@ -29,8 +29,8 @@ object ContextualArtworkAdapter2 : Adapter<PairFragmentData> {
     }
 
     return PairFragmentData(
-      artworkContextId = modRef,
-      contextualArtwork = containerHolder,
+      first = modRef,
+      second = containerHolder,
     )
   }
 
@@ -40,10 +40,10 @@ object ContextualArtworkAdapter2 : Adapter<PairFragmentData> {
     `value`: PairFragmentData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"))
-    ModuleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.artworkContextId)
+    ModuleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.first)
 
     writer.name(UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"))
     ContainerDataAdapter.obj().nullable().toJson(writer,
-        customScalarAdapters, value.contextualArtwork)
+        customScalarAdapters, value.second)
   }
 }

@@ -29,19 +29,19 @@ object EntityTreatmentAdapter : Adapter<EntityFields> {
             1 -> contextualArtwork = NestedObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             2 -> cta = ConditionalAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
             3 -> unifiedEntity = EntityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-            else -> return EntityFields(__typename = __typename!!, contextualArtwork = contextualArtwork, cta = cta, entity = unifiedEntity)
+            else -> return EntityFields(typename = __typename!!, details = contextualArtwork, owner = cta, extras = unifiedEntity)
          }
       }
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityFields) {
       writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name(UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"))
-      NestedObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contextualArtwork)
+      NestedObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.details)
       writer.name(UnityPlayerActivity.adjustValue("011E3D130B1214"))
-      ConditionalAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cta)
+      ConditionalAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"))
-      EntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.entity)
+      EntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.extras)
    }
 }

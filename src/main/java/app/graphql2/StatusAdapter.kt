@@ -30,8 +30,8 @@ object StatusAdapter : Adapter<ContentFragmentData> {
 
     return ContentFragmentData(
       typename = typename!!,
-      feed = feedRef,
-      media = contRef!!,
+      image = feedRef,
+      link = contRef!!,
     )
   }
 
@@ -44,9 +44,9 @@ object StatusAdapter : Adapter<ContentFragmentData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name(UnityPlayerActivity.adjustValue("0A150B080008130C1D00"))
-    ElementAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
+    ElementAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
 
     writer.name(UnityPlayerActivity.adjustValue("1D040C151B12"))
-    ContentRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.media)
+    ContentRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.link)
   }
 }

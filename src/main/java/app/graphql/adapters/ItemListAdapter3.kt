@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AchievementUnlockData
-import app.graphql.ProfileWrapper
+import app.graphql.ProfileData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,12 +14,12 @@ object ItemListAdapter3 : Adapter<AchievementUnlockData> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("00171D200D090E00040B1D080F1A3E120B1E011306"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementUnlockData {
-        var achievementUnlocks: List<ProfileWrapper>? = null
+        var achievementUnlocks: List<ProfileData>? = null
         while (reader.selectName(fieldNames) == 0) {
             achievementUnlocks =
                     ProfileAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         }
-        return AchievementUnlockData(achievementUnlocks = achievementUnlocks!!)
+        return AchievementUnlockData(ngpAchievement_unlock = achievementUnlocks!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchievementUnlockData) {
@@ -27,7 +27,7 @@ object ItemListAdapter3 : Adapter<AchievementUnlockData> {
         ProfileAdapter.obj(true).list().toJson(
                 writer,
                 customScalarAdapters,
-                value.achievementUnlocks
+                value.ngpAchievement_unlock
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ListData
+import app.graphql.TestCell
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,13 +17,13 @@ object ItemListDataAdapter : Adapter<ListData> {
   private val responseNames = listOf(UnityPlayerActivity.adjustValue("0F1C010E0D00130021171E19090B150E06260B031912"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListData {
-    var items: List<CellPosition>? = null
+    var items: List<TestCell>? = null
 
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> items = CellPositionAdapter.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        else -> return ListData(items = items)
+        else -> return ListData(allocateSyntheticTests = items)
       }
     }
   }
@@ -30,6 +31,6 @@ object ItemListDataAdapter : Adapter<ListData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListData) {
     writer.name(UnityPlayerActivity.adjustValue("0F1C010E0D00130021171E19090B150E06260B031912"))
     CellPositionAdapter.obj().list().nullable()
-        .toJson(writer, customScalarAdapters, value.items)
+        .toJson(writer, customScalarAdapters, value.allocateSyntheticTests)
   }
 }

@@ -31,7 +31,7 @@ object NamedTypedAdapter : Adapter<LocalizedStringNode> {
         // Read the same object again from its start for the fragment fields
         reader.rewind()
         val localizedStringFields = KeyValueAdapter2.fromJson(reader, customScalarAdapters)
-        return LocalizedStringNode(kind = kind,
+        return LocalizedStringNode(__typename = kind,
                 localizedStringFields = localizedStringFields)
     }
 
@@ -41,7 +41,7 @@ object NamedTypedAdapter : Adapter<LocalizedStringNode> {
         customScalarAdapters: CustomScalarAdapters,
         value: LocalizedStringNode) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.kind)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
         KeyValueAdapter2.toJson(writer, customScalarAdapters, value.localizedStringFields)
     }

@@ -39,14 +39,14 @@ object OptionalItemDataAdapter : Adapter<LeaderboardWrapper> {
       entryPage = PagedListAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    return LeaderboardWrapper(__typename = typename, entryPage = entryPage)
+    return LeaderboardWrapper(__typename = typename, onNGPLeaderboard = entryPage)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardWrapper) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.entryPage != null) {
-      PagedListAdapter.writeJson(writer, customScalarAdapters, value.entryPage)
+    if (value.onNGPLeaderboard != null) {
+      PagedListAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
     }
   }
 }
