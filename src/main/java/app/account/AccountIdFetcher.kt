@@ -9,14 +9,14 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql.CreateTokenMutation
+import app.graphql.EmptyVariablesMutation
 import status.AppGlobals
 import status.ErrorResult
 
 internal class AccountIdFetcher(val repository: GraphQLRepository) {
     suspend fun fetchAccountId(): IdResult {
         return try {
-            val response = repository.execute(CreateTokenMutation())
+            val response = repository.execute(EmptyVariablesMutation())
             IdResult(response.dataAssertNoErrors.createSSOToken, AppGlobals.OK)
         } catch (e: Exception) {
             Log.error(

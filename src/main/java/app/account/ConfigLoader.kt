@@ -4,7 +4,8 @@ import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.u_2
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import app.graphql.LoginConfigurationData
+import app.graphql.NoArgQuery
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,34 +22,34 @@ class ConfigLoader(
     fun fetchConfig() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val data = repository.execute(NgpLoginConfigurationQuery()).data
+                val data = repository.execute(NoArgQuery()).data
                 handleConfigResult(data)
             } catch (ex: Exception) {
                 Log.c(StringDecoder.decode(""), ex.toString())
-                listener.onConfigFailed(AppGlobals.CONFIG_ERROR)
+                listener.onFailure(AppGlobals.CONFIG_ERROR)
             }
         }
     }
 
     private fun handleConfigResult(
-        data: NgpLoginConfigurationQuery.Data?
+        data: LoginConfigurationData?
     ) {
         val tag: String
         val message: String
         if (data == null) {
             tag = StringDecoder.decode("")
             message = UnityPlayerActivity.adjustValue("")
-        } else if (data.b() == null) {
+        } else if (data.countries == null) {
             tag = StringDecoder.decode("")
             message = UnityPlayerActivity.adjustValue("")
         } else {
             Log.d(
                 StringDecoder.decode(""),
-                StringDecoder.decode(UnityPlayerActivity.adjustValue("")) + data.b()
+                StringDecoder.decode(UnityPlayerActivity.adjustValue("")) + data.countries
             )
 
-            if (data.a() != null) {
-                listener.onConfigLoaded(data)
+            if (data.input != null) {
+                listener.onSuccess(data)
                 return
             }
             tag = StringDecoder.decode("")
@@ -57,7 +58,7 @@ class ConfigLoader(
 
         // Every incomplete configuration ends in the same failure status.
         Log.c(tag, StringDecoder.decode(message))
-        listener.onConfigFailed(AppGlobals.CONFIG_ERROR)
+        listener.onFailure(AppGlobals.CONFIG_ERROR)
     }
 
     companion object {

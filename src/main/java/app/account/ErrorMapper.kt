@@ -4,7 +4,7 @@ import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.Token
 import status.ErrorResult
-import types.ErrorType
+import app.graphql.types.EnumValuesE
 
 abstract class ErrorMapper {
     companion object {
@@ -61,7 +61,7 @@ abstract class ErrorMapper {
 
         // The error type is mapped by its position in the enum.
         @JvmStatic
-        fun fromErrorType(value: ErrorType, localizedString: Token?): ErrorResult {
+        fun fromErrorType(value: EnumValuesE, localizedString: Token?): ErrorResult {
             val result = when (value.ordinal) {
                 0 -> ErrorResult(StatusCode.A)
                 1 -> ErrorResult(StatusCode.B)

@@ -1,20 +1,20 @@
 package app.account
 
 import com.netflix.mediaclient.StatusCode
-import graphql.LocalizedString
+import app.graphql.ValueWrapperC
 import status.ErrorResult
-import types.LoginFailureCause
+import app.graphql.types.EnumTypeHolderBG
 
 object ErrorMapperFactory {
 
-    fun mapFailure(cause: LoginFailureCause, localizedString: LocalizedString?)
+    fun mapFailure(cause: EnumTypeHolderBG, localizedString: ValueWrapperC?)
     = mapFailureDetails(
         cause, localizedString
     )
 
     private fun mapFailureDetails(
-        cause: LoginFailureCause,
-        localizedString: LocalizedString?
+        cause: EnumTypeHolderBG,
+        localizedString: ValueWrapperC?
     ): ErrorResult {
         // The cause is mapped by its position in the enum.
         var result = when (cause.ordinal) {

@@ -15,7 +15,7 @@ import status.ErrorResult
 internal class FetchAccountLambda(private val owner: LoginRequest) {
     suspend operator fun invoke(): AccountResult {
         return try {
-            val response = owner.repository.execute(owner.loginRequest)
+            val response = owner.repository.execute(owner.mutation)
             if (response.hasErrors()) {
                 owner.logResponseErrors(response)
             }

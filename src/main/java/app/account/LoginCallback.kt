@@ -1,9 +1,9 @@
 package app.account
 
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import app.graphql.LoginConfigurationData
 
 internal interface LoginCallback {
-    fun onSuccess(response: NgpLoginConfigurationQuery.Data?)
+    fun onSuccess(response: LoginConfigurationData?)
     fun onFailure(cause: Status)
 }

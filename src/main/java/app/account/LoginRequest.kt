@@ -15,33 +15,33 @@ import com.netflix.mediaclient.service.user.LoginType
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.LoginData
-import graphql.LoginMutation
+import app.graphql.ThreeInputMutation
 import app.graphql.LoginResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import syncmodel.ProfileGroup
-import types.ClientInfoInput
-import types.CredentialsInput
+import app.graphql.types.NamedOptionalInput
+import app.graphql.types.OptionalInputTriple
 import types.LoginFailureType
 import types.LoginSuccessType
-import types.LoginTypeEnum
+import app.graphql.types.EnumOptionT
 
 internal class LoginRequest(
     val repository: GraphQLRepository,
     params: LoginParams,
 ) {
-    val mutation = LoginMutation(
-        CredentialsInput(
+    val mutation = ThreeInputMutation(
+        NamedOptionalInput(
             params.loginId,
             params.password,
             Optional.presentIfNotNull(params.countryCode),
         ),
-        ClientInfoInput(
+        OptionalInputTriple(
             Optional.presentIfNotNull(params.appVersion),
             Optional.presentIfNotNull(params.deviceId),
             Optional.presentIfNotNull(params.deviceModel),
         ),
-        LoginTypeEnum.safeValueOf(params.loginType?.value ?: LoginType.DEFAULT.value),
+        EnumOptionT.fromRawValue(params.loginType?.value ?: LoginType.DEFAULT.value),
     )
 
     suspend fun runLogin(): AccountResult = withContext(Dispatchers.IO) {
@@ -64,7 +64,7 @@ internal class LoginRequest(
                 val account = loginResult.onLoginSuccess?.account
                     ?: return AccountResult(AppGlobals.LOGIN_ERROR, null)
 
-                val fields = account.profileFields
+                val fields = account.accountFields
 
                 // The result is rejected when any profile entry lacks installment data.
                 for (field in fields.items) {
@@ -98,7 +98,7 @@ internal class LoginRequest(
                 val error = loginResult.onLoginFailure
                     ?: return AccountResult(AppGlobals.LOGIN_ERROR, null)
 
-                val status = ErrorStatusMapper.toStatus(error.message, error.reason)
+                val status = ErrorStatusMapper.toStatus(error.message, error.cause)
 
                 Log.error(
                     LoginStatusService.decode(""),
@@ -132,7 +132,7 @@ internal class LoginRequest(
                     AppGlobals.OK
                 LoginFailureType.type.name ->
                     loginResult?.onLoginFailure?.let {
-                        ErrorStatusMapper.toStatus(it.message, it.reason)
+                        ErrorStatusMapper.toStatus(it.message, it.cause)
                     } ?: AppGlobals.LOGIN_ERROR
                 else ->
                     AppGlobals.LOGIN_ERROR

@@ -18,8 +18,8 @@ import app.graphql.LogoutResult
 import app.graphql.ResetMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import types.LogoutFailureType
-import types.LogoutSuccessType
+import app.graphql.types.ObjectTypeDefinitionEleven
+import app.graphql.types.ObjectTypeHolderD2
 
 internal class LoginStatusService constructor(
     val repository: GraphQLRepository,
@@ -66,16 +66,16 @@ internal class LoginStatusService constructor(
     ): AppStatus {
         val tag = UnityPlayerActivity.adjustValue("")
         return when (inner?.__typename) {
-            LogoutSuccessType.type.name -> {
-                val success = inner?.asNGPLogoutSuccess
+            ObjectTypeHolderD2.objectType.name -> {
+                val success = inner?.onNGPLogoutSuccess
                 val message = success?.message
 
                 Log.debug(decode(tag), decode(UnityPlayerActivity.adjustValue("")) + message)
                 AppGlobals.OK
             }
 
-            LogoutFailureType.type.name -> {
-                val failure = inner?.asNGPLogoutFailure
+            ObjectTypeDefinitionEleven.type.name -> {
+                val failure = inner?.onNGPLogoutFailure
                 Log.errorFormat(
                     decode(tag),
                     decode(UnityPlayerActivity.adjustValue("")),

@@ -15,25 +15,25 @@ import status.ErrorResult
 import app.status.FetchException
 import app.graphql.ProfileSwitchData
 import app.graphql.TripleStringMutation
-import app.graphql.types.FailureObjectType
+import app.graphql.types.ObjectSchemaTypeJE
 import app.graphql.types.ObjectTypeSchema23
 import app.graphql.types.FailureReason
 
 class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, pid: String?) {
     val request: TripleStringMutation = TripleStringMutation(
-            profileId = profileId,
-            profilePrivacyPin = pid ?: UnityPlayerActivity.adjustValue(""),
-            gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId(),
+            key = profileId,
+            optionalValue = pid ?: UnityPlayerActivity.adjustValue(""),
+            extra = NetflixPlatformProvider.getGamePlaySessionId(),
     )
 
     suspend fun fetch(): ProfileResult2 {
         return try {
             val response = repository.execute(request, profileId = profileId, canDoPinVerify = true)
-            fromResponse(response.dataAssertNoErrors())
+            fromResponse(response.dataAssertNoErrors)
         } catch (e: Exception) {
             var status = StatusCode.REQUEST_FAILED
             e.printStackTrace()
-            Log.error(LoginStatusService.decodeString(UnityPlayerActivity.adjustValue("")), Unit.toString())
+            Log.error(LoginStatusService.decode(UnityPlayerActivity.adjustValue("")), Unit.toString())
             if (e is ApolloNetworkException) {
                 status = StatusCode.NETWORK_ERROR
             }
@@ -45,8 +45,8 @@ class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, p
 
         fun fromResponse(data: ProfileSwitchData): ProfileResult2 {
             val encodedPrefix = UnityPlayerActivity.adjustValue("")
-            if (data.profileSwitch?.typename == ObjectTypeSchema23.factory.type.name) {
-                data.profileSwitch!!.onSuccess?.let { success ->
+            if (data.ngpProfileSwitch?.__typename == ObjectTypeSchema23.schemaType.name) {
+                data.ngpProfileSwitch!!.onNGPProfileSwitchSuccess?.let { success ->
                     if (success.ngpAuthenticatedUser?.id.orEmpty().isNotEmpty()) {
                         // Static reads that make sure both classes are initialized
                         ProfileResult2.toStringPrefix
@@ -61,17 +61,17 @@ class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, p
                                 ))
                     } else {
                         val error = AppGlobals.missingUser
-                        Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + error)
+                        Log.error(LoginStatusService.decode(""), LoginStatusService.decode(encodedPrefix) + error)
                         return fromError(error)
                     }
                 }
-            } else if (data.profileSwitch?.typename == FailureObjectType.factory.type.name) {
-                data.profileSwitch!!.onFailure?.let { failure ->
-                    Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + failure.reason + LoginStatusService.decodeString(UnityPlayerActivity.adjustValue("")) + FailureObjectType.factory.type.name)
-                    return fromError(ButtonData.createError(failure.reason, failure.message))
+            } else if (data.ngpProfileSwitch?.__typename == ObjectSchemaTypeJE.type.name) {
+                data.ngpProfileSwitch!!.onNGPProfileSwitchFailure?.let { failure ->
+                    Log.error(LoginStatusService.decode(""), LoginStatusService.decode(encodedPrefix) + failure.enumValues + LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) + ObjectSchemaTypeJE.type.name)
+                    return fromError(ButtonData.createError(failure.enumValues, failure.token))
                 }
             }
-            Log.error(LoginStatusService.decodeString(""), LoginStatusService.decodeString(encodedPrefix) + data.profileSwitch?.typename)
+            Log.error(LoginStatusService.decode(""), LoginStatusService.decode(encodedPrefix) + data.ngpProfileSwitch?.__typename)
             return fromError(ButtonData.createError(FailureReason.UNRECOGNIZED, null))
         }
 

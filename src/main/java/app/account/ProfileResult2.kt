@@ -15,10 +15,10 @@ class ProfileResult2(val status: Status, val profileInfo: ClientDefaults?, val l
         }
         fun initStrings(again: Boolean) {
         if (again) initStrings(false)
-            profileInfoLabel = LoginStatusService.decodeString(UnityPlayerActivity.adjustValue(""))
-            toStringPrefix = LoginStatusService.decodeString(UnityPlayerActivity.adjustValue(""))
-            statusParamName = LoginStatusService.decodeString(UnityPlayerActivity.adjustValue(""))
-            messageLabel = LoginStatusService.decodeString(UnityPlayerActivity.adjustValue(""))
+            profileInfoLabel = LoginStatusService.decode(UnityPlayerActivity.adjustValue(""))
+            toStringPrefix = LoginStatusService.decode(UnityPlayerActivity.adjustValue(""))
+            statusParamName = LoginStatusService.decode(UnityPlayerActivity.adjustValue(""))
+            messageLabel = LoginStatusService.decode(UnityPlayerActivity.adjustValue(""))
         }
     }
 

@@ -14,8 +14,8 @@ import logging.CLoggerBase
 import status.AppGlobals
 import status.ErrorResult
 import syncmodel.ProfileGroup
-import types.LoginFailureObject
-import types.LoginSuccessObject
+import app.graphql.types.ObjectNoSupertypesFifteen
+import app.graphql.types.ObjectTypeHolderZ
 
 class SignInUseCase(gamerProfileId: String, secondaryId: String?,
                     private val repository: GraphQLRepository,
@@ -32,7 +32,7 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
             toSignInResult(
                 repository.execute(input, null, null, true,
                     null
-                ).dataAssertNoErrors()
+                ).dataAssertNoErrors
             )
         } catch (e: Exception) {
             toErrorResult(e)
@@ -41,10 +41,10 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
 
     // The type name of the response decides between the success and the failure branch.
     fun toSignInResult(data: SsoLoginData) : SignInResult {
-        when (data.ssoLogin?.typename) {
-            LoginSuccessObject.type.name -> {
-                data.ssoLogin?.loginSuccess?.let { loginData ->
-                    val accountInfo = loginData.account.accountInfo
+        when (data.ssoLogin?.__typename) {
+            ObjectNoSupertypesFifteen.type.name -> {
+                data.ssoLogin?.onNGPSSOLoginSuccess?.let { loginData ->
+                    val accountInfo = loginData.account.accountFields
                     val profileGroup = ProfileGroup(
                         accountInfo.label,
                         accountInfo.items
@@ -59,8 +59,8 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
                     )
                 }
             }
-            LoginFailureObject.type.name -> {
-                data.ssoLogin?.loginFailure?.let { loginFailure ->
+            ObjectTypeHolderZ.objectType.name -> {
+                data.ssoLogin?.onNGPSSOLoginFailure?.let { loginFailure ->
                     val errorResult = factory.mapFailure(
                         cause = loginFailure.cause,
                         localizedString = loginFailure.localizedString)
@@ -92,7 +92,7 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
             }
             else -> Log.c(StringDecoder.decode(UnityPlayerActivity.adjustValue("")),
                 StringDecoder.decode(UnityPlayerActivity.adjustValue("")) +
-                data.ssoLogin?.typename)
+                data.ssoLogin?.__typename)
         }
         return toErrorResult(null)
     }

@@ -51,12 +51,12 @@ internal class StatusRepository(
     }
 
     private fun toResult(data: RenewSSOTokenData?): StatusResult {
-        return if (data?.renewSSOToken?.typename == ObjectTypeSimpleN.type.name) {
+        return if (data?.renewSSOToken?.__typename == ObjectTypeSimpleN.objectType.name) {
             val ssoToken = data.renewSSOToken.onSSOTokenRenewed?.ssoToken!!
             Log.debug(TAG, StringDecoder.decodeString(UnityPlayerActivity.adjustValue("")))
             StatusResult(ssoToken, AppGlobals.OK)
-        } else if (data?.renewSSOToken?.typename == ObjectNoSupertypesSeventeen.type.name) {
-            val reason = data.renewSSOToken.onSSOTokenNotRenewed?.reason?.value
+        } else if (data?.renewSSOToken?.__typename == ObjectNoSupertypesSeventeen.type.name) {
+            val reason = data.renewSSOToken.onSSOTokenNotRenewed?.reason?.rawValue
                 ?: UnityPlayerActivity.adjustValue("")
             val status: Status = when (reason) {
                 StringDecoder.decodeString(UnityPlayerActivity.adjustValue("")) ->
