@@ -126,8 +126,9 @@ class StatsService(
         if (stats.isEmpty()) return emptyMap()
         val outcomes = HashMap<String, NetflixResult<AggregatedStat>>()
         val now = System.currentTimeMillis()
+        val client = sdkClientFactory(agent)
         stats.chunked(MAX_BATCH).forEach { batch ->
-            val results = sdkClientFactory(agent).submitStats(profileGuid, batch)
+            val results = client.submitStats(profileGuid, batch)
             batch.forEachIndexed { i, stat ->
                 val result = results.getOrNull(i) ?: NetflixResult.withError(ErrorCodes.UNKNOWN)
                 outcomes[stat.name] = result
