@@ -245,7 +245,7 @@ class SlotFactory {
     }
 
     fun isNetworkUnavailable(context: Context): Boolean =
-        ConnectivityUtils.isNetworkConnected(context).not()
+        ConnectivityUtils.isConnected(context).not()
 
     fun isRetryableStatus(status: CloudSaveErrorCode): Boolean =
         status == CloudSaveErrorCode.NETWORK ||

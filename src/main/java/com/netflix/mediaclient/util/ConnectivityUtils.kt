@@ -10,7 +10,4 @@ object ConnectivityUtils {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
         return manager.activeNetworkInfo?.isConnected == true
     }
-
-    @JvmStatic
-    fun isNetworkConnected(context: Context?): Boolean = isConnected(context)
 }
