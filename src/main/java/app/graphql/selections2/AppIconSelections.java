@@ -14,16 +14,16 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import app.graphql.types.CustomScalarLong;
+import app.graphql.types.CustomScalarHolderA;
 import app.graphql.types.CustomScalarBoolean;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
-import app.graphql.types.AppDetailsObjectType;
+import app.graphql.types.ObjectTypeSchema06;
 import app.graphql.types.IconObjectType;
-import app.graphql.types.AppRootObjectType;
+import app.graphql.types.ObjectTypeSchema25;
 import app.graphql.types.AppObjectType;
-import app.graphql.types.AppEnumType;
+import app.graphql.types.ReleaseStatus;
 import app.graphql.selections.SelectionListHelper;
 
 public abstract class AppIconSelections {
@@ -34,7 +34,7 @@ public abstract class AppIconSelections {
         List cb2 = CollectionsKt.listOf((Object[]) new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D321B0F1400062A111904"),
-                CustomScalarLong.Companion.getType()
+                CustomScalarHolderA.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D2507121709131723180F1D041332131C1E040F09"),
@@ -85,16 +85,16 @@ public abstract class AppIconSelections {
         List selections = SelectionListHelper.withSelections(
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D221B1315001C1A2001001A0708171F29110004"),
-                AppRootObjectType.Companion.getType()
+                ObjectTypeSchema25.schemaType
             ),
             CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D330B0D0204010B2319001A1414"),
-                    AppEnumType.Companion.getType()
+                    ReleaseStatus.Companion.getType()
                 ).build(),
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D260F0C02360700030815"),
-                    AppDetailsObjectType.Companion.getType()
+                    ObjectTypeSchema06.schemaType
                 ).selections(
                     cb2
                 ).build(),

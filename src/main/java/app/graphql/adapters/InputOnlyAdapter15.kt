@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import app.graphql.GameSummary
+import app.graphql.ReleaseStatusInfo
+import app.graphql.SunsetInfo
+import app.graphql.types.ReleaseStatus
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * The current platform game (ngpCurrentPlatformGame, as AppIconSelections selects it): its release status, its sunset
+ * (SunsetWarningAdapter) and the game (ArtworkDataAdapter).
+ */
+object InputOnlyAdapter15 : Adapter<ReleaseStatusInfo> {
+  private val RESPONSE_NAMES: List<String> = listOf("ngpReleaseStatus", "ngpGameSunset", "game")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReleaseStatusInfo {
+    var releaseStatus: ReleaseStatus? = null
+    var gameSunset: SunsetInfo? = null
+    var game: GameSummary? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> releaseStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)?.let { ReleaseStatus.safeValueOf(it) }
+        1 -> gameSunset = SunsetWarningAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> game = ArtworkDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ReleaseStatusInfo(releaseStatus = releaseStatus, gameSunset = gameSunset, game = game)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReleaseStatusInfo) {
+    writer.name("ngpReleaseStatus")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseStatus?.rawValue)
+    writer.name("ngpGameSunset")
+    SunsetWarningAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.gameSunset)
+    writer.name("game")
+    ArtworkDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.game)
+  }
+}
