@@ -3,8 +3,8 @@ package app.apollo2
 import app.apollo.ApolloConfigSource
 import logging.BaseTag
 import app.netflix.tracing.ApolloTraceHttpInterceptor
-import app.sdk.Sdk
-import app.service.SdkService
+import app.ui.lifecycle.PlatformServiceHolder
+import app.monitoring.SdkService
 import app.transport.HttpMethodInterceptor
 import app.transport.RequestComposer
 import com.apollographql.apollo3.ApolloClient
@@ -46,7 +46,7 @@ class ApolloClientFactory(config: ApolloConfig) {
         networkBuilder.httpEngine(
             (config as ApolloConfig).httpEngine
         )
-        (Sdk.getInstance() as SdkService?)?.traceObserver?.let {
+        (PlatformServiceHolder.getService() as SdkService?)?.traceObserver?.let {
             networkBuilder.addInterceptor(
                 ApolloTraceHttpInterceptor(
                     it

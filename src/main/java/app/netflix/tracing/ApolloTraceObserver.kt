@@ -44,15 +44,15 @@ class ApolloTraceObserver(val tracer: TraceTracker) : TraceObserver {
             val sb = StringBuilder(adjustValue("29020C1106302B451D1E151F001A08080B484E"))
             sb.append(operationName)
             sb.append(adjustValue("4E180C054E0415171D1C034D0E1C4109101E025009001A0049"))
-            Log.c(LOG_TAG.getLogTag(), sb.toString() ?: adjustValue("0005010D"))
+            Log.c(LOG_TAG.logTag, sb.toString() ?: adjustValue("0005010D"))
             sb.setLength(0)
             sb.append(adjustValue("647908131C0E1516484E"))
             sb.append(customError)
-            Log.c(LOG_TAG.getLogTag(), sb.toString() ?: adjustValue("0005010D"))
+            Log.c(LOG_TAG.logTag, sb.toString() ?: adjustValue("0005010D"))
             sb.setLength(0)
             sb.append(adjustValue("647909001A005D45"))
             sb.append(apolloResponse.data)
-            Log.c(LOG_TAG.getLogTag(), sb.toString() ?: adjustValue("0005010D"))
+            Log.c(LOG_TAG.logTag, sb.toString() ?: adjustValue("0005010D"))
         }
     }
     companion object {

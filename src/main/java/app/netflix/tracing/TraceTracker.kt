@@ -54,7 +54,7 @@ class TraceTracker {
         val agentManager = netflixPlatformImpl?.agentManager
         val activeTracker = agentManager?.clientStore
         val isForeground = if (netflixPlatformImpl != null && agentManager != null && activeTracker != null) {
-            activeTracker.isForeground
+            activeTracker.isForeground()
         } else {
             false
         }

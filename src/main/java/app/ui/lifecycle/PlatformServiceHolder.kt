@@ -15,9 +15,9 @@ object PlatformServiceHolder {
         if (service == null) {
             val agentManager = netflixPlatform.getAgentManager() as AgentManager2
             val serviceAgent: ServiceAgent? =
-                agentManager.getAgent(ServiceAgent::class.java)
+                agentManager.findAgent(ServiceAgent::class.java) as ServiceAgent?
             if (serviceAgent != null) {
-                val store = (serviceAgent as CloudAgent).storeLazy.value as SettingsStore
+                val store = (serviceAgent as CloudAgent).lazyStore.value as SettingsStore
                 val samplingRates = store.config.samplingRates
                 val config = if (samplingRates != null) {
                     SdkPublishConfig(
