@@ -15,7 +15,10 @@ class SettingsStore(val context: Context) {
         private set
 
     val config: SdkSettings
-        get() = settings
+        @JvmName("configValue") get() = settings
+
+    /** The same, as the user agent reads it. */
+    fun getConfig(): SdkSettings = settings
 
     fun saveSettings(config: AppFeatureConfig?) {
         if (config != null) settings = SdkSettings(config)
