@@ -48,7 +48,7 @@ class VolleyAgent(clientContext: PlatformClientContext, list: List<Class<*>>,
 
   val pendingRequests: MutableList<MSLVolleyRequest<*>> = Collections.synchronizedList(ArrayList<MSLVolleyRequest<*>>())
 
-  private val agentName: String = NetworkHooks.decode("")
+  private val agentName: String = "NetworkAgent"
   override fun getAgentName(): String = agentName
   val readyListener = PendingFlushListener(this)
 
