@@ -2,9 +2,10 @@ package app.account
 
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
-import com.netflix.cl.model.game.mobile.Error
-import com.netflix.cl.model.game.mobile.ErrorType
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
@@ -30,12 +31,13 @@ internal class AccountIdFetcher(val repository: GraphQLRepository) {
                 AppGlobals.ACCOUNT_ID_FETCH_FAILED
             Logger.logEvent(
                 ErrorOccurred(
-                    ErrorType.identity, Error(
+                    null, ErrorType.identity, ErrorDetails(
                         status.statusCode.name,
                         status.statusCode.value.toString(),
                         false,
+                        null,
                         null
-                    )
+                    ), NetflixPlatformProvider.getGamePlaySessionId()
                 )
             )
             IdResult(null, status)

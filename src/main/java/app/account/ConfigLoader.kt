@@ -14,10 +14,10 @@ import status.AppGlobals
 
 class ConfigLoader(
     context: Context,
-    private val repository: GraphQLRepository,
+    internal val repository: GraphQLRepository,
     userService: u_2
 ) {
-    private val listener: LoginCallback = userService
+    internal val listener: LoginCallback = userService
 
     fun fetchConfig() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -31,7 +31,7 @@ class ConfigLoader(
         }
     }
 
-    private fun handleConfigResult(
+    internal fun handleConfigResult(
         data: LoginConfigurationData?
     ) {
         val tag: String

@@ -18,7 +18,7 @@ internal class LoginConfigFetch(
     suspend fun fetch() {
         try {
             owner.apply {
-                handleConfigResult(loader.executeQuery(NoArgQuery()).data)
+                handleConfigResult(repository.execute(NoArgQuery()).data)
             }
         } catch (cause: Exception) {
             Log.error(

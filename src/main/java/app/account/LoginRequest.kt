@@ -11,7 +11,6 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.LoginType
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.LoginData
@@ -37,11 +36,11 @@ internal class LoginRequest(
             Optional.presentIfNotNull(params.countryCode),
         ),
         OptionalInputTriple(
-            Optional.presentIfNotNull(params.appVersion),
-            Optional.presentIfNotNull(params.deviceId),
-            Optional.presentIfNotNull(params.deviceModel),
+            Optional.presentIfNotNull(params.recaptchaToken),
+            Optional.presentIfNotNull(params.recaptchaError),
+            Optional.presentIfNotNull(params.recaptchaDurationMs),
         ),
-        EnumOptionT.fromRawValue(params.loginType?.value ?: LoginType.DEFAULT.value),
+        EnumOptionT.fromRawValue(params.profileIconSize ?: EnumOptionT.DEFAULT.rawValue),
     )
 
     suspend fun runLogin(): AccountResult = withContext(Dispatchers.IO) {
@@ -50,7 +49,7 @@ internal class LoginRequest(
         mapLoginResult(response.data?.ngpLogin)
     }
 
-    private fun mapLoginResult(loginResult: LoginResult?): AccountResult {
+    fun mapLoginResult(loginResult: LoginResult?): AccountResult {
         if (loginResult == null) {
             Log.error(
                 LoginStatusService.decode(""),
@@ -68,7 +67,7 @@ internal class LoginRequest(
 
                 // The result is rejected when any profile entry lacks installment data.
                 for (field in fields.items) {
-                    if (field.profileFieldsWrapper.starsPerInstallment == null) {
+                    if (field.profileFields.extra == null) {
                         Log.error(
                             LoginStatusService.decode(""),
                             LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) + loginResult,
@@ -78,7 +77,7 @@ internal class LoginRequest(
                 }
 
                 val profileGroup = ProfileGroup(
-                    fields.id,
+                    fields.label,
                     fields.items,
                 )
 
@@ -98,12 +97,12 @@ internal class LoginRequest(
                 val error = loginResult.onLoginFailure
                     ?: return AccountResult(AppGlobals.LOGIN_ERROR, null)
 
-                val status = ErrorStatusMapper.toStatus(error.message, error.cause)
+                val status = ErrorStatusMapper.toStatus(ErrorStatusMapper(), error.cause, error.message)
 
                 Log.error(
                     LoginStatusService.decode(""),
                     LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) +
-                            error.message.value +
+                            error.message?.value +
                             LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) +
                             loginResult.__typename +
                             LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) +
@@ -124,7 +123,7 @@ internal class LoginRequest(
         }
     }
 
-    private fun logResponseErrors(response: ApolloResponse<LoginData>) {
+    fun logResponseErrors(response: ApolloResponse<LoginData>) {
         if (response.hasErrors()) {
             val loginResult = response.data?.ngpLogin
             val status: Status = when (loginResult?.__typename) {
@@ -132,7 +131,7 @@ internal class LoginRequest(
                     AppGlobals.OK
                 LoginFailureType.type.name ->
                     loginResult?.onLoginFailure?.let {
-                        ErrorStatusMapper.toStatus(it.message, it.cause)
+                        ErrorStatusMapper.toStatus(ErrorStatusMapper(), it.cause, it.message)
                     } ?: AppGlobals.LOGIN_ERROR
                 else ->
                     AppGlobals.LOGIN_ERROR

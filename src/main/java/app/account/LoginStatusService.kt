@@ -1,7 +1,6 @@
 package app.account
 
 import status.AppGlobals
-import appstatus.AppStatus
 import status.ErrorResult
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.Logger
@@ -63,7 +62,7 @@ internal class LoginStatusService constructor(
 
     private fun mapStatus(
         inner: LogoutResult?,
-    ): AppStatus {
+    ): Status {
         val tag = UnityPlayerActivity.adjustValue("")
         return when (inner?.__typename) {
             ObjectTypeHolderD2.objectType.name -> {

@@ -12,12 +12,12 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import status.AppGlobals
 import status.ErrorResult
-import app.status.FetchException
+import status.SimpleStatus
 import app.graphql.ProfileSwitchData
 import app.graphql.TripleStringMutation
 import app.graphql.types.ObjectSchemaTypeJE
 import app.graphql.types.ObjectTypeSchema23
-import app.graphql.types.FailureReason
+import app.graphql.types.EnumValuesE
 
 class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, pid: String?) {
     val request: TripleStringMutation = TripleStringMutation(
@@ -68,17 +68,17 @@ class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, p
             } else if (data.ngpProfileSwitch?.__typename == ObjectSchemaTypeJE.type.name) {
                 data.ngpProfileSwitch!!.onNGPProfileSwitchFailure?.let { failure ->
                     Log.error(LoginStatusService.decode(""), LoginStatusService.decode(encodedPrefix) + failure.enumValues + LoginStatusService.decode(UnityPlayerActivity.adjustValue("")) + ObjectSchemaTypeJE.type.name)
-                    return fromError(ButtonData.createError(failure.enumValues, failure.token))
+                    return fromError(ErrorMapper.fromErrorType(failure.enumValues, failure.token))
                 }
             }
             Log.error(LoginStatusService.decode(""), LoginStatusService.decode(encodedPrefix) + data.ngpProfileSwitch?.__typename)
-            return fromError(ButtonData.createError(FailureReason.UNRECOGNIZED, null))
+            return fromError(ErrorMapper.fromErrorType(EnumValuesE.UNKNOWN, null))
         }
 
-        fun fromError(e: FetchException) = ProfileResult2(
+        fun fromError(e: SimpleStatus) = ProfileResult2(
                 status = e,
                 profileInfo = null,
-                localizedMessage = e.shouldShowMessage().let { if (it) e.message else null },
+                localizedMessage = e.hasMessage.let { if (it) e.message else null },
         ).also {
             Logger.logEvent(ErrorOccurred(
                     null,

@@ -83,7 +83,7 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
                             AuthType.sso
                         )
 
-                    callback.log(authenticationFailure)
+                    callback.logEvent(authenticationFailure)
 
                     return SignInResult(
                         accountData = null,
@@ -117,7 +117,7 @@ class SignInUseCase(gamerProfileId: String, secondaryId: String?,
             ),
             AuthType.sso
         )
-        callback.log(authenticationFailure)
+        callback.logEvent(authenticationFailure)
 
         return SignInResult(
             null,

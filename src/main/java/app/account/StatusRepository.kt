@@ -1,9 +1,10 @@
 package app.account
 
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
-import com.netflix.cl.model.game.mobile.Error
-import com.netflix.cl.model.game.mobile.ErrorType
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
@@ -36,12 +37,13 @@ internal class StatusRepository(
                 if (status.statusCode != StatusCode.SSO_TOKEN_REJECTED_SILENT) {
                     Logger.logEvent(
                         ErrorOccurred(
-                            ErrorType.identity, Error(
+                            null, ErrorType.identity, ErrorDetails(
                                 status.statusCode.name,
                                 status.statusCode.value.toString(),
                                 false,
+                                null,
                                 null
-                            )
+                            ), NetflixPlatformProvider.getGamePlaySessionId()
                         )
                     )
                 }
