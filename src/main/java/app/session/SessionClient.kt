@@ -8,10 +8,17 @@ import app.graphql.PlayerUpdateMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import status.AppGlobals
-import schema.NGPAccessDeniedErrorType
-import schema.NGPAccessType
-import schema.NgpLimitsExceededErrorType
-import schema.NgpLimitsType
+import api.BaseComponent
+import api.StatusError
+import app.graphql.types.ObjectNoSupertypesEight
+import app.graphql.types.ObjectSchemaTypeJA
+import app.graphql.types.ObjectTypeDef52
+import app.graphql.types.ObjectTypeSimpleK
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import status.ErrorResult
+import java.util.UUID
 
 class SessionClient(
     val userAgent: UserAgent,
@@ -37,6 +44,8 @@ class SessionClient(
             return String(CharArray(input.length) { i -> (input[i].code xor keys[i].code).toChar() })
         }
 
+        private const val TAG = "nf_session_client"
+
         private fun buildResult(client: SessionClient, v: NGPAccessResult, traceId: String): RenewalResult {
             var status = AppGlobals.SUCCESS
             var token: String? = null
@@ -45,24 +54,24 @@ class SessionClient(
             var deniedError: RenewalResult.DeniedError? = null
             var expiry: Double? = null
 
-            when (v.typename) {
-                NGPAccessType.Companion.get().name -> {
+            when (v.__typename) {
+                ObjectTypeDef52.type.name -> {
                     val access = v.onNGPAccess
                     token = access?.renewedAccessToken?.value
-                    expiry = access?.tokenExpirationEpoch
+                    expiry = access?.ngpTokenExpirationEpoch
 
                     val limits = access?.limits
-                    when (limits?.typename) {
-                        NgpLimitsType.Companion.get().name -> ngpToken = limits?.onNgpLimits?.token
-                        NgpLimitsExceededErrorType.Companion.get().name -> {
-                            val limitsExceeded = limits?.onNgpLimitsExceededError
-                            val errorCode = limitsExceeded?.reason?.value
+                    when (limits?.__typename) {
+                        ObjectSchemaTypeJA.type.name -> ngpToken = limits?.onNGPLimits?.ngpToken
+                        ObjectTypeSimpleK.objectType.name -> {
+                            val limitsExceeded = limits?.onNGPLimitsExceededError
+                            val errorCode = limitsExceeded?.reason?.rawValue
                             val errorMessage = limitsExceeded?.localizedString?.value
                             limitError = RenewalResult.LimitError(errorCode, errorMessage)
                         }
                     }
                 }
-                NGPAccessDeniedErrorType.Companion.get().name -> {
+                ObjectNoSupertypesEight.type.name -> {
                     val err = v.onNGPAccessDeniedError!!
                     deniedError = RenewalResult.DeniedError(err.action.name, err.localizedString?.value)
                 }
@@ -75,4 +84,22 @@ class SessionClient(
     val session = PlayerUpdateMutation(gameId, region, NetflixPlatformProvider.gamePlaySessionId)
 
     suspend fun loadAccess() = withContext(Dispatchers.IO) { loadOnIo(userAgent, clientName) }
+
+    /** Sends the check for the user agent's current profile: a RenewalResult for an answer, else a StatusError. */
+    private suspend fun loadOnIo(userAgent: UserAgent, clientName: String): BaseComponent {
+        val traceId = UUID.randomUUID().toString()
+        return try {
+            val response = userAgent.graphQLRepository.execute(session, profileId = userAgent.currentProfileGuid, requestUuid = traceId)
+            val access = response.data?.checkAccess
+            if (access == null) {
+                Log.w(TAG, "%s: no access answer, errors %s", clientName, response.errors)
+                StatusError(AppGlobals.UNEXPECTED_RESPONSE, traceId)
+            } else {
+                buildResult(this, access, traceId)
+            }
+        } catch (e: ApolloNetworkException) {
+            Log.w(TAG, "%s: %s", clientName, e.message)
+            StatusError(ErrorResult(StatusCode.NETWORK_ERROR, e), traceId)
+        }
+    }
 }
