@@ -2,7 +2,7 @@ package app.leaderboard2
 
 import app.leaderboard.LeaderboardPageCallback
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard3.ErrorMapper
+import app.leaderboard3.LeaderboardUtils
 import app.leaderboard3.LeaderboardRankFetcher
 import app.leaderboard3.LeaderboardScoreFetcher
 
@@ -68,7 +68,7 @@ internal class FetchLeaderboardSimple(
                 ).run()
             }
         } catch (error: Exception) {
-            val failureStatus = ErrorMapper.toStatus(error)
+            val failureStatus = LeaderboardUtils.toErrorCode(error)
             repository.reportFailure(
                 requestUuid,
                 failureStatus,

@@ -4,7 +4,7 @@ import app.leaderboard.LeaderboardPageCallback
 import app.leaderboard.LeaderboardStatus
 import app.leaderboard3.LeaderboardCursorFetcher
 import app.leaderboard3.LeaderboardPageFetcher
-import app.leaderboard3.ErrorMapper
+import app.leaderboard3.LeaderboardUtils
 
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.progression.leaderboards.FetchDirection
@@ -75,7 +75,7 @@ internal class FetchLeaderboardWithDirection(
                 ).run()
             }
         } catch (error: Exception) {
-            val failureStatus = ErrorMapper.toStatus(error)
+            val failureStatus = LeaderboardUtils.toErrorCode(error)
             repository.reportFailure(
                 requestUuid,
                 failureStatus,

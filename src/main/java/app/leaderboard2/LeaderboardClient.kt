@@ -9,6 +9,7 @@ import app.leaderboard3.LeaderboardCl
 import app.leaderboard3.LeaderboardClImpl
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.LeaderboardService
@@ -27,6 +28,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                         netflixPlatform: NetflixPlatform) : LeaderboardApi {
@@ -36,7 +38,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
 
     init {
         val initCallback = PlatformInitListener(this)
-        netflixPlatform.addInitCallback(initCallback)
+        netflixPlatform.b(initCallback)
     }
 
     fun validateRequest(leaderboardName: String?): LeaderboardStatus {
@@ -56,14 +58,14 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                            callback: LeaderboardPageCallback,
                            status: LeaderboardStatus) {
         withContext(NonCancellable) {
-            LeaderboardPageCompletionTask(this@LeaderboardClient,
+            LogCompletedEvent(this@LeaderboardClient,
                 requestUuid,
                 null,
                 service,
                 leaderboardName,
                 status,
                 callback,
-                null).execute()
+                null).run()
         }
     }
 
@@ -74,7 +76,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
             val executionException = LeaderboardException(leaderboardName, e)
             executionException.printStackTrace()
             val agent = (leaderboardCl as LeaderboardClImpl).gameSessionAgent
-            val errorOccurred = ErrorOccurred(requestUuid,
+            val errorOccurred = ErrorOccurred(TrackingInfo { JSONObject().put("requestId", requestUuid) },
                 ErrorType.leaderboardApi,
                 ErrorDetails(status.name, status.code.toString(), null, Log.stackTraceOf(executionException), null),
                 agent?.deviceId)
@@ -97,7 +99,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                 requestUuid,
                 requestType,
                 callback,
-                leaderboardOption, limit).execute()
+                leaderboardOption, limit)()
         }
     }
 
@@ -115,7 +117,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                 requestUuid,
                 requestType,
                 callback,
-                leaderboardOption).execute()
+                leaderboardOption)()
         }
     }
 
@@ -133,7 +135,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                 requestUuid,
                 requestType,
                 callback,
-                leaderboardOption).execute()
+                leaderboardOption)()
         }
     }
 
@@ -157,7 +159,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                 leaderboardOption,
                 cursor,
                 limit,
-                direction).execute()
+                direction).run()
         }
     }
 
@@ -176,7 +178,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
                 requestUuid,
                 requestType,
                 callback,
-                leaderboardOption, limit).execute()
+                leaderboardOption, limit).run()
         }
     }
 

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 
 class LeaderboardCompletionTask(private val client: LeaderboardClient,
                                 private val requestUuid: String,
-                                private val sessionId: String,
+                                private val sessionId: String?,
                                 private val requestType: LeaderboardService,
                                 private val leaderboardId: String,
                                 private val status: LeaderboardStatus,
                                 private val callback: LeaderboardEntryCallback,
-                                private val entry: LeaderboardEntry2) {
+                                private val entry: LeaderboardEntry2?) {
 
     suspend fun execute() {
         val agent = (client.leaderboardCl as LeaderboardClImpl).gameSessionAgent

@@ -2,7 +2,7 @@ package app.leaderboard2
 
 import app.leaderboard.LeaderboardEntryCallback
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard3.ErrorMapper
+import app.leaderboard3.LeaderboardUtils
 import app.leaderboard3.RequestCurrentPlayerEntry
 import app.leaderboard3.RequestCurrentPlayerEntryAlt
 import com.netflix.cl.model.game.LeaderboardService
@@ -30,9 +30,8 @@ internal class LeaderboardFetchCoroutine(
         try {
             val preconditionError = owner.validateRequest(userId)
             if (preconditionError != LeaderboardStatus.OK) {
-                withContext(
-                    NonCancellable,
-                    LeaderboardCompletionTask(
+                withContext(NonCancellable) {
+                LeaderboardCompletionTask(
                         owner,
                         leaderboardId,
                         null,
@@ -41,8 +40,8 @@ internal class LeaderboardFetchCoroutine(
                         preconditionError,
                         callback,
                         null
-                    )
-                )
+                    ).execute()
+            }
                 return
             }
 
@@ -57,8 +56,7 @@ internal class LeaderboardFetchCoroutine(
                 }
             }
 
-            withContext(
-                NonCancellable,
+            withContext(NonCancellable) {
                 LeaderboardCompletionTask(
                     owner,
                     leaderboardId,
@@ -68,13 +66,12 @@ internal class LeaderboardFetchCoroutine(
                     fetchResult.status,
                     callback,
                     fetchResult.entry
-                )
-            )
+                ).execute()
+            }
         } catch (e: Exception) {
-            val failureStatus = ErrorMapper.mapError(e)
+            val failureStatus = LeaderboardUtils.toErrorCode(e)
             owner.reportFailure(leaderboardId, failureStatus, "$service $userId", e)
-            withContext(
-                NonCancellable,
+            withContext(NonCancellable) {
                 LeaderboardCompletionTask(
                     owner,
                     leaderboardId,
@@ -84,8 +81,8 @@ internal class LeaderboardFetchCoroutine(
                     failureStatus,
                     callback,
                     null
-                )
-            )
+                ).execute()
+            }
         }
     }
 }

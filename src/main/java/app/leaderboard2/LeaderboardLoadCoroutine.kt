@@ -2,7 +2,7 @@ package app.leaderboard2
 
 import app.leaderboard.LeaderboardInfoCallback
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard3.ErrorMapper
+import app.leaderboard3.LeaderboardUtils
 import app.leaderboard3.RequestLeaderboardInfo
 import app.leaderboard3.RequestLeaderboardInfoPrevOccurrence
 import com.netflix.cl.model.game.LeaderboardService
@@ -30,9 +30,8 @@ internal class LeaderboardLoadCoroutine(
         try {
             val preconditionError = owner.validateRequest(userId)
             if (preconditionError != LeaderboardStatus.OK) {
-                withContext(
-                    NonCancellable,
-                    LogCompletedEventWithCallback(
+                withContext(NonCancellable) {
+                LogCompletedEventWithCallback(
                         owner,
                         leaderboardId,
                         null,
@@ -41,8 +40,8 @@ internal class LeaderboardLoadCoroutine(
                         preconditionError,
                         callback,
                         null
-                    )
-                )
+                    ).run()
+            }
                 return
             }
 
@@ -55,8 +54,7 @@ internal class LeaderboardLoadCoroutine(
                 }
             }
 
-            withContext(
-                NonCancellable,
+            withContext(NonCancellable) {
                 LogCompletedEventWithCallback(
                     owner,
                     leaderboardId,
@@ -66,13 +64,12 @@ internal class LeaderboardLoadCoroutine(
                     fetchResult.status,
                     callback,
                     fetchResult.info
-                )
-            )
+                ).run()
+            }
         } catch (e: Exception) {
-            val failureStatus = ErrorMapper.mapError(e)
+            val failureStatus = LeaderboardUtils.toErrorCode(e)
             owner.reportFailure(leaderboardId, failureStatus, "$service $userId", e)
-            withContext(
-                NonCancellable,
+            withContext(NonCancellable) {
                 LogCompletedEventWithCallback(
                     owner,
                     leaderboardId,
@@ -82,8 +79,8 @@ internal class LeaderboardLoadCoroutine(
                     failureStatus,
                     callback,
                     null
-                )
-            )
+                ).run()
+            }
         }
     }
 }

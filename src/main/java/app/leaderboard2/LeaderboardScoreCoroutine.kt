@@ -2,7 +2,7 @@ package app.leaderboard2
 
 import app.leaderboard.LeaderboardPageCallback
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard3.ErrorMapper
+import app.leaderboard3.LeaderboardUtils
 import app.leaderboard3.LeaderboardFetcher
 import app.leaderboard3.PrevOccurrenceFetcher
 import com.netflix.cl.model.game.LeaderboardService
@@ -31,9 +31,9 @@ internal class LeaderboardScoreCoroutine(
         val preconditionError = owner.validateRequest(userId)
         if (preconditionError != LeaderboardStatus.OK) {
             owner.runRequest(
-                leaderboardId = leaderboardId,
+                requestUuid = leaderboardId,
                 service       = service,
-                userId        = userId,
+                leaderboardName = userId,
                 callback      = callback,
                 status        = preconditionError
             )
@@ -52,8 +52,7 @@ internal class LeaderboardScoreCoroutine(
                 }
             }
 
-            withContext(
-                NonCancellable,
+            withContext(NonCancellable) {
                 LogCompletedEvent(
                     owner,
                     leaderboardId,
@@ -63,15 +62,15 @@ internal class LeaderboardScoreCoroutine(
                     fetchResult.status,
                     callback,
                     fetchResult.page
-                )
-            )
+                ).run()
+            }
         } catch (e: Exception) {
-            val failureStatus = ErrorMapper.mapError(e)
+            val failureStatus = LeaderboardUtils.toErrorCode(e)
             owner.reportFailure(leaderboardId, failureStatus, "$service $userId", e)
             owner.runRequest(
-                leaderboardId = leaderboardId,
+                requestUuid = leaderboardId,
                 service       = service,
-                userId        = userId,
+                leaderboardName = userId,
                 callback      = callback,
                 status        = failureStatus
             )

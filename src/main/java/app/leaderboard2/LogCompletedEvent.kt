@@ -5,7 +5,7 @@ import app.leaderboard.LeaderboardPageCallback
 import app.leaderboard.LeaderboardPageResult
 import app.leaderboard.LeaderboardStatus
 import app.input.NetflixPlatformSession
-import app.leaderboard4.LeaderboardClImpl
+import app.leaderboard3.LeaderboardClImpl
 
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.LeaderboardEventCompleted
@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 internal class LogCompletedEvent(
     private val repository: LeaderboardClient,
     private val requestUuid: String,
-    private val traceId: String,
+    private val traceId: String?,
     private val requestType: LeaderboardService,
     private val leaderboardName: String,
     private val status: LeaderboardStatus,
     private val callback: LeaderboardPageCallback,
-    private val page: LeaderboardPage2,
+    private val page: LeaderboardPage2?,
 ) {
     suspend fun run() {
         val sessionId =

@@ -5,7 +5,7 @@ import app.leaderboard.LeaderboardInfo2
 import app.leaderboard.LeaderboardInfoCallback
 import app.leaderboard.LeaderboardInfoResult
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard4.LeaderboardClImpl
+import app.leaderboard3.LeaderboardClImpl
 
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.LeaderboardEventCompleted
@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 internal class LogCompletedEventWithCallback(
     private val repository: LeaderboardClient,
     private val requestUuid: String,
-    private val traceId: String,
+    private val traceId: String?,
     private val requestType: LeaderboardService,
     private val leaderboardName: String,
     private val status: LeaderboardStatus,
     private val callback: LeaderboardInfoCallback,
-    private val info: LeaderboardInfo2,
+    private val info: LeaderboardInfo2?,
 ) {
     suspend fun run() {
         val sessionId =

@@ -4,23 +4,23 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 
 internal class NoOpUserStatusListener: UserStatusListener {
-    override fun onProfileSelected() {
+    override fun a() {
         // no op
     }
 
-    override fun onUserLoggedOut(logoutReason: UserAgent.LogoutReason?) {
+    override fun a(logoutReason: UserAgent.LogoutReason?) {
         // no op
     }
 
-    override fun onLoginCompleted(success: Boolean) {
+    override fun a(success: Boolean) {
         // no op
     }
 
-    override fun onProfileSwitched() {
+    override fun b() {
         //no op
     }
 
-    override fun onProfileSelectionCompleted(success: Boolean) {
+    override fun b(success: Boolean) {
         // no op
     }
 

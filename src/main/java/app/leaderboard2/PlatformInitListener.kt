@@ -6,13 +6,13 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 
 internal class PlatformInitListener(private val client: LeaderboardClient) : PlatformInitCallback {
-    override fun onInitialized(userAgent: UserAgent) {
+    override fun onUserAgent(userAgent: UserAgent) {
         client.userAgent = userAgent
         Log.debug("nf_leaderboard", "onInitialized")
         client.userAgent.addListener(NoOpUserStatusListener())
     }
 
-    override fun onInitializationFailed(status: Status) {
+    override fun onStatus(status: Status?) {
         Log.error("nf_leaderboard", "onInitializationFailed $status")
     }
 }
