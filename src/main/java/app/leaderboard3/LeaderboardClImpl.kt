@@ -11,6 +11,6 @@ import com.netflix.cl.model.game.LeaderboardService
  */
 class LeaderboardClImpl(val gameSessionAgent: NetflixPlatformSession?) : LeaderboardCl {
     override fun recordRequest(requestUuid: String, requestType: LeaderboardService, leaderboardName: String) {
-        Logger.logEvent(LeaderboardEventStarted(requestUuid, leaderboardName, requestType, gameSessionAgent?.deviceId))
+        Logger.logEvent(LeaderboardEventStarted(requestUuid, leaderboardName, requestType, gameSessionAgent?.getDeviceId()))
     }
 }
