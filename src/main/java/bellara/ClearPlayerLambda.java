@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.SelectionListHelper;
-import types.ClearPlayerUnionType;
+import app.graphql.types.UnionSchemaTypeH;
 import app.graphql.types.StringScalarType;
 
 public abstract class ClearPlayerLambda {
@@ -33,6 +33,6 @@ public abstract class ClearPlayerLambda {
         List listOf5 = CollectionsKt.listOf(adjusted7);
         selections[2] = new CompiledFragment.Builder(adjusted7, listOf5).selections(listOf2).build();
         String adjusted8 = UnityPlayerActivity.adjustValue("00171D370B0F03351E0F0908132F14130D1D1C1917001A08080B31011408");
-        clearPlayerSelections = SelectionListHelper.withSelections(new CompiledField.Builder(adjusted8, new CompiledNotNullType(ClearPlayerUnionType.INSTANCE.getType())), CollectionsKt.listOf(selections));
+        clearPlayerSelections = SelectionListHelper.withSelections(new CompiledField.Builder(adjusted8, new CompiledNotNullType(UnionSchemaTypeH.type)), CollectionsKt.listOf(selections));
     }
 }

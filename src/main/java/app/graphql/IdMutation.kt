@@ -14,8 +14,8 @@ import app.graphql.types.ObjectTypeDef05
 
 data class IdMutation(
   val input: String
-) : Mutation<Mutation.Data> {
-  override fun adapter(): Adapter<Data> = WrappedItemAdapter.obj()
+) : Mutation<RevokePushConsentData> {
+  override fun adapter(): Adapter<RevokePushConsentData> = WrappedItemAdapter.obj()
 
   override fun document(): String =
       throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString())
@@ -27,7 +27,7 @@ data class IdMutation(
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(type = ObjectTypeDef05.type, name =
-        UnityPlayerActivity.adjustValue("0A111900")).selections(PlatformImageSelections.root).build()
+        UnityPlayerActivity.adjustValue("0A111900")).selections(PlatformImageSelections.platformImageSelections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

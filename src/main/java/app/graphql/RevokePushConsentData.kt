@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.unity3d.player.UnityPlayerActivity
 
 class RevokePushConsentData(
-  val revokePushConsent: InfoList
+  val revokePushConsent: ItemListData
 ) : Mutation.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

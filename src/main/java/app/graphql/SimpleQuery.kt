@@ -11,8 +11,8 @@ import app.graphql.adapters.ItemListAdapter
 import app.graphql.selections2.ListFieldSelections
 import app.graphql.types.ObjectTypeHolderJ
 
-class SimpleQuery : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = ItemListAdapter.instance.obj()
+class SimpleQuery : Query<AchievementsData> {
+    override fun adapter(): Adapter<AchievementsData> = ItemListAdapter.instance.obj()
 
     override fun document(): String = throw IllegalStateException(
         UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString()

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.InfosData
+import app.graphql.ItemListData
 import app.graphql.RegisterPushConsentData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ object ContainerDataAdapter : Adapter<RegisterPushConsentData> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("1C150A081D150217221B030522010F14001C1A"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterPushConsentData {
-    var registerPushConsent: InfosData? = null
+    var registerPushConsent: ItemListData? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> registerPushConsent = ItemListAdapter4.obj().fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.DataWrapper
-import app.graphql.DataWrapperContent
+import app.graphql.PreferredLanguageResult2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ object DataWrapperAdapter: Adapter<DataWrapper> {
   )
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DataWrapper {
-    var _content: DataWrapperContent? = null
+    var _content: PreferredLanguageResult2? = null
     
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AchievementsData
-import app.graphql.StringWithBody
+import app.graphql.AchievementRef
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 internal class ItemListAdapter private constructor() : Adapter<AchievementsData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementsData {
-        var achievements: List<StringWithBody>? = null
+        var achievements: List<AchievementRef>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> achievements = app.graphql.adapters.StringWithBodyAdapter.obj(true).list().fromJson(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.ItemDetail
+import app.graphql.SuccessResult2
 import app.graphql.ItemListData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,11 +17,11 @@ object ItemListAdapter4 : Adapter<ItemListData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ItemListData {
-        var items: List<ItemDetail?>? = null
+        var items: List<SuccessResult2?>? = null
         
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> items = ItemAdapter.obj().nullable().list().nullable().fromJson(reader,
+                0 -> items = PageFlagDataAdapter.obj().nullable().list().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -36,7 +36,7 @@ object ItemListAdapter4 : Adapter<ItemListData> {
         customScalarAdapters: CustomScalarAdapters,
         value: ItemListData) {
         writer.name(UnityPlayerActivity.adjustValue("071E0B0E1D"))
-        ItemAdapter.obj().nullable().list().nullable().toJson(writer,
+        PageFlagDataAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters,
                 value.items)
     }

@@ -62,6 +62,6 @@ object MultiFragmentAdapter : Adapter<PreferredLanguageResult2> {
 
         value.savePreferredLanguageSuccess?.let { StringValueAdapter4.toJson(writer, customScalarAdapters, it) }
         value.preferredLanguageInvalidError?.let { TextValueAdapter.toJson(writer, customScalarAdapters, it) }
-        value.savePreferredLanguageError?.let { StringValueAdapter3.write(writer, customScalarAdapters, it) }
+        value.savePreferredLanguageError?.let { StringValueAdapter3.toJson(writer, customScalarAdapters, it) }
     }
 }

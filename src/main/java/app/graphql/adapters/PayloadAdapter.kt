@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.CodeWrapper
 import app.graphql.Description2
-import app.graphql.Payload5
+import app.graphql.VendPlayerAuthorizationCodeResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-object PayloadAdapter : Adapter<Payload5> {
+object PayloadAdapter : Adapter<VendPlayerAuthorizationCodeResult> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("312F19181E0409041F0B")
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payload5 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCodeResult {
         var typename: kotlin.String? = null
 
         while (true) {
@@ -37,7 +37,7 @@ object PayloadAdapter : Adapter<Payload5> {
             if (possibleTypes(UnityPlayerActivity.adjustValue("20373D370B0F03351E0F0908132F14130D1D1C1917001A08080B31011408321B020400011D"))
                     .evaluate(customScalarAdapters.variables(), typename)
             ) {
-                StringValueAdapter.fromJson(reader, customScalarAdapters)
+                CodeWrapperAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -47,27 +47,27 @@ object PayloadAdapter : Adapter<Payload5> {
             if (possibleTypes(UnityPlayerActivity.adjustValue("20373D370B0F03351E0F0908132F14130D1D1C1917001A08080B31011408241C130817"))
                     .evaluate(customScalarAdapters.variables(), typename)
             ) {
-                DescriptionAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
 
-        return Payload5(
-            typename = typename,
-            codeWrapper = codeWrapper,
-            description = description
+        return VendPlayerAuthorizationCodeResult(
+            __typename = typename,
+            onNGPVendPlayerAuthorizationCodeSuccess = codeWrapper,
+            onNGPVendPlayerAuthorizationCodeError = description
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payload5) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCodeResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        if (value.codeWrapper != null) {
-            StringValueAdapter.toJson(writer, customScalarAdapters, value.codeWrapper)
+        if (value.onNGPVendPlayerAuthorizationCodeSuccess != null) {
+            CodeWrapperAdapter.toJson(writer, customScalarAdapters, value.onNGPVendPlayerAuthorizationCodeSuccess)
         }
-        if (value.description != null) {
-            DescriptionAdapter.toJson(writer, customScalarAdapters, value.description)
+        if (value.onNGPVendPlayerAuthorizationCodeError != null) {
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.onNGPVendPlayerAuthorizationCodeError)
         }
     }
 }

@@ -30,7 +30,7 @@ object ProfileAdapter : Adapter<ProfileData> {
         val achievementUnlock = if (possibleTypes(adjustValue("20373D200D090E00040B1D080F1A3E320B1E011306321B020400011D")).evaluate(customScalarAdapters.variables(), __typename)) AchievementUnlockAdapter.fromJson(reader, customScalarAdapters) else null
 
         reader.rewind()
-        val achievementMessage = if (possibleTypes(adjustValue("20373D200D090E00040B1D080F1A3E320B19001F1A0F2F020F0C171815000400152217000102")).evaluate(customScalarAdapters.variables(), __typename)) KanaAdapter.fromJson(reader, customScalarAdapters) else null
+        val achievementMessage = if (possibleTypes(adjustValue("20373D200D090E00040B1D080F1A3E320B19001F1A0F2F020F0C171815000400152217000102")).evaluate(customScalarAdapters.variables(), __typename)) MessageResultAdapter.fromJson(reader, customScalarAdapters) else null
 
         reader.rewind()
         val achievementNotice = if (possibleTypes(adjustValue("20373D200D090E00040B1D080F1A3E26171106191B040A20040D1B0B06080C0B0F1320001C1F1F")).evaluate(customScalarAdapters.variables(), __typename)) AchievementNoticeAdapter.fromJson(reader, customScalarAdapters) else null
@@ -47,7 +47,7 @@ object ProfileAdapter : Adapter<ProfileData> {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.achievementUnlock?.let { AchievementUnlockAdapter.toJson(writer, customScalarAdapters, it) }
-        value.achievementMessage?.let { KanaAdapter.toJson(writer, customScalarAdapters, it) }
+        value.achievementMessage?.let { MessageResultAdapter.toJson(writer, customScalarAdapters, it) }
         value.achievementNotice?.let { AchievementNoticeAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.StringValueData
+import app.graphql.LanguageSetting
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-/** Adapter for StringValueData string value */
-object StringValueAdapter4 : Adapter<StringValueData> {
+/** Adapter for LanguageSetting string value */
+object StringValueAdapter4 : Adapter<LanguageSetting> {
     private val fieldNames =
         listOf(UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringValueData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LanguageSetting {
         var fValue: String? = null
         loop@
         while (true) {
@@ -22,17 +22,17 @@ object StringValueAdapter4 : Adapter<StringValueData> {
                 else -> break@loop
             }
         }
-        return StringValueData(
-            value = fValue!!,
+        return LanguageSetting(
+            preferredLanguageForGame = fValue!!,
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StringValueData,
+        value: LanguageSetting,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
     }
 }

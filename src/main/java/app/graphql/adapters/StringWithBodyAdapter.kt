@@ -39,7 +39,7 @@ object StringWithBodyAdapter : Adapter<AchievementRef> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    StatusAdapter.writeStatus(writer, customScalarAdapters, value.achievement)
+    StatusAdapter.toJson(writer, customScalarAdapters, value.achievement)
   }
 
   private val fieldNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AchievementResult
 import app.graphql.UnlockedAchievementsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ object TagListDataAdapter : Adapter<UnlockedAchievementsData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UnlockedAchievementsData {
-    var unlockedAchievements: List<ConditionalItem>? = null
+    var unlockedAchievements: List<AchievementResult>? = null
 
     while (true) {
       when (reader.selectName(responseNames)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.InfoList
+import app.graphql.ItemListData
 import app.graphql.RevokePushConsentData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,10 +13,10 @@ object WrappedItemAdapter : Adapter<RevokePushConsentData> {
     private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("1C151B0E05043710010633020F1D040911"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RevokePushConsentData {
-        var consent: InfoList? = null
+        var consent: ItemListData? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> consent = ItemRefAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> consent = ItemListAdapter4.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object WrappedItemAdapter : Adapter<RevokePushConsentData> {
     
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RevokePushConsentData) {
         writer.name(UnityPlayerActivity.adjustValue("1C151B0E05043710010633020F1D040911"))
-        ItemRefAdapter.obj().toJson(writer, customScalarAdapters, value.revokePushConsent)
+        ItemListAdapter4.obj().toJson(writer, customScalarAdapters, value.revokePushConsent)
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.ContentObjectType;
+import app.graphql.types.ObjectTypeSchema31;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
-import app.graphql.types.UnionTypeHolder;
+import app.graphql.types.UnionTypeHolderH;
 
 public abstract class ContentSelections {
     public static final List<CompiledSelection> selections;
@@ -43,10 +43,10 @@ public abstract class ContentSelections {
         CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("00110004");
         fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
-        ObjectType detailType = ContentObjectType.Companion.getType();
+        ObjectType detailType = ObjectTypeSchema31.schemaType;
         String detailFieldName = UnityPlayerActivity.adjustValue("0A150B080008130C1D00");
         fields[1] = new CompiledField.Builder(detailFieldName, detailType).selections(detailSelectionList).build();
-        CompiledNotNullType statusType = new CompiledNotNullType(UnionTypeHolder.Companion.getSchemaType());
+        CompiledNotNullType statusType = new CompiledNotNullType(UnionTypeHolderH.unionType);
         String statusFieldName = UnityPlayerActivity.adjustValue("1D040C151B12");
         fields[2] = new CompiledField.Builder(statusFieldName, statusType).selections(statusSelectionList).build();
         selections = CollectionsKt.listOf(fields);

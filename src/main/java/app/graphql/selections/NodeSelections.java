@@ -13,8 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarBoolean;
-import app.graphql.types.CustomScalarProvider;
-import app.graphql.types.CustomScalarProviderCompanion;
+import app.graphql.types.CustomScalarDef01;
 import app.graphql.types.StringScalarType;
 
 public abstract class NodeSelections {
@@ -22,11 +21,10 @@ public abstract class NodeSelections {
 
     static {
         CompiledField[] unplayableFields = new CompiledField[2];
-        CustomScalarProviderCompanion scalarProvider = CustomScalarProvider.Companion;
-        CompiledNotNullType firstType = new CompiledNotNullType(scalarProvider.customScalarType());
+        CompiledNotNullType firstType = new CompiledNotNullType(CustomScalarDef01.type);
         String firstFieldName = UnityPlayerActivity.adjustValue("1B1E010E0D0A0201331A");
         unplayableFields[0] = new CompiledField.Builder(firstFieldName, firstType).build();
-        CustomScalarType secondType = scalarProvider.customScalarType();
+        CustomScalarType secondType = CustomScalarDef01.type;
         String secondFieldName = UnityPlayerActivity.adjustValue("03111F0A0B053500130A3119");
         unplayableFields[1] = new CompiledField.Builder(secondFieldName, secondType).build();
         List unplayableFieldList = CollectionsKt.listOf(unplayableFields);

@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.selections.SelectionListHelper;
 import app.graphql.types.CustomScalarBoolean;
-import app.graphql.types.ObjectTypeHolder;
+import app.graphql.types.SummaryObjectType;
 import app.graphql.types.PlainObjectType;
 
 public abstract class ArgumentMapSelections {
@@ -39,7 +39,7 @@ public abstract class ArgumentMapSelections {
                                 }))
                         ), false),
                 new CompiledField.Builder(adjustValue("1C150A081D150217221B030522010F14001C1A"),
-                        new CompiledNotNullType(ObjectTypeHolder.Companion.type())),
+                        new CompiledNotNullType(SummaryObjectType.Companion.type())),
                 SelectionListHelper.withSelections(
                         new CompiledField.Builder(adjustValue("071E0B0E1D"), new CompiledListType(PlainObjectType.Companion.type())
                         ),

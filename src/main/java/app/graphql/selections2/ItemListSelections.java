@@ -19,7 +19,7 @@ import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.types.CustomScalarDef01;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.ThreeMemberUnionType;
+import app.graphql.types.ThreeMemberUnionTypeC;
 
 public abstract class ItemListSelections {
     public static final List<CompiledSelection> itemSelections;
@@ -32,7 +32,7 @@ public abstract class ItemListSelections {
                 new CompiledArgument(adjustValue("071E1D141A"), new CompiledVariable(adjustValue("071E1D141A")), false),
                 new CompiledField.Builder(
                         adjustValue("00171D200D090E00040B1D080F1A3E120B1E011306040A2C0617192F033F040F05"),
-                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ThreeMemberUnionType.Companion.type())))
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ThreeMemberUnionTypeC.type)))
                 ),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),

@@ -21,6 +21,6 @@ public abstract class ListFieldSelections {
     public static final List<CompiledSelection> fields;
 
     static {
-        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D200D090E00040B1D080F1A12"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeSimpleA.objectType)))), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A"))).selections(ContentSelections.fields).build()}));
+        fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D200D090E00040B1D080F1A12"), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeSimpleA.objectType)))), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D200D090E00040B1D080F1A"))).selections(ContentSelections.selections).build()}));
     }
 }

@@ -39,6 +39,6 @@ public abstract class PlatformImageSelections {
         pairs[0] = TuplesKt.to(UnityPlayerActivity.adjustValue("1A1F060400"), variable);
         pairs[1] = TuplesKt.to(UnityPlayerActivity.adjustValue("010339181E04"), "ANDROID");
         Map map = MapsKt.mapOf(pairs);
-        platformImageSelections = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1C151B0E0504"), map, false), builder, listSelections);
+        platformImageSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1C151B0E0504"), map, false), builder, listSelections);
     }
 }

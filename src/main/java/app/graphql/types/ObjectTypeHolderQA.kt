@@ -7,5 +7,5 @@ class ObjectTypeHolderQA private constructor() {
   constructor(marker: DefaultConstructorMarker?) : this()
 
   val objectType: ObjectType
-    get() = ObjectTypeWithNodeInterface.schemaType
+    get() = ObjectTypeWithTwoInterfacesE.type
 }

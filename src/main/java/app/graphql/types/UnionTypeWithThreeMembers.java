@@ -9,7 +9,7 @@ public abstract class UnionTypeWithThreeMembers {
    public static final UnionType unionType;
 
    static {
-      ObjectType[] members = new ObjectType[]{ObjectTypeSchema04.schemaType, ObjectSchemaTypeSecond.companion.getType(), PlainObjectTypeG.Companion.getType()};
+      ObjectType[] members = new ObjectType[]{ObjectTypeSchema04.schemaType, ObjectSchemaTypeJD.type, PlainObjectTypeG.Companion.getType()};
       String name = UnityPlayerActivity.adjustValue("20373D3102001E000031230C170B311500140B021F040A2D060B151B110A04211413061D0315");
       unionType = new UnionType(name, members);
    }
