@@ -218,7 +218,7 @@ internal object AccountOperations {
         val session = call.user()
         val token = "sso-" + UUID.randomUUID()
         call.state.ssoTokens[token] = session
-        return obj("ngpVendPlayerAuthorizationCode" to obj("__typename" to "NGPVendPlayerAuthorizationCodeSuccess", "ssoToken" to token))
+        return obj("ngpVendPlayerAuthorizationCode" to obj("__typename" to "NGPVendPlayerAuthorizationCodeSuccess", "code" to token))
     }
 
     private fun publicUsers(call: Call): JSONObject {

@@ -328,12 +328,12 @@ internal object GameOperations {
         val player = call.profile().player
         val token = call.string("pushDeviceToken")
         if (token != null) call.state.pushTokens.getOrPut(player.id) { HashSet() }.add(token)
-        return obj("registerPushConsent" to obj("__typename" to "PushConsentResult", "success" to (token != null), "infos" to emptyList<Any>()))
+        return obj("registerPushConsent" to obj("__typename" to "PushConsentResult", "infos" to listOf(obj("__typename" to "PushConsentInfo", "success" to (token != null)))))
     }
 
     private fun revokePush(call: Call): JSONObject {
         val player = call.profile().player
         val removed = call.state.pushTokens[player.id]?.remove(call.string("pushDeviceToken")) == true
-        return obj("revokePushConsent" to obj("__typename" to "PushConsentResult", "success" to removed, "infos" to emptyList<Any>()))
+        return obj("revokePushConsent" to obj("__typename" to "PushConsentResult", "infos" to listOf(obj("__typename" to "PushConsentInfo", "success" to removed))))
     }
 }
