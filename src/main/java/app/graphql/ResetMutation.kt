@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.OptionalObjectFieldAdapter
+import app.graphql.selections2.ObjectUnionSelections
 import app.graphql.types.ObjectTypeDef05
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -10,9 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * NgpLogout: ends the signed-in user's session (LoginStatusService). Its data (LogoutData) and adapter
- * (OptionalObjectFieldAdapter) are the project's; the operation class was lost, and with it the persisted query's
- * hash, so the operation's name stands as its id. It has no variables.
+ * NgpLogout: ends the signed-in session on the server (LoginStatusService). Its data (LogoutData), adapter
+ * (OptionalObjectFieldAdapter) and selections (ObjectUnionSelections) are the project's; the operation class was
+ * lost, and with it the persisted query's hash, so the operation's name stands as its id.
  */
 class ResetMutation : Mutation<LogoutData> {
   override fun document(): String =
@@ -24,7 +25,11 @@ class ResetMutation : Mutation<LogoutData> {
 
   override fun adapter(): Adapter<LogoutData> = OptionalObjectFieldAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectTypeDef05.type).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectTypeDef05.type
+  ).selections(ObjectUnionSelections.selections)
+  .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables to write.
