@@ -194,7 +194,7 @@ internal class DatabaseManagerImpl(private val context: Context, logger: ZenvaDe
         try {
             val dao = openDatabase().slotDao()
             val slots = if (profileGuid == null) dao.getAllSlots() else dao.getSlots(profileGuid)
-            logSink?.logSummary(slots)
+            (logSink as ZenvaDexEventLogger?)?.logSummary(slots)
         } catch (e: Throwable) {
             Log.e("nf_DatabaseManagerImpl", "logToCl exception $e")
         }
@@ -204,13 +204,13 @@ internal class DatabaseManagerImpl(private val context: Context, logger: ZenvaDe
         try {
             val slots = openDatabase().slotDao().getSlots(profileGuid)
             slots.forEach {
-                val redactedContent = it.content?.substring(0, 10.coerceAtMost(it.content.length))
+                val redactedContent = it.data?.substring(0, 10.coerceAtMost(it.data.length))
                     ?: ""
-                val snapshotId = it.snapshotPath?.substringAfterLast("/")
+                val snapshotId = it.snapshotId?.substringAfterLast("/")
                 Log.d(
                     "nf_zenvadex_db",
-                    "slotId:${it.slotId}, state:${SlotState.nameOf(it.state)}, requestId:${it.requestId} content:${redactedContent}(" +
-                            "${it.content?.length}), snapshotId:${snapshotId}, remoteTimestamp: ${it.remoteTimestamp}"
+                    "slotId:${it.slotId}, state:${SlotState.nameOf(it.state)}, requestId:${it.uuid} content:${redactedContent}(" +
+                            "${it.data?.length}), snapshotId:${snapshotId}, remoteTimestamp: ${it.timestamp}"
                 )
             }
         } catch (e: Throwable) {

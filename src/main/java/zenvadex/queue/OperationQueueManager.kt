@@ -14,7 +14,7 @@ import com.netflix.games.storage.blobs.ReadPlayerBlobResult
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.InsertEntryContinuation
+import app.activity.ClockProvider
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,11 @@ class OperationQueueManager(
     applicationContext: Context,
     override val coroutineContext: CoroutineContext
 ) : QueueManagerApi, CoroutineScope {
-    lateinit var userAgent: UserAgent
+    var userAgent: UserAgent
+        get() = blobClient.client
+        set(value) {
+            blobClient.client = value
+        }
     lateinit var databaseManager: DatabaseManager
     private val blobClient: AnyActionData = AnyActionData(zenvaDexCl, applicationContext, coroutineContext)
     private val queueRepository = PendingOperationStore(applicationContext)
@@ -51,8 +55,8 @@ class OperationQueueManager(
                 Log.debug(tag, "no entry to dequeue. $userId $productId")
                 return
             }
-            val label = entry.label
-            val op = entry.operation
+            val label = entry.requestUuid
+            val op = entry.type
             Log.debug(
                 tag,
                 "got lock $userId $productId, $label, $op, reqDb.size: ${queueRepository.countEntries()}, callback.size: ${callbackRegistry.size()}"
@@ -67,8 +71,8 @@ class OperationQueueManager(
                 userId,
                 productId,
                 label,
-                entry.timestamp,
-                entry.slotName
+                entry.localSystemTimeMs,
+                entry.content
             )
             Log.debug(
                 tag,
@@ -82,7 +86,7 @@ class OperationQueueManager(
                     val steamUserId = queueRepository.findFirstEntry(
                         userId,
                         productId
-                    )?.operation == Achievement.SAVE.ordinal
+                    )?.type == Achievement.SAVE.ordinal
                     blobClient.writePlayerBlob(
                         slot,
                         steamUserId,
@@ -92,7 +96,7 @@ class OperationQueueManager(
                 }
 
                 Achievement.GET_LATEST.ordinal -> {
-                    val saveVersion = slot.version ?: SharedInstances.instance.newRequestUuid()
+                    val saveVersion = slot.uuid ?: SharedInstances.instance.newRequestUuid()
                     blobClient.readPlayerBlob(
                         userId,
                         productId,
@@ -106,7 +110,7 @@ class OperationQueueManager(
                     blobClient.deletePlayerBlob(slot, databaseManager, blobListener as Callback<DeletePlayerBlobResult>)
                 }
                 Achievement.KEEP_LOCAL.ordinal -> {
-                    val blobVersion = slot.version ?: SharedInstances.instance.newRequestUuid()
+                    val blobVersion = slot.uuid ?: SharedInstances.instance.newRequestUuid()
                     blobClient.resolveConflict(
                         blobVersion,
                         userId,
@@ -117,7 +121,7 @@ class OperationQueueManager(
                     )
                 }
                 Achievement.KEEP_REMOTE.ordinal -> {
-                    val newRequestUuid = slot.version ?: SharedInstances.instance.newRequestUuid()
+                    val newRequestUuid = slot.uuid ?: SharedInstances.instance.newRequestUuid()
                     blobClient.resolveConflict(
                         newRequestUuid,
                         userId,
@@ -147,6 +151,7 @@ class OperationQueueManager(
             enqueueOperation(
                 userId, productId, achievement, id, listener, label
             )
+            scheduler.schedule(userId, productId)
         }
     }
 
@@ -159,7 +164,7 @@ class OperationQueueManager(
         label: String
     ) {
         mutex.withLock {
-            val nowInWallTime = InsertEntryContinuation.currentTimeMillis()
+            val nowInWallTime = ClockProvider.currentTimeMillis()
             val item = RequestEntry(
                 0L,
                 userId,
@@ -170,10 +175,10 @@ class OperationQueueManager(
                 achievement.ordinal
             )
             queueRepository.enqueueEntry(item)
-            callbackRegistry.put(item.label, listener)
+            callbackRegistry.put(item.requestUuid, listener)
             Log.debug(
                 "nf_zenvadex_operationQueueManager",
-                "queuing operation $userId, $productId, $achievement, ${item.label},${item.timestamp}, reqDb.size: ${queueRepository.countEntries()} callback.size: ${callbackRegistry.size()}}"
+                "queuing operation $userId, $productId, $achievement, ${item.requestUuid},${item.localSystemTimeMs}, reqDb.size: ${queueRepository.countEntries()} callback.size: ${callbackRegistry.size()}}"
             )
         }
     }

@@ -9,7 +9,7 @@ import app.list.data.SlotBlobMutation
 import zenvadex.impl.DatabaseManager
 import zenvadex.impl.DatabaseManagerImpl
 import zenvadex.impl.ReadResult
-import zenvadex.status.ZenvaDexErrorCode
+import cloudstatus.CloudSaveErrorCode
 import com.netflix.cl.model.game.CloudSaveWriteType
 import com.netflix.games.NetflixResult
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
@@ -35,17 +35,17 @@ class DeleteSlotOperation(
     }
 
     @Throws(DatabaseException::class)
-    suspend fun executeDelete(): ResultDetails {
+    suspend fun executeDelete(): ResultDetails<DeletePlayerBlobResult> {
         Log.a(TAG, "$callerGuid, $reqSlotId, $reqUuid")
         SharedInstances.instance.clearSlot(callerGuid, databaseManager)
         val snapshotId = (databaseManager as DatabaseManagerImpl).getSnapshotId(callerGuid, reqSlotId)
-        val localSlot = SharedInstances.instance.createSlot(callerGuid, reqSlotId, uuid = reqUuid, snapshotId = snapshotId)
+        val localSlot = SharedInstances.instance.createSlot(callerGuid, reqSlotId, reqUuid = reqUuid, reqSnapshotId = snapshotId)
         return try {
             deleteSlot(localSlot)
         } catch (error: Exception) {
             val status = SharedInstances.instance.statusForException(error)
             (zenvaDexCl as ZenvaDexEventLogger).logError(status, reqUuid, error)
-            if (status == ZenvaDexErrorCode.DISK_ACCESS) {
+            if (status == CloudSaveErrorCode.DISK_ACCESS) {
                 buildResponse(status, null, reqSlotId)
             } else {
                 deleteSlotLocally(localSlot)
@@ -53,14 +53,14 @@ class DeleteSlotOperation(
         }
     }
 
-    suspend fun deleteSlotLocally(slot: Slot): ResultDetails {
+    suspend fun deleteSlotLocally(slot: Slot): ResultDetails<DeletePlayerBlobResult> {
         return try {
             markSlotDeleted(slot, markDeleted = true)
-            buildResponse(ZenvaDexErrorCode.OK, null, null).also {
+            buildResponse(CloudSaveErrorCode.OK, null, null).also {
                 SharedInstances.instance.clearSlot(callerGuid, databaseManager)
             }
         } catch (error: Exception) {
-            val status = ZenvaDexErrorCode.DISK_ACCESS
+            val status = CloudSaveErrorCode.DISK_ACCESS
             (zenvaDexCl as ZenvaDexEventLogger).logError(status, reqUuid, error)
             buildResponse(status, null, null)
         }
@@ -76,7 +76,7 @@ class DeleteSlotOperation(
     }
 
     @Throws(DatabaseException::class)
-    suspend fun deleteSlot(slot: Slot): ResultDetails {
+    suspend fun deleteSlot(slot: Slot): ResultDetails<DeletePlayerBlobResult> {
         if (SharedInstances.instance.isNetworkUnavailable(applicationContext)) {
             return deleteSlotLocally(slot)
         }
@@ -85,14 +85,14 @@ class DeleteSlotOperation(
     }
 
     @Throws(DatabaseException::class)
-    suspend fun handleOnlineDelete(tag: String, localSlot: Slot): ResultDetails {
+    suspend fun handleOnlineDelete(tag: String, localSlot: Slot): ResultDetails<DeletePlayerBlobResult> {
         val dbm = databaseManager as DatabaseManagerImpl
         val snapshotId = dbm.getSnapshotId(callerGuid, reqSlotId)
         Log.a(tag, "handleOnlineDeleteRequest $callerGuid, ${localSlot.slotId}, $reqUuid, $snapshotId")
         val deleteBlob = SlotBlobMutation(
             reqSlotId,
             snapshotId,
-            localSlot.requestUuid!!,
+            localSlot.uuid!!,
             userAgent,
             localSlot.profileGuid,
         )
@@ -101,7 +101,7 @@ class DeleteSlotOperation(
     }
 
     @Throws(DatabaseException::class)
-    suspend fun handleDeleteResult(localSlot: Slot, deleteResponse: MutateSlotResponse): ResultDetails {
+    suspend fun handleDeleteResult(localSlot: Slot, deleteResponse: MutateSlotResponse): ResultDetails<DeletePlayerBlobResult> {
         val dbm = databaseManager as DatabaseManagerImpl
         val slotRecord = dbm.getSlotByRequest(callerGuid, deleteResponse.slotId, deleteResponse.requestUuid)
         val containsLocal = slotRecord != null
@@ -111,17 +111,17 @@ class DeleteSlotOperation(
             buildResponse(status, null, deleteResponse.traceId)
         } else {
             when (status) {
-                ZenvaDexErrorCode.OK, ZenvaDexErrorCode.NOT_FOUND -> {
+                CloudSaveErrorCode.OK, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND -> {
                     dbm.deleteSlotById(callerGuid, reqSlotId)
-                    buildResponse(ZenvaDexErrorCode.OK, null, deleteResponse.traceId).also {
+                    buildResponse(CloudSaveErrorCode.OK, null, deleteResponse.traceId).also {
                         helper.clearSlot(callerGuid, databaseManager)
                     }
                 }
 
-                ZenvaDexErrorCode.CONFLICT -> {
+                CloudSaveErrorCode.SLOT_CONFLICT -> {
                     dbm.updateSlot(helper.slotFromResponse(callerGuid, deleteResponse))
                     if (!containsLocal) {
-                        buildResponse(ZenvaDexErrorCode.NETWORK, null, deleteResponse.traceId).also {
+                        buildResponse(CloudSaveErrorCode.NETWORK, null, deleteResponse.traceId).also {
                             helper.clearSlot(callerGuid, databaseManager)
                         }
                     } else {
@@ -139,7 +139,7 @@ class DeleteSlotOperation(
                     }
                 }
 
-                ZenvaDexErrorCode.AUTHORIZATION -> {
+                CloudSaveErrorCode.PLAYER_NOT_SELECTED -> {
                     if (containsLocal) {
                         dbm.deleteSlotByRequest(callerGuid, reqSlotId, deleteResponse.requestUuid)
                     }
@@ -162,25 +162,25 @@ class DeleteSlotOperation(
     }
 
     fun buildResponse(
-        status: ZenvaDexErrorCode,
+        status: CloudSaveErrorCode,
         tuple: ReadResult?,
         traceId: String?,
         errorMessage: String? = null
-    ): ResultDetails {
+    ): ResultDetails<DeletePlayerBlobResult> {
         if (!skipReport) {
-            ZenvaDexLogs.logWriteResponse(
-                cl = zenvaDexCl,
-                uuid = reqUuid,
+            ZenvaDexLogs.logClWriteResponse(
+                tracker = zenvaDexCl,
+                requestUuid = reqUuid,
                 writeType = CloudSaveWriteType.deleteSlot,
-                slotId = reqSlotId,
-                blobId = tuple?.slot?.blobName,
+                source = reqSlotId,
+                location = tuple?.remote?.snapshotId,
                 status = status,
-                traceId = traceId
+                owner = traceId
             )
         }
         Log.a(TAG, "sendResponse: $callerGuid, $reqSlotId, $reqUuid, ${status.name}")
         return when (status) {
-            ZenvaDexErrorCode.OK, ZenvaDexErrorCode.CONFLICT -> {
+            CloudSaveErrorCode.OK, CloudSaveErrorCode.SLOT_CONFLICT -> {
                 NetflixResult.withData(
                     DeletePlayerBlobResult(
                         tuple?.let { SharedInstances.instance.toConflict(it) },
@@ -189,7 +189,7 @@ class DeleteSlotOperation(
             }
 
             else -> NetflixResult.withError(
-                status.errorCode,
+                status.code,
                 errorMessage,
             )
         }.let { res ->

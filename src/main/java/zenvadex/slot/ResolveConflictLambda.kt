@@ -41,7 +41,7 @@ internal class ResolveConflictLambda(
             owner.logError(status, "resolveConflict(\"" + slotId + "\") threw an exception", cause)
             val clTracker2 = owner.clTracker
             val writeType: CloudSaveWriteType = if (resolution == ConflictResolution.KEEP_REMOTE) CloudSaveWriteType.resolveSlotRemote else CloudSaveWriteType.resolveSlotLocal
-            (clTracker2 as ZenvaDexEventLogger).logWriteResponse(requestUuid, writeType, slotId, null, status, null as Long?, null as String?)
+            (clTracker2 as ZenvaDexEventLogger).logWriteResponse(requestUuid, writeType, slotId, null, status, null as String?, null as String?)
             NetflixResult.withError(status.code)
         }
         owner.runCallback(InvokeCallbackLambda(callback, nr))

@@ -1,5 +1,5 @@
 package zenvadex.slot;
 
 public abstract class SharedInstances {
-    public static final SlotFactory instance = new SlotFactory(null);
+    public static final SlotFactory instance = SlotFactory.SharedInstances.INSTANCE.getInstance();
 }

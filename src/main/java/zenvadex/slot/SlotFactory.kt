@@ -15,8 +15,8 @@ import com.netflix.games.storage.blobs.Conflict
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.DateTimeUtils
-import com.netflix.mediaclient.util.TimeProvider
-import com.netflix.nfgsdk.internal.cloudsave.CloudSaveErrorCode
+import app.activity.ClockProvider as TimeProvider
+import cloudstatus.CloudSaveErrorCode
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import java.time.Instant
@@ -24,7 +24,7 @@ import java.time.format.DateTimeParseException
 import java.util.Base64
 import java.util.UUID
 import java.util.zip.CRC32
-import net.sqlcipher.database.SQLiteFullException
+import android.database.sqlite.SQLiteFullException
 
 class SlotFactory {
     object SharedInstances {
@@ -59,12 +59,12 @@ class SlotFactory {
 
     fun toConflict(slotTuple: ReadResult): Conflict = Conflict(
         remote = Base64BlobContainer(
-            lastUpdated = slotTuple.remote!!.timestamp,
-            content = slotTuple.remote!!.data
+            lastUpdated = slotTuple.remote!!.timestamp?.let { Instant.parse(it).toEpochMilli() },
+            data = slotTuple.remote!!.data
         ),
         local = Base64BlobContainer(
-            lastUpdated = slotTuple.local?.timestamp,
-            content = slotTuple.local!!.data
+            lastUpdated = slotTuple.local?.timestamp?.let { Instant.parse(it).toEpochMilli() },
+            data = slotTuple.local!!.data
         )
     )
 
@@ -148,14 +148,14 @@ class SlotFactory {
         errorMsg: String?,
         traceId: String?
     ): MutateSlotResponse = MutateSlotResponse(
-        statusCode = status,
+        responseStatus = status,
         slotId = slotId,
         currentSnapshotId = null,
         base64String = null,
         requestUuid = requestUuid,
         remoteTimestamp = remoteTimeStamp,
         traceId = traceId,
-        errorMsg = errorMsg
+        errorDescription = errorMsg
     )
 
     suspend fun clearSlot(callerGuid: String?, databaseManager: DatabaseManager) {
@@ -182,7 +182,7 @@ class SlotFactory {
                 callerGuid,
                 reqSlotId,
                 DbFlags.flag.fallbackLocalStates()
-            )
+            ).firstOrNull()
         }
 
         val remoteSlot = impl.getSlotByState(

@@ -2,8 +2,9 @@ package zenvadex.slot
 
 import android.content.Context
 import app.zenvadex.log.ClTracker
+import app.list.data.SlotInputMutation
 import app.zenvadex.log.ZenvaDexEventLogger
-import zenvadex.error.ZenvaDexErrorCode
+import cloudstatus.CloudSaveErrorCode
 import zenvadex.impl.DatabaseManager
 import zenvadex.impl.DatabaseManagerImpl
 import zenvadex.impl.ReadResult
@@ -26,8 +27,8 @@ internal class SlotReadOperation(
 ) {
 
     private fun buildResult(
-        status: ZenvaDexErrorCode, slotTuple: ReadResult, errorDesc: String?, traceId: String?
-    ): NetflixResult {
+        status: CloudSaveErrorCode, slotTuple: ReadResult, errorDesc: String?, traceId: String?
+    ): NetflixResult<ReadPlayerBlobResult> {
         SharedInstances.instance.logSlotTuple(
             "nf_zenvadex_OperationReadSlot",
             callerGuid, reqSlotId, reqUuid, status, slotTuple
@@ -36,14 +37,14 @@ internal class SlotReadOperation(
             reqUuid,
             CloudSaveReadType.readId,
             reqSlotId,
-            slotTuple.remote?.version ?: slotTuple.local?.version,
+            slotTuple.remote?.snapshotId ?: slotTuple.local?.snapshotId,
             status,
-            slotTuple.remote?.etag ?: slotTuple.local?.etag,
+            slotTuple.remote?.data ?: slotTuple.local?.data,
             traceId,
         )
         return when (status) {
-            ZenvaDexErrorCode.OK,
-            ZenvaDexErrorCode.BLOB_NAME_NOT_FOUND -> {
+            CloudSaveErrorCode.OK,
+            CloudSaveErrorCode.BLOB_NAME_NOT_FOUND -> {
                 val localSlot = slotTuple.local
                 if (localSlot != null && slotTuple.remote != null) {
                     val resultDataConflict = ReadPlayerBlobResult(
@@ -63,23 +64,23 @@ internal class SlotReadOperation(
                     NetflixResult.withData(
                         ReadPlayerBlobResult(
                             Base64BlobContainer(
-                                slot?.blob,
-                                slot?.etag
+                                slot?.data,
+                                slot?.timestamp?.let { java.time.Instant.parse(it).toEpochMilli() }
                             ),
                             null
                         )
                     )
                 }
             }
-            else -> NetflixResult.withError(status.message, errorDesc)
+            else -> NetflixResult.withError(status.code, errorDesc)
         }
     }
 
     private suspend fun resolveSlotStatus(
-        initialStatus: ZenvaDexErrorCode,
+        initialStatus: CloudSaveErrorCode,
         errorDesc: String?,
         traceId: String?,
-    ): NetflixResult {
+    ): NetflixResult<ReadPlayerBlobResult> {
         val slotTuple = SharedInstances.instance.fetchSlotTuple(
             callerGuid,
             reqSlotId,
@@ -92,27 +93,27 @@ internal class SlotReadOperation(
         if (remoteNonNull) {
             val localSlot = slotTuple.local
             val network = SharedInstances.instance.isNetworkUnavailable(applicationContext)
-            effectiveStatus = if (network || effectiveStatus == ZenvaDexErrorCode.NETWORK) {
+            effectiveStatus = if (network || effectiveStatus == CloudSaveErrorCode.NETWORK) {
                 if (localSlot != null && (localSlot.state == 1 || localSlot.state == 2)) {
                     result = ReadResult(localSlot, null)
-                    ZenvaDexErrorCode.OK
+                    CloudSaveErrorCode.OK
                 } else {
-                    ZenvaDexErrorCode.SLOT_CONFLICT
+                    CloudSaveErrorCode.SLOT_CONFLICT
                 }
             } else {
-                ZenvaDexErrorCode.SLOT_CONFLICT
+                CloudSaveErrorCode.SLOT_CONFLICT
             }
         } else {
             val network = SharedInstances.instance.isNetworkUnavailable(applicationContext)
-            val passThrough = !network && effectiveStatus.ordinal in 3..6
+            val passThrough = !network && effectiveStatus in FINAL_STATUSES
             if (!passThrough) {
                 val localSlot = slotTuple.local
                 effectiveStatus = if ((localSlot == null && slotTuple.remote == null) ||
-                    (localSlot != null && localSlot.etag == null)
+                    (localSlot != null && localSlot.data == null)
                 ) {
-                    ZenvaDexErrorCode.BLOB_NAME_NOT_FOUND
+                    CloudSaveErrorCode.BLOB_NAME_NOT_FOUND
                 } else {
-                    ZenvaDexErrorCode.OK
+                    CloudSaveErrorCode.OK
                 }
             }
         }
@@ -125,7 +126,7 @@ internal class SlotReadOperation(
         return buildResult(effectiveStatus, result, errorDesc, traceId)
     }
 
-    private suspend fun fetchAndStore(): NetflixResult {
+    private suspend fun fetchAndStore(): NetflixResult<ReadPlayerBlobResult> {
         val response = SlotInputMutation(userAgent, reqSlotId, reqUuid).mutate()
 
         val sh = SharedInstances.instance
@@ -150,12 +151,12 @@ internal class SlotReadOperation(
         return res
     }
 
-    suspend fun execute(): NetflixResult {
+    suspend fun execute(): NetflixResult<ReadPlayerBlobResult> {
         Log.a("nf_zenvadex_OperationReadSlot", "$callerGuid, $reqSlotId, $reqUuid")
         SharedInstances.instance.clearSlot(callerGuid, databaseManager)
         try {
             if (SharedInstances.instance.isNetworkUnavailable(applicationContext)) {
-                val result = resolveSlotStatus(ZenvaDexErrorCode.OK, null, null)
+                val result = resolveSlotStatus(CloudSaveErrorCode.OK, null, null)
                 SharedInstances.instance.clearSlot(callerGuid, databaseManager)
                 return result
             }
@@ -172,8 +173,8 @@ internal class SlotReadOperation(
             Log.c("nf_zenvadex_OperationReadSlot", "OperationReadSlot exception $e")
             val errorStatus = SharedInstances.instance.statusForException(e)
             (zenvaDexCl as ZenvaDexEventLogger).logError(errorStatus, reqUuid, e)
-            return when (errorStatus.ordinal) {
-                3, 4, 5, 6 -> {
+            return when (errorStatus) {
+                in FINAL_STATUSES -> {
                     buildResult(errorStatus, ReadResult(null, null), null, null)
                 }
                 else -> {
@@ -181,5 +182,15 @@ internal class SlotReadOperation(
                 }
             }
         }
+    }
+
+    private companion object {
+        /** The statuses a read answers as they are, whatever the local copy holds. */
+        val FINAL_STATUSES = setOf(
+            CloudSaveErrorCode.PLAYER_NOT_SELECTED,
+            CloudSaveErrorCode.BLOB_NAME_INVALID,
+            CloudSaveErrorCode.DISK_ACCESS,
+            CloudSaveErrorCode.INTERRUPTED_BY_PLAYER_SWITCH,
+        )
     }
 }

@@ -5,7 +5,7 @@ import app.zenvadex.log.ClTracker
 import app.zenvadex.log.ZenvaDexEventLogger
 import app.zenvadex.log.ZenvaDexLogs
 import app.list.data.ListFetcher
-import zenvadex.error.ZenvaDexErrorCode
+import cloudstatus.CloudSaveErrorCode
 import zenvadex.impl.DatabaseManager
 import zenvadex.impl.DatabaseManagerImpl
 import com.netflix.cl.model.game.CloudSaveReadType
@@ -23,11 +23,11 @@ class ZenvaDexGetIdsOperation(
     val reqUuid: String
 ) {
 
-    fun buildGetIdsResult(data: List<String>, errorCode: ZenvaDexErrorCode, message: String?): NetflixResult {
-        ZenvaDexLogs.logReadResponse(zenvaDexCl, reqUuid, CloudSaveReadType.getIds, null, null, errorCode = errorCode, responseMessage = message)
+    fun buildGetIdsResult(data: List<String>, errorCode: CloudSaveErrorCode, message: String?): NetflixResult<List<String>> {
+        ZenvaDexLogs.logClReadResponse(zenvaDexCl, reqUuid, CloudSaveReadType.getIds, null, null, status = errorCode, owner = message)
         Log.d(TAG, "response: $reqUuid errorCode: ${errorCode.name}, data: $data")
         return when (errorCode) {
-            ZenvaDexErrorCode.OK -> NetflixResult.withData(data)
+            CloudSaveErrorCode.OK -> NetflixResult.withData(data)
             else                  -> NetflixResult.withError(errorCode.code)
         }
     }
@@ -59,7 +59,7 @@ class ZenvaDexGetIdsOperation(
      * Deletes stale remotely entries.
      */
     @Throws(DatabaseException::class)
-    suspend fun pruneStaleRemoteEntries(resultsFromRemote: NetflixResult) {
+    suspend fun pruneStaleRemoteEntries(resultsFromRemote: NetflixResult<List<String>>) {
         if (resultsFromRemote.error != null) return // on error, nothing to do
 
         val dbSlots = (databaseManager as DatabaseManagerImpl).getSlotIdsByState(0, callerGuid).toMutableList()
@@ -69,18 +69,18 @@ class ZenvaDexGetIdsOperation(
         dbSlots.forEach { slotId -> (databaseManager as DatabaseManagerImpl).deleteSlotInState(callerGuid, slotId, 0) }
     }
 
-    suspend fun executeWithErrorReporting(): NetflixResult = try {
+    suspend fun executeWithErrorReporting(): NetflixResult<List<String>> = try {
         val userSlots = fetchStaleIds()
-        buildGetIdsResult(userSlots, ZenvaDexErrorCode.OK, null).also {
+        buildGetIdsResult(userSlots, CloudSaveErrorCode.OK, null).also {
             // delete the cached entries for this caller.
             SharedInstances.instance.clearSlot(callerGuid, databaseManager)
         }
     } catch (ex: Exception) {
-        (zenvaDexCl as ZenvaDexEventLogger).logError(ZenvaDexErrorCode.DISK_ACCESS, reqUuid, ex)
+        (zenvaDexCl as ZenvaDexEventLogger).logError(CloudSaveErrorCode.DISK_ACCESS, reqUuid, ex)
         NetflixResult.withError(-5)
     }
 
-    suspend fun execute(): NetflixResult {
+    suspend fun execute(): NetflixResult<List<String>> {
         Log.d(TAG, "$callerGuid, $reqUuid")
 
         // Clean up the cached entries for this caller before we proceed.
@@ -94,11 +94,11 @@ class ZenvaDexGetIdsOperation(
             val result = ListFetcher(userAgent, reqUuid).fetchList()
             val error = result.result.error
             if (error != null) {
-                val errorCode = ZenvaDexErrorCode.factory.fromCode(error.code)
+                val errorCode = CloudSaveErrorCode.fromCode(error.code)
                 (zenvaDexCl as ZenvaDexEventLogger).logError(errorCode, reqUuid, null)
-                if (error.code == -3) return buildGetIdsResult(emptyList(), ZenvaDexErrorCode.factory.fromCode(error.code), result.message)
+                if (error.code == -3) return buildGetIdsResult(emptyList(), CloudSaveErrorCode.fromCode(error.code), result.message)
                 val results = fetchStaleIds()
-                return buildGetIdsResult(results, ZenvaDexErrorCode.OK, result.message)
+                return buildGetIdsResult(results, CloudSaveErrorCode.OK, result.message)
             }
 
             pruneStaleRemoteEntries(result.result)
@@ -113,7 +113,7 @@ class ZenvaDexGetIdsOperation(
                 (it + filteredSlots).distinct() // and we remove any duplicate
             } ?: filteredSlots
 
-            val output = buildGetIdsResult(userSlots, ZenvaDexErrorCode.OK, result.message)
+            val output = buildGetIdsResult(userSlots, CloudSaveErrorCode.OK, result.message)
             // now we can delete the cached entries for this caller.
             SharedInstances.instance.clearSlot(callerGuid, databaseManager)
             return output

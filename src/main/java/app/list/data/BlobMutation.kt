@@ -23,7 +23,7 @@ class BlobMutation(
     val userAgent: UserAgent,
     val profileGuid: String
 ){
-    fun errorResult(status: CloudSaveErrorCode, traceId: String?, errorDescription: String?): MutateSlotResponse = SharedInstances.instance.toResponse(slotId, requestUuid, status, null, errorDescription, traceId)
+    fun errorResult(status: CloudSaveErrorCode, traceId: String?, errorDescription: String?): MutateSlotResponse = SharedInstances.instance.buildErrorResponse(slotId, requestUuid, status, null, errorDescription, traceId)
     suspend fun mutate(): MutateSlotResponse {
         val checksum = SharedInstances.instance.checksum(base64String)
         val mutation = ProgressMutation(slotId, blobName, base64String, checksum)
@@ -42,7 +42,7 @@ class BlobMutation(
                     (slot == null) -> {
                         return errorResult(CloudSaveErrorCode.NETWORK, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeHolderY.Companion.create().name) -> {
+                    (slot?.typename == ObjectTypeHolderY.type.name) -> {
                         return MutateSlotResponse(
                             CloudSaveErrorCode.OK,
                             slotId,
@@ -54,7 +54,7 @@ class BlobMutation(
                             traceId
                         )
                     }
-                    (slot?.typename == ObjectWithOneInterfaceEighth.Companion.create().name) -> {
+                    (slot?.typename == ObjectWithOneInterfaceEighth.type.name) -> {
                         return MutateSlotResponse(
                             CloudSaveErrorCode.SLOT_CONFLICT,
                             slotId,
@@ -66,19 +66,19 @@ class BlobMutation(
                             traceId
                         )
                     }
-                    (slot?.typename == ObjectSchemaTypeJF.Companion.create().name) -> {
+                    (slot?.typename == ObjectSchemaTypeJF.type.name) -> {
                         return MutateSlotResponse(CloudSaveErrorCode.SLOT_CONFLICT, slotId, null, null, null, requestUuid, null, traceId)
                     }
                     (slot?.typename == ObjectTypeSchema05.factory.create().name) -> {
                         return errorResult(CloudSaveErrorCode.INTERNAL, traceId, null)
                     }
-                    (slot?.typename == ObjectSchemaTypeHF.Companion.create().name) -> {
+                    (slot?.typename == ObjectSchemaTypeHF.type.name) -> {
                         return errorResult(CloudSaveErrorCode.BLOB_LIMIT_EXCEEDED, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeDef35.Companion.create().name) -> {
+                    (slot?.typename == ObjectTypeDef35.type.name) -> {
                         return errorResult(CloudSaveErrorCode.BLOB_SIZE_LIMIT_EXCEEDED, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeSchema24.factory.create().name) -> {
+                    (slot?.typename == ObjectTypeSchema24.schemaType.name) -> {
                         return errorResult(CloudSaveErrorCode.BLOB_NAME_INVALID, traceId, slot.validationError?.description)
                     }
                     else -> {

@@ -1,7 +1,6 @@
 package app.list.data
 
-import app.apollo.errorMessage
-import app.apollo.isNetworkError
+import app.apollo.ApolloResponseUtils
 import app.graphql.NoVariablesQuery
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.UserAgent
@@ -14,11 +13,11 @@ class ListFetcher(
     suspend fun fetchList(): ResultDetails<List<String>> {
         val response = userAgent.graphQLRepository.execute(
             NoVariablesQuery(),
-            reqUuid = reqUuid
+            requestUuid = reqUuid
         )
 
         val errorCode = when {
-            response.isNetworkError() -> -3
+            ApolloResponseUtils.isPlayerNotSelected(response) -> -3
             response.hasErrors() || response.data == null -> -1
             else -> null
         }
@@ -26,16 +25,16 @@ class ListFetcher(
         if (errorCode != null) {
             return ResultDetails(
                 result = NetflixResult.withError(errorCode),
-                errorMessage = response.errorMessage
+                message = response.errors?.firstOrNull()?.message
             )
         }
 
-        val progressId = response.dataAssertNoErrors().progressSlots
+        val progressId = response.dataAssertNoErrors.ngpProgress_slots
             .map { it.slotClientId }
 
         return ResultDetails(
             result = NetflixResult.withData(progressId),
-            errorMessage = response.errorMessage
+            message = response.errors?.firstOrNull()?.message
         )
     }
 }

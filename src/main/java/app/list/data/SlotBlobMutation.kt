@@ -24,7 +24,7 @@ class SlotBlobMutation(
         val response = repository.execute(mutation, null, profileGuid, requestUuid = requestUuid)
         when {
             (ApolloResponseUtils.isPlayerNotSelected(response)) -> {
-                return SharedInstances.instance.toResponse(
+                return SharedInstances.instance.buildErrorResponse(
                     slotId,
                     requestUuid,
                     CloudSaveErrorCode.PLAYER_NOT_SELECTED,
@@ -35,31 +35,33 @@ class SlotBlobMutation(
             }
             else -> {
                 val data = response.data as DeleteSlotData?
-                val task = data?.deleteSlot
+                val task = data?.ngpProgress_deleteSlot
                 val traceId = ApolloResponseUtils.traceIdOf(response)
                 if (task == null) {
-                    return SharedInstances.instance.toResponse(slotId, requestUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
+                    return SharedInstances.instance.buildErrorResponse(slotId, requestUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
                 }
                 when {
-                    (task.typename == ObjectTypeDefinitionFifteen.Companion.create().name) -> {
-                        val id = task.deleteSlotSuccess?.slotClientId ?: slotId
-                        val snapshotId = task.deleteSlotSuccess?.lastSnapshotId
+                    (task.typename == ObjectTypeDefinitionFifteen.type.name) -> {
+                        val id = task.slotSnapshot?.slotClientId ?: slotId
+                        val snapshotId = task.slotSnapshot?.lastSnapshotId
                         return MutateSlotResponse(CloudSaveErrorCode.OK, id, snapshotId, null, null, requestUuid, null, traceId)
                     }
-                    (task.typename == ObjectWithOneInterfaceEighth.Companion.create().name) -> {
-                        val snapshotId = task.slotConflictError?.snapshot?.snapshot?.name
-                        val base64String = task.slotConflictError?.snapshot?.snapshot?.details?.base64Data
-                        val remoteTimestamp = task.slotConflictError?.snapshot?.snapshot?.payload?.toString()
+                    (task.typename == ObjectWithOneInterfaceEighth.type.name) -> {
+                        // ItemFragment does not read the conflict's current snapshot yet (its snapshotHolder is
+                        // another type: app/graphql's part), so the remote copy stays unknown here.
+                        val snapshotId: String? = null
+                        val base64String: String? = null
+                        val remoteTimestamp: String? = null
                         return MutateSlotResponse(CloudSaveErrorCode.SLOT_CONFLICT, slotId, snapshotId, base64String, null, requestUuid, remoteTimestamp, traceId)
                     }
-                    (task.typename == ObjectSchemaTypeJF.Companion.create().name) -> {
-                        return SharedInstances.instance.toResponse(slotId, requestUuid, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND, null, null, traceId)
+                    (task.typename == ObjectSchemaTypeJF.type.name) -> {
+                        return SharedInstances.instance.buildErrorResponse(slotId, requestUuid, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND, null, null, traceId)
                     }
-                    (task.typename == ObjectTypeSchema24.factory.create().name) -> {
-                        return SharedInstances.instance.toResponse(slotId, requestUuid, CloudSaveErrorCode.BLOB_NAME_INVALID, null, task.validationError?.description, traceId)
+                    (task.typename == ObjectTypeSchema24.schemaType.name) -> {
+                        return SharedInstances.instance.buildErrorResponse(slotId, requestUuid, CloudSaveErrorCode.BLOB_NAME_INVALID, null, task.reasonDescription?.description, traceId)
                     }
                     else -> {
-                        return SharedInstances.instance.toResponse(slotId, requestUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
+                        return SharedInstances.instance.buildErrorResponse(slotId, requestUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
                     }
                 }
             }

@@ -17,7 +17,7 @@ class SlotInputMutation(
 ) {
     suspend fun mutate(): MutateSlotResponse {
         var status: Int?
-        val mutation = ProfileQuery(slotId = slotId)
+        val mutation = ProfileQuery(slotId)
         val repository = userAgent.getGraphQLRepository()
         val response = repository.execute(mutation, requestUuid = reqUuid)
         // Error code for fromCode, or null when the response carries data without errors
@@ -30,37 +30,37 @@ class SlotInputMutation(
         }
 
         if (status != null) {
-            return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.fromCode(status.toInt()), null, null, ApolloResponseUtils.traceIdOf(response))
+            return SharedInstances.instance.buildErrorResponse(slotId, reqUuid, CloudSaveErrorCode.fromCode(status.toInt()), null, null, ApolloResponseUtils.traceIdOf(response))
         }
         val data = response.data as ProgressSlotData?
 
-        val slot: ProgressSlotData.Slot? = data?.slot
+        val slot = data?.ngpProgress_slot
         val traceId = ApolloResponseUtils.traceIdOf(response)
 
         when {
             (slot == null) -> {
                 status = -1
             }
-            (slot?.typename == ObjectNoSupertypesFour.Companion.create().name) -> {
+            (slot?.typename == ObjectNoSupertypesFour.type.name) -> {
                 status = 0
             }
-            !(slot?.typename == ObjectSchemaTypeJF.Companion.create().name) -> {
-                if (slot?.typename == ObjectTypeSchema24.factory.create().name) {
-                    return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_INVALID, null, slot.validationError?.description, traceId)
+            !(slot?.typename == ObjectSchemaTypeJF.type.name) -> {
+                if (slot?.typename == ObjectTypeSchema24.schemaType.name) {
+                    return SharedInstances.instance.buildErrorResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_INVALID, null, slot.validationError?.description, traceId)
                 }
                 status = -1
             }
             else -> {
-                return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND, null, null, traceId)
+                return SharedInstances.instance.buildErrorResponse(slotId, reqUuid, CloudSaveErrorCode.BLOB_NAME_NOT_FOUND, null, null, traceId)
             }
         }
 
         if (status == 0) {
-            return MutateSlotResponse(CloudSaveErrorCode.OK, slotId, slot?.slot?.snapshotHolder?.snapshot?.name,
-                slot?.slot?.snapshotHolder?.snapshot?.details?.base64Data, null, reqUuid,
-                slot?.slot?.snapshotHolder?.snapshot?.payload?.toString(), traceId)
+            return MutateSlotResponse(CloudSaveErrorCode.OK, slotId, slot?.slot?.currentSnapshot?.snapshot?.name,
+                slot?.slot?.currentSnapshot?.snapshot?.details?.base64Data, null, reqUuid,
+                slot?.slot?.currentSnapshot?.snapshot?.payload?.toString(), traceId)
         }
 
-        return SharedInstances.instance.toResponse(slotId, reqUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
+        return SharedInstances.instance.buildErrorResponse(slotId, reqUuid, CloudSaveErrorCode.NETWORK, null, null, traceId)
     }
 }

@@ -1,10 +1,11 @@
 package app.zenvadex.log
 
-import app.zenvadex.error.ZenvaDexErrorCode
-import app.input.GameSessionAgent
+import cloudstatus.CloudSaveErrorCode
+import app.input.NetflixPlatformSession
 import logging.CLoggerBase
 import zenvadex.slot.SharedInstances
 import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.event.discrete.game.SummarizeCloudSaveDB
 import com.netflix.cl.model.event.discrete.game.mobile.CloudSaveReadRequest
@@ -17,24 +18,25 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.SlotStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import org.json.JSONObject
 
 /**
  * Sends the events related to the zenvaDex feature to the CL logger.
  */
-internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val sessionProvider: GameSessionAgent?) : ClTracker {
+class ZenvaDexEventLogger(private val logger: CLoggerBase, private val sessionProvider: NetflixPlatformSession?) : ClTracker {
     internal val sessionId get() = sessionProvider?.getDeviceId()
 
     /**
      * Wrap and log as a complete [ErrorOccurred] event.
      */
-    internal fun logError(status: ZenvaDexErrorCode, requestUuid: String?, e: Throwable?) {
+    internal fun logError(status: CloudSaveErrorCode, requestUuid: String?, e: Throwable?) {
         val stacktrace = e?.let { Log.getStackTraceString(it) }
         val event = ErrorOccurred(
-            requestUuid, ErrorType.zenvaDex,
+            TrackingInfo { JSONObject().put("requestId", requestUuid) }, ErrorType.zenvaDex,
             ErrorDetails(status.name, status.code.toString(), null, stacktrace, null),
             sessionId
         )
-        logger.log(event)
+        logger.logEvent(event)
     }
 
     /**
@@ -42,10 +44,10 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
      */
     internal fun logReadResponse(
         requestUuid: String, readType: CloudSaveReadType, source: String?,
-        location: String?, status: ZenvaDexErrorCode, payload: String?,
+        location: String?, status: CloudSaveErrorCode, payload: String?,
         owner: String?
     ) {
-        val bytes = SharedInstances.instance.stringToBytes(payload)
+        val bytes = SharedInstances.instance.decodeBase64(payload)
         val size = bytes?.size?.toDouble()
         val body = CloudSaveReadRequest(
             owner, location,
@@ -57,7 +59,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
             CloudSaveRequestStatus.received,
             readType, source, sessionId
         )
-        logger.log(body)
+        logger.logEvent(body)
     }
 
     /**
@@ -65,10 +67,10 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
      */
     internal fun logWriteResponse(
         requestUuid: String, writeType: CloudSaveWriteType, source: String?,
-        location: String?, status: ZenvaDexErrorCode, payload: String?,
+        location: String?, status: CloudSaveErrorCode, payload: String?,
         owner: String?
     ) {
-        val bytes = SharedInstances.instance.stringToBytes(payload)
+        val bytes = SharedInstances.instance.decodeBase64(payload)
         val size = bytes?.size?.toDouble()
         val body = CloudSaveWriteRequest(
             owner, location,
@@ -80,7 +82,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
             CloudSaveRequestStatus.received,
             writeType, source, sessionId
         )
-        logger.log(body)
+        logger.logEvent(body)
     }
 
     /**
@@ -91,7 +93,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
         location: String?, payload: ByteArray?
     ) {
         var size: Double? = null
-        val bytes = SharedInstances.instance.bytesToString(payload)
+        val bytes = SharedInstances.instance.encodeBase64(payload)
 
         // The payload may be absent; its size then stays unset.
         payload?.let {
@@ -111,7 +113,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
             source,
             sessionId
         )
-        logger.log(body)
+        logger.logEvent(body)
     }
 
     /**
@@ -122,7 +124,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
         payload: ByteArray?
     ) {
         var size: Double? = null
-        val bytes = SharedInstances.instance.bytesToString(payload)
+        val bytes = SharedInstances.instance.encodeBase64(payload)
 
         // The payload may be absent; its size then stays unset.
         payload?.let {
@@ -142,7 +144,7 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
             source,
             sessionId
         )
-        logger.log(body)
+        logger.logEvent(body)
     }
 
     /**
@@ -151,8 +153,8 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
     internal fun logSummary(slots: List<Slot>) {
         val records = mutableListOf<CloudSaveDbRecord>().apply {
             slots.forEach {
-                val slotType = it.slotType
-                val contentSize = it.content?.length?.toDouble()
+                val slotType = it.slotId
+                val contentSize = it.data?.length?.toDouble()
 
                 // Collapse the stored slot state into the logged slot status.
                 val slotStatus = when (val dbStatus = it.state) {
@@ -162,9 +164,9 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
                     else -> SlotStatus.local
                 }
 
-                val account = it.account
-                val availabilityWindow = it.availabilityWindow
-                val syncDate = it.syncDate
+                val account = it.profileGuid
+                val availabilityWindow = it.snapshotId
+                val syncDate = it.timestamp
                 add(CloudSaveDbRecord(slotType, contentSize, slotStatus, account, availabilityWindow, syncDate))
             }
         }
@@ -173,6 +175,6 @@ internal class ZenvaDexEventLogger(private val logger: CLoggerBase, private val 
             records.toTypedArray(),
             sessionId
         )
-        logger.log(body)
+        logger.logEvent(body)
     }
 }

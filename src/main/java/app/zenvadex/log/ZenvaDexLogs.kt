@@ -1,6 +1,6 @@
 package app.zenvadex.log
 
-import app.zenvadex.error.ZenvaDexErrorCode
+import cloudstatus.CloudSaveErrorCode
 import com.netflix.cl.model.game.CloudSaveReadType
 import com.netflix.cl.model.game.CloudSaveWriteType
 import com.netflix.games.storage.blobs.ConflictResolution
@@ -22,13 +22,13 @@ internal object ZenvaDexLogs {
     }
 
     /**
-     * Logs the received response of a read with its [ZenvaDexErrorCode].
+     * Logs the received response of a read with its [CloudSaveErrorCode].
      */
     @JvmStatic
     internal fun logClReadResponse(
         tracker: ClTracker,
         requestUuid: String, readType: CloudSaveReadType, source: String? = null, location: String? = null,
-        status: ZenvaDexErrorCode, payload: String? = null, owner: String?
+        status: CloudSaveErrorCode, payload: String? = null, owner: String?
     ) = with(tracker as ZenvaDexEventLogger) {
         logReadResponse(requestUuid, readType, source, location, status, payload, owner)
     }
@@ -46,13 +46,13 @@ internal object ZenvaDexLogs {
     }
 
     /**
-     * Logs the received response of a write with its [ZenvaDexErrorCode].
+     * Logs the received response of a write with its [CloudSaveErrorCode].
      */
     @JvmStatic
     internal fun logClWriteResponse(
         tracker: ClTracker,
         requestUuid: String, writeType: CloudSaveWriteType, source: String? = null, location: String?,
-        status: ZenvaDexErrorCode, payload: String? = null, owner: String?
+        status: CloudSaveErrorCode, payload: String? = null, owner: String?
     ) = with(tracker as ZenvaDexEventLogger) {
         logWriteResponse(requestUuid, writeType, source, location, status, payload, owner)
     }
@@ -80,7 +80,7 @@ internal object ZenvaDexLogs {
     @JvmStatic
     internal fun logClResolveResponse(
         tracker: ClTracker, requestUuid: String, resolution: ConflictResolution, source: String? = null,
-        location: String? = null, status: ZenvaDexErrorCode, payload: String? = null, owner: String?
+        location: String? = null, status: CloudSaveErrorCode, payload: String? = null, owner: String?
     ) = with(tracker as ZenvaDexEventLogger) {
         val writeType = if (resolution == ConflictResolution.KEEP_REMOTE) CloudSaveWriteType.resolveSlotRemote
             else CloudSaveWriteType.resolveSlotLocal
