@@ -15,13 +15,13 @@ import app.graphql2.ItemsFragmentData
 import app.graphql2.PagedDataFragment
 import app.graphql2.SettingsData
 
-import schematypes.UnknownLeaderboardType
-import schematypes.VersionNotFoundType
-import schematypes.LeaderboardType
-import schematypes.PlayerCentricEntriesType
+import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
+import app.graphql.types.ObjectSchemaTypeHA as VersionNotFoundType
+import app.graphql.types.ObjectTypeSimpleJ as LeaderboardType
+import app.graphql.types.ObjectTypeSchema02 as PlayerCentricEntriesType
 import app.graphql.types.ObjectTypeStandalone
-import schematypes.EntryNotFoundType
-import schematypes.NonRecurringLeaderboardType
+import app.graphql.types.PlainObjectTypeE as EntryNotFoundType
+import app.graphql.types.ObjectTypeHolderW as NonRecurringLeaderboardType
 
 class LeaderboardUtils {
     companion object {

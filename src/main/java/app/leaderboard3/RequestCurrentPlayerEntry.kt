@@ -14,10 +14,10 @@ import queries.CurrentPlayerEntryData
 import queries.CurrentPlayerEntryNode
 import queries.LeaderboardDataImpl
 
-import schematypes.UnknownLeaderboardType
-import schematypes.LeaderboardType
+import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
+import app.graphql.types.ObjectTypeSimpleJ as LeaderboardType
 import app.graphql.types.ObjectTypeStandalone
-import schematypes.EntryNotFoundType
+import app.graphql.types.PlainObjectTypeE as EntryNotFoundType
 
 internal class RequestCurrentPlayerEntry(
     val userAgent: UserAgent,

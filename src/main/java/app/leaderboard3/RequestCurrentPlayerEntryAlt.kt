@@ -14,10 +14,10 @@ import app.graphql.LeaderboardOccurrenceData
 import queries.LeaderboardOccurrenceEntry
 import queries.LeaderboardOccurrenceImpl
 
-import schematypes.UnknownLeaderboardType
-import schematypes.LeaderboardType
+import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
+import app.graphql.types.ObjectTypeSimpleJ as LeaderboardType
 import app.graphql.types.ObjectTypeStandalone
-import schematypes.EntryNotFoundType
+import app.graphql.types.PlainObjectTypeE as EntryNotFoundType
 
 internal class RequestCurrentPlayerEntryAlt(
     val userAgent: UserAgent,
