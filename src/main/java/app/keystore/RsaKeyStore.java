@@ -81,8 +81,8 @@ public final class RsaKeyStore implements DeleteProfileStatement{
 
             for (int i = 0; i < jsonArray.values.size(); i++) {
                 JsonObject2 entry = jsonArray.getObject(i);
-                String keyName = entry.getString(keyNameField, "");
-                String keyValue = entry.getString(keyValueField, "");
+                String keyName = entry.optString(keyNameField, "");
+                String keyValue = entry.optString(keyValueField, "");
                 this.putKey(keyName, keyValue, false);
             }
         } catch (Throwable ignored) {

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.auth.devicestore.EncryptionKey;
-import app.msl.CompressionAlgorithm;
+import app.msl.ContentSummary;
 import app.sections.ToStringHelper;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class HeaderBuilder {
    private UserAuthData userAuth;
    private byte[] data;
    private String errorMessage;
-   private CompressionAlgorithm compression;
+   private ContentSummary compression;
    private Boolean isResponse;
    private Boolean isAck;
    private Boolean isRequest;
@@ -73,8 +73,13 @@ public class HeaderBuilder {
       return this;
    }
 
-   public HeaderBuilder setCompression(final CompressionAlgorithm compression) {
+   public HeaderBuilder setCompression(final ContentSummary compression) {
       this.compression = compression;
+      return this;
+   }
+
+   public HeaderBuilder setEncrypted(final Boolean isCompressed) {
+      this.isCompressed = isCompressed;
       return this;
    }
 

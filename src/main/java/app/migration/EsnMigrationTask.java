@@ -1,7 +1,7 @@
 package app.migration;
 
-import app.auth.devicestore.MessageSender;
-import app.message.EnvelopeFactory;
+import app.auth.devicestore.LeaderboardRepository;
+import message.AuthDataFactory;
 import app.msl.KeyStoreSource;
 import app.msl.MslContextBase;
 
@@ -28,15 +28,15 @@ public final class EsnMigrationTask extends EsnMigrationTaskBase {
 
     @Override
     public final Envelope createCryptoContext() throws MslCryptoException {
-        return EnvelopeFactory.create(super.context.config);
+        return AuthDataFactory.create(super.context.config);
     }
 
     @Override
     public final void sendRequest(CacheItem cacheItem, KeyStoreSource keySource, String esn) {
         MslContextBase context;
-        MessageSender messageSender = new MessageSender(context = super.context);
+        LeaderboardRepository messageSender = new LeaderboardRepository(context = super.context);
         RequestOptions options = new RequestOptions((context = super.context).dispatcher, context.store.getMasterToken(), cacheItem, ((MslAgentWrapper)super.context.config).getEsn());
-        messageSender.send(keySource, esn, options);
+        messageSender.sendRequest(keySource, esn, options);
     }
 
     @Override

@@ -88,7 +88,7 @@ public abstract class EsnMigrationTaskBase {
         RsaKeyStore keyCache = this.context.keyCache;
 
         HashMap<AuthScheme, SchemeHandler> map = new HashMap<AuthScheme, SchemeHandler>();
-        if (StringUtils.isEmpty(agentEsn)) {
+        if (StringUtils.isBlank(agentEsn)) {
             throw new IllegalArgumentException(illegalArgMessage);
         }
         map.put(AuthScheme.RSA, new RsaHandler(keyCache, new ServiceAuthenticator()));
@@ -121,7 +121,7 @@ public abstract class EsnMigrationTaskBase {
             throw new EsnMigrationFailedException();
         }
 
-        this.context.swapRepository(tempCache);
+        this.context.setStore(tempCache);
     }
 
 }

@@ -47,6 +47,7 @@ import app.keystore.SessionCache;
 import drm.license.AppSettings;
 import drm.license.MslAgentWrapper;
 import app.message.HeaderBuilder;
+import app.message.RequestBody;
 import message.MessageHeader;
 import message.MessageStreamFactory;
 import app.message.MessageWriter;
@@ -97,7 +98,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
     public final RsaKeyStore keyCache;
     public final EcKeyStore userCache;
     public BaseSessionCache store;
-    public LeaderboardRepository dispatcher;
+    public KeyStoreSource dispatcher;
 
     static {
         initStrings(false);
@@ -124,13 +125,13 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
         loadEsnState();
     }
 
-    public static LeaderboardRepository createDispatcher(Envelope authData,
+    public static KeyStoreSource createDispatcher(Envelope authData,
             BaseSessionCache cache, Map entityHandlers, Map messageHandlers,
             ServiceContext peerRegistry, HashSet initialPeers) {
-        return new AchievementServiceImpl()
-                .setAuthData(authData).setStore(cache).setEntityHandlers(entityHandlers)
-                .setMessageHandlers(messageHandlers)
-                .setServiceContext(peerRegistry).setPeers(initialPeers).build();
+        return new KeyStoreSourceBuilder()
+                .setHeader(authData).setStore(cache).setAuthHandlers(entityHandlers)
+                .setExchangeFactories(messageHandlers)
+                .setPeerRegistry(peerRegistry).setFormats(initialPeers).build();
     }
 
     public static DeviceIdStoreSync createStorage(MslAgentWrapper agent) {
@@ -176,7 +177,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
         return header;
     }
 
-    public final MessageHeader buildRequest(byte[] payload, String entityName, TokenData authData,
+    public final RequestBody buildRequest(byte[] payload, String entityName, TokenData authData,
             Boolean encryptPayload, boolean includeIdentity) {
         boolean isMasterToken = authData instanceof MasterTokenData;
         boolean mssTokenFlag = isMasterToken || includeIdentity;
@@ -186,18 +187,18 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
         AppConfig appConfig = this.config;
         HeaderBuilder builder = new HeaderBuilder()
                 .setUserAuth(authData)
-                .setContext(this)
+                .setCompression(this)
                 .setData(payload)
-                .setEntityName(entityName)
+                .setToken(entityName)
                 .setEncrypted(encryptPayload)
-                .setRequestFactory(this.requestFactory)
-                .setTokenRequired(mssTokenFlag)
+                .setSender(this.requestFactory)
+                .setMaster(mssTokenFlag)
                 .setRenewable(Boolean.FALSE)
                 .setSigned(Boolean.TRUE)
-                .setNonReplayable(Boolean.TRUE)
-                .setStorage(this.storage);
+                .setTrusted(Boolean.TRUE)
+                .setCipher(this.storage);
         appConfig.getClass();
-        builder = builder.setResponseExpected(Boolean.TRUE);
+        builder = builder.setRequest(Boolean.TRUE);
         appConfig.getClass();
         builder = builder.setSequence(60000);
         return builder.build();
@@ -238,7 +239,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
     public final void reportError(int errorCode, Throwable throwable) {
         AppSettings appSettings = (AppSettings) this.callbacks;
         BaseAgent agent = (BaseAgent) appSettings.alertEvent.agent;
-        if (!ConnectivityUtils.isConnected(agent.clientContext.getContext())) {
+        if (!ConnectivityUtils.isConnected(agent.getClientContext().getContext())) {
             return;
         }
         MslAgentWrapper agentWrapper = (MslAgentWrapper) this.config;
@@ -322,14 +323,14 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
                     throw (KeyRequestFailedException) null;
                 }
                 this.store.initialize();
-                MigrationTaskFactory.create(this).execute();
+                MigrationTaskFactory.create(this).migrateEsn();
                 BaseSessionCache sessionCache = this.store;
                 AppSettings appSettings = (AppSettings) sessionCache.settings;
                 String savedEsn = StringPrefs.getString(appSettings.context, MslContextBase.storedEsnKey, null);
-                boolean isNull = ValueUtils.normalizeValue(savedEsn);
+                boolean isNull = ValueUtils.isBlank(savedEsn);
                 if (!isNull) {
                     MasterToken masterToken = sessionCache.getMasterToken();
-                    CacheItem userToken = sessionCache.getUserToken(savedEsn);
+                    CacheItem userToken = sessionCache.findCacheItem(savedEsn);
                     if (masterToken != null && userToken != null) {
                         StoredSession record = new StoredSession(savedEsn, masterToken, userToken);
                         sessionCache.restoredSession = record;
@@ -341,7 +342,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
                      | KeyRequestFailedException e2) {
                 AppSettings settings = (AppSettings) this.callbacks;
                 BaseAgent agent = (BaseAgent) settings.alertEvent.agent;
-                boolean connected = ConnectivityUtils.isConnected(agent.clientContext.getContext());
+                boolean connected = ConnectivityUtils.isConnected(agent.getClientContext().getContext());
                 if (connected) {
                     this.reset();
                     String eventName = reauthEventName;
@@ -350,7 +351,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
                     AppSettings appSettings2 = (AppSettings) this.callbacks;
                     MslAgentWrapper agentWrapper2 = (MslAgentWrapper) this.config;
                     WidevineSetupController controller2 = (WidevineSetupController) agentWrapper2.setupController;
-                    String esn = controller2.getDeviceData().esn;
+                    String esn = controller2.getSession().esn;
                     Context context = appSettings2.context;
                     UUID defaultUuid = UuidUtils.DEFAULT;
                     StringPrefs.putString(context, esnPrefKey, esn);
@@ -389,7 +390,7 @@ public abstract class MslContextBase implements ClearAchievementsStatement, Cont
             throw new IllegalArgumentException(message);
         }
         SessionCache sessionCache = (SessionCache) this.store;
-        LeaderboardRepository dispatcher = this.dispatcher;
+        KeyStoreSource dispatcher = this.dispatcher;
         sessionCache.restoreState(dispatcher);
     }
 }

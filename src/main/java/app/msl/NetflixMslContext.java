@@ -12,18 +12,18 @@ import msl.auth.ServiceAuthenticator;
 import config.AppConfig;
 import app.config.SessionEnvironment;
 import app.crypto.CryptoContextFactory;
-import keyexchange.KeyExchangeScheme;
+import keyexchange.ExchangeScheme;
 import app.keystore.EcKeyStore;
 import app.keystore.RsaKeyStore;
 import drm.license.AppSettings;
 import drm.license.MslAgentWrapper;
 import message.AuthDataFactory;
 import schemes.EccAuthFactory;
-import schemes.EntityAuthScheme;
+import entityauth.AuthScheme;
 import schemes.Envelope;
-import schemes.IdentityAuthFactory;
-import schemes.IdentityAuthScheme;
-import schemes.RsaAuthFactory;
+import entityauth.ExtendedAuthScheme;
+import entityauth.IdentityHandler;
+import entityauth.RsaHandler;
 import security.SecuritySetup;
 
 public final class NetflixMslContext extends MslContextBase {
@@ -49,9 +49,9 @@ public final class NetflixMslContext extends MslContextBase {
         EcKeyStore userCache = super.userCache;
         IdentityAuthenticator authenticator = new IdentityAuthenticator(identity);
         HashMap handlers = new HashMap();
-        handlers.put(EntityAuthScheme.RSA, new RsaAuthFactory(keyCache, new ServiceAuthenticator()));
-        handlers.put(EntityAuthScheme.ECC, new EccAuthFactory(userCache, new ServiceAuthenticator()));
-        handlers.put(IdentityAuthScheme.IDENTITY, new IdentityAuthFactory(authenticator));
+        handlers.put(AuthScheme.RSA, new RsaHandler(keyCache, new ServiceAuthenticator()));
+        handlers.put(AuthScheme.ECC, new EccAuthFactory(userCache, new ServiceAuthenticator()));
+        handlers.put(ExtendedAuthScheme.IDENTITY, new IdentityHandler(authenticator));
         return handlers;
     }
 
@@ -65,7 +65,7 @@ public final class NetflixMslContext extends MslContextBase {
     public final HashMap createMessageHandlers() {
         HashMap handlers = new HashMap();
         SessionEnvironment callbacks = super.callbacks;
-        handlers.put(KeyExchangeScheme.DEFAULT, new CryptoContextFactory(callbacks));
+        handlers.put(ExchangeScheme.DEFAULT, new CryptoContextFactory(callbacks));
         return handlers;
     }
 }

@@ -3,9 +3,9 @@ package app.msl;
 import java.util.concurrent.Future;
 
 import app.auth.devicestore.ConnectionRequest;
-import transport.LinkData;
+import messages.MslResult;
 
 public class PendingRequest {
-    public Future<LinkData> pendingFuture;
+    public Future<MslResult> pendingFuture;
     public ConnectionRequest request;
 }

@@ -1,6 +1,7 @@
 package drm.deviceid
 
 import android.content.Context
+import android.provider.Settings
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import sdk.config.NgpConfig
@@ -21,6 +22,13 @@ class RequestContext(clientContext: PlatformClientContext) {
     /** The MSL endpoint, built once from [baseUrl]. */
     @JvmField
     var url: URL? = null
+
+    /** The client id that MSL URLs carry: the installation's Android id. */
+    @JvmField val deviceId = ClientId(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID))
+
+    class ClientId(private val id: String?) {
+        fun getId(): String? = id
+    }
 
     /** The base URL of the endpoints, read when the agent starts. */
     val baseUrl: String = baseUrl(context)

@@ -106,7 +106,7 @@ class MslLicenseAgent(
         val userAgent = this.userAgent
         val networkAgent = (manager as AgentManager2).getAgent(NetworkAgent::class.java)!! as NetworkAgent
         val networkRequestResponseListener = statusListener
-        val httpClient = (manager as AgentManager2).httpClient
+        val httpClient = (manager as AgentManager2).clientStore
         val credentialProviderService = AppSettings(nlServices, userAgent, networkAgent, networkRequestResponseListener, httpClient)
 
         val initStatus: NetflixStatus = run {

@@ -4,9 +4,9 @@ import drm.license.MslAgentWrapper;
 
 import app.auth.devicestore.ConnectionRequest;
 
-import app.connection.DeviceConnection;
+import connection.RequestConnection;
 
-import app.auth.devicestore.DeviceStream;
+import app.auth.devicestore.ConnectionHandle;
 
 import app.msl.PendingRequest;
 
@@ -69,16 +69,16 @@ public abstract class ValueUtils {
 
     public static void disconnectAll(PendingRequest request) {
         if (request == null) throw new IllegalStateException(nullRequestMessage);
-        ConnectionRequest ch = request.connectionRequest;
+        ConnectionRequest ch = request.request;
         if (ch == null) throw new IllegalStateException(nullChannelMessage);
 
 
         synchronized (ch.pendingStreams) {
-            Iterator<DeviceStream> iterator = ((ArrayList<DeviceStream>) ch.pendingStreams).iterator();
+            Iterator<ConnectionHandle> iterator = ((ArrayList<ConnectionHandle>) ch.pendingStreams).iterator();
             while (iterator.hasNext()) {
-                DeviceStream stream = iterator.next();
-                DeviceConnection deviceConnection = (DeviceConnection) stream;
-                deviceConnection.transport.disconnect();
+                ConnectionHandle stream = iterator.next();
+                RequestConnection deviceConnection = (RequestConnection) stream;
+                deviceConnection.connection.disconnect();
             }
         }
 

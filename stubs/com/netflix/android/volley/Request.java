@@ -19,6 +19,11 @@ import java.util.Map;
  * {@code o()} the traffic-stats tag, {@code p()} the URL, {@code t()} turns the cache off.
  */
 public abstract class Request<T> implements Comparable<Request<T>> {
+    /** A request's priority in the queue. */
+    public enum Priority {
+        LOW, NORMAL, HIGH, IMMEDIATE
+    }
+
     public interface Method {
         int GET = 0;
         int POST = 1;

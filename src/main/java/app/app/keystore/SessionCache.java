@@ -8,7 +8,7 @@ import com.netflix.mediaclient.util.StringPrefs;
 import app.crypto.CryptoContext;
 import app.crypto.Descriptor;
 
-import keys.KeyStoreProvider;
+import app.msl.KeyStoreSource;
 
 import drm.license.AppSettings;
 
@@ -180,16 +180,16 @@ public final class SessionCache extends BaseSessionCache {
         }
     }
 
-    public final synchronized void restoreState(KeyStoreProvider source) {
+    public final synchronized void restoreState(KeyStoreSource source) {
         if (source == null) {
             throw new IllegalArgumentException(nullStoreMessage);
         }
         this.keyStore = source;
         String logPrefix2 = logPrefix;
         String json = StringPrefs.getString(((AppSettings) this.settings).context, sessionJsonKey, (String) null);
-        if (!ValueUtils.isEmpty(json)) {
+        if (!ValueUtils.isBlank(json)) {
             try {
-                LogUtils.debug(new StringBuilder(logPrefix2).append(json.length()).toString());
+                LogUtils.logLongString(new StringBuilder(logPrefix2).append(json.length()).toString());
                 StringReader reader = new StringReader(json);
                 JsonReader2 reader2 = new JsonReader2(reader);
                 JsonObject2 rootObj = new JsonObject2(reader2);
@@ -320,7 +320,7 @@ public final class SessionCache extends BaseSessionCache {
                 Context preferencesContext = ((AppSettings) this.settings).context;
                 String key2 = currentUserKey;
                 String userId = StringPrefs.getString(preferencesContext, key2, (String) null);
-                if (!ValueUtils.isEmpty(userId)) {
+                if (!ValueUtils.isBlank(userId)) {
                     MasterToken token3 = currentMasterToken();
                     CacheItem item4 = findCacheItem(userId);
                     if (token3 != null && item4 != null) {
@@ -332,7 +332,7 @@ public final class SessionCache extends BaseSessionCache {
                 Context preferencesContext2 = ((AppSettings) this.settings).context;
                 String key3 = currentUserKey;
                 String userId2 = StringPrefs.getString(preferencesContext2, key3, (String) null);
-                if (!ValueUtils.isEmpty(userId2)) {
+                if (!ValueUtils.isBlank(userId2)) {
                     try {
                         StringReader reader3 = new StringReader(json);
                         JsonReader2 reader4 = new JsonReader2(reader3);

@@ -104,7 +104,7 @@ public final class ConnectionRequest implements StreamRequest {
         String urlString = this.url.toString();
         Map headers2 = this.headers;
         Object body2 = this.body;
-        ClientConfig config = ((VolleyAgent) alertEvent.agent).config;
+        ClientConfig config = ((VolleyAgent) alertEvent.agent).getConfig();
         Request.Priority priority = Request.Priority.LOW;
         ((ConfigContext) config).getClass();
         RequestConnection connection = new RequestConnection(urlString, headers2, body2);

@@ -10,7 +10,7 @@ import drm.license.MslAgentWrapper
 
 class DeviceIdStoreSync(
     private val session: MslAgentWrapper
-) : DeviceIdStoreCallback, EncryptionKey {
+) : HeaderListener, EncryptionKey {
     override fun applyStoredValues(stored: Map<String?, List<String?>?>?) {
         if (stored == null) return
         stored.keys.forEach { key ->

@@ -54,13 +54,13 @@ public final class LeaderboardRepository extends MslResponseParser {
         JsonObject2 entityGroup = new JsonObject2();
         view.put((Object) deviceId, deviceIdName);
         view.put(entityGroup, contentName);
-        if (!ValueUtils.normalizeValue(null)) {
+        if (!ValueUtils.isBlank(null)) {
             JsonObject2 string2 = new JsonObject2();
             view.put(string2, optionalName);
             String str = optionalValue;
             string2.put((Object) null, str);
         }
-        if (!ValueUtils.normalizeValue(device)) {
+        if (!ValueUtils.isBlank(device)) {
             view.put((Object) device, profileName);
         }
         // The request body is an array of an empty object followed by the filled one
@@ -69,7 +69,7 @@ public final class LeaderboardRepository extends MslResponseParser {
         jsonArray.values.add(view);
         String str2 = jsonArray.toString();
 
-        String url = ((AppSettings) this.mslContext.callbacks).config.getUrl().toExternalForm();
+        String url = ((AppSettings) this.mslContext.callbacks).config.url.toExternalForm();
         Charset charset = StandardCharsets.UTF_8;
         byte[] payload = str2.getBytes(charset);
         Boolean readOnly = Boolean.FALSE;
@@ -79,7 +79,7 @@ public final class LeaderboardRepository extends MslResponseParser {
         PendingRequest pendingRequest = new PendingRequest();
         ConnectionRequest connectionRequest = new ConnectionRequest(this.mslContext.callbacks, this.mslContext.storage, endpointUrl, null, null, emptyHeaders);
         pendingRequest.request = connectionRequest;
-        pendingRequest.pendingFuture = this.mslContext.cryptoContext.sendRequest(apiRequest, requestBody, connectionRequest);
+        pendingRequest.pendingFuture = this.mslContext.cryptoContext.send(apiRequest, requestBody, connectionRequest);
         ResponseData responseBody;
         try {
             responseBody = readResponse(pendingRequest);

@@ -10,7 +10,7 @@ import app.msl.MslContextBase;
 import app.msl.PendingRequest;
 import app.msl.WrappedError;
 import app.net.VolleyAgent;
-import session.SessionInfo;
+import app.config.ComponentInfo;
 
 import json.JsonObject2;
 import json.JsonReader2;
@@ -108,7 +108,7 @@ public final class MslRequestSender extends MslResponseHandler {
      */
     public MslRequestSender(MslContextBase mslContext) {
         super(mslContext);
-        ((MslAgentWrapper) mslContext.getConfig()).getAccount().getProfile().getUser().getClass();
+        ((MslAgentWrapper) mslContext.getConfig()).getIdentity().getClass();
         errorReport = new ErrorReport();
     }
 
@@ -124,7 +124,7 @@ public final class MslRequestSender extends MslResponseHandler {
         try {
             // Construct URL
             String esn = ((WidevineSetupController) ((MslAgentWrapper) mslContext.config).setupController).getSession().esn;
-            RequestContext context = ((VolleyAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).httpStack;
+            RequestContext context = ((VolleyAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).getHttpStack();
             URL url = context.url;
             if (url == null) {
                 StringBuilder urlBuilder = new StringBuilder(baseUrl);
@@ -156,7 +156,7 @@ public final class MslRequestSender extends MslResponseHandler {
                 throw e;
             }
         } catch (Throwable e) {
-            boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).clientContext.getContext());
+            boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).getClientContext().getContext());
             errorReport.error = new WrappedError(e, hasInternet);
             ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
             Objects.toString(((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo.source);
@@ -192,7 +192,7 @@ public final class MslRequestSender extends MslResponseHandler {
         } catch (Throwable e) {
             ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
             Objects.toString(((MslAgentWrapper) mslContext.config).componentSource.getComponents().componentInfo.source);
-            boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).clientContext.getContext());
+            boolean hasInternet = ConnectivityUtils.isConnected(((BaseAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).getClientContext().getContext());
             errorReport.error = new WrappedError(e, hasInternet);
             throw e;
         }
@@ -253,12 +253,12 @@ public final class MslRequestSender extends MslResponseHandler {
         // Create request data.
         final HeaderBuilder builder = new HeaderBuilder()
                 .setSigned(Boolean.TRUE)
-                .setContext(mslContext)
+                .setCompression(mslContext)
                 .setData(body)
-                .setRequestFactory(mslContext.requestFactory)
+                .setSender(mslContext.requestFactory)
                 .setAck(Boolean.TRUE)
                 .setMaster(Boolean.FALSE)
-                .setStorage(mslContext.storage);
+                .setCipher(mslContext.storage);
         mslContext.config.getClass();
         final HeaderBuilder trustedBuilder = builder.setTrusted(Boolean.TRUE);
         mslContext.config.getClass();
@@ -314,7 +314,7 @@ public final class MslRequestSender extends MslResponseHandler {
         }
     }
 
-    public final SessionInfo getContext() {
+    public final ComponentInfo getContext() {
         if (errorReport.error != null) {
             ((MslAgentWrapper) mslContext.config).componentSource.getComponents();
             throw null;

@@ -12,7 +12,7 @@ import com.netflix.mediaclient.util.StringPrefs;
 
 import drm.license.AppSettings;
 
-import protocol.ErrorMessage;
+import messages.ErrorMessage;
 
 public final class ErrorReportTask extends SessionTask {
 
@@ -67,7 +67,7 @@ public final class ErrorReportTask extends SessionTask {
         StringPrefs.putBoolean(appSettings.context, prefKey, true);
         if (appSettings.activityHost == null || ((ActivityTracker) appSettings.activityHost).isClosed()) {
             Log.debug(logTag, logMessageTwo);
-            ((ErrorReporter) appSettings.statusListener).reportStatus(StatusCode.SESSION_RESET, null);
+            ((ErrorReporter) appSettings.statusListener).logError(StatusCode.SESSION_RESET, null);
         } else {
             Log.debug(logTag, logMessageOne);
             ApiLevelUtils.restartApp(appSettings.context);

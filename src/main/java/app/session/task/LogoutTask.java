@@ -4,7 +4,7 @@ import app.msl.MslContextBase;
 
 import drm.license.AppSettings;
 
-import protocol.ErrorMessage;
+import messages.ErrorMessage;
 
 public final class LogoutTask extends SessionTask {
 
@@ -37,7 +37,7 @@ public final class LogoutTask extends SessionTask {
         }
         mslContext.reset();
         ((AppSettings) mslContext.callbacks).mslAgent.requestMslLogout();
-        ((AppSettings) mslContext.callbacks).notifyEvent(logoutAction, null, null);
+        ((AppSettings) mslContext.callbacks).reportEvent(logoutAction, null, null);
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.session.task;
 
 import app.msl.MslContextBase;
 
-import protocol.ErrorMessage;
+import messages.ErrorMessage;
+import tasks.ProtocolTask;
 
 // Base class for a task bound to one message type; the message's type must match getId().
-public abstract class SessionTask implements DecorationContent {
+public abstract class SessionTask implements ProtocolTask {
     public final MslContextBase context;
 
     static String errorPrefix;

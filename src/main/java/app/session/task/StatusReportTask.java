@@ -5,13 +5,13 @@ import app.msl.MslContextBase;
 
 import drm.license.AppSettings;
 
-import metadata.SessionMetadata;
+import session.SessionMetadata;
 
 import msl.auth.StorageUtils;
 
-import protocol.ErrorMessage;
+import messages.ErrorMessage;
 
-import session.MasterToken;
+import tokens.MasterToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +85,7 @@ public final class StatusReportTask extends SessionTask {
         String availableStorageStr = String.valueOf(availableStorage);
         report.put(timestampKey, availableStorageStr);
 
-        ((AppSettings) this.context.callbacks).notifyEvent(reportAction, null, report);
+        ((AppSettings) this.context.callbacks).reportEvent(reportAction, null, report);
     }
 
     @Override

@@ -2,10 +2,11 @@ package com.netflix.mediaclient.service.user
 
 import access.AccessResult
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.Agent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /** The "UserAgent": the signed-in account, its profiles, sign-in, profile selection and logout. */
-interface UserAgent : UserAgentInfo {
+interface UserAgent : UserAgentInfo, Agent {
     /** The platform's context, which the user agent (as every agent) is made with. */
     val clientContext: PlatformClientContext
 
