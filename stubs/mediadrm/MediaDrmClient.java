@@ -21,6 +21,19 @@ public class MediaDrmClient {
         this.mediaDrm = new MediaDrm(uuid);
     }
 
+    public void closeSession(byte[] sessionId) {
+        mediaDrm.closeSession(sessionId);
+    }
+
+    public MediaDrm.KeyRequest requestKeys(byte[] sessionId, byte[] initData, java.util.HashMap<String, String> parameters)
+            throws android.media.NotProvisionedException {
+        return mediaDrm.getKeyRequest(sessionId, initData, null, MediaDrm.KEY_TYPE_OFFLINE, parameters);
+    }
+
+    public drmcore.DrmRequest getProvisionRequest() {
+        return new drmcore.DrmRequest(mediaDrm.getProvisionRequest());
+    }
+
     @SuppressWarnings("deprecation")
     public void close() {
         if (mediaDrm != null) {

@@ -2,12 +2,12 @@ package app.drm;
 
 import android.media.UnsupportedSchemeException;
 
-import drmsetup.DrmConfig;
+import drm.deviceid.DeviceContext;
 import drm.deviceid.WidevineSetupController;
 import lifecycle.ActivityTracker;
 
 public final class DefaultLicenseSession extends DrmLicenseSession {
-   public DefaultLicenseSession(ActivityTracker tracker, WidevineSetupController drm, StatusListener listener, DrmConfig config) throws UnsupportedSchemeException {
+   public DefaultLicenseSession(ActivityTracker tracker, WidevineSetupController drm, StatusListener listener, DeviceContext config) throws UnsupportedSchemeException {
       super(drm, config, listener, tracker);
    }
 }

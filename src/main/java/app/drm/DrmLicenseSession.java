@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import drmcore.DrmRequest;
 import drmcore.SessionType;
-import drmsetup.DrmConfig;
+import drm.deviceid.DeviceContext;
 import drm.deviceid.WidevineSetupController;
 import mediadrm.LicenseChallenge;
 import lifecycle.ActivityTracker;
@@ -22,7 +22,7 @@ import status.DrmStatuses;
 public abstract class DrmLicenseSession extends AchievementDao {
    public static final UUID widevineUuid = DrmUuids.WIDEVINE;
 
-   public DrmLicenseSession(WidevineSetupController drm, DrmConfig config, StatusListener listener, ActivityTracker tracker) throws UnsupportedSchemeException {
+   public DrmLicenseSession(WidevineSetupController drm, DeviceContext config, StatusListener listener, ActivityTracker tracker) throws UnsupportedSchemeException {
       super(drm, config, listener, tracker);
    }
 
@@ -51,11 +51,11 @@ public abstract class DrmLicenseSession extends AchievementDao {
             } catch (Throwable provisionError) {
                Log.error(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), provisionError);
                commandStatus = DrmStatuses.PROVISION_FAILURE;
-               ((LoggingStatusListener) this.listener).logError(commandStatus.statusCode, notProvisioned);
+               ((StatusListener) this.listener).logError(commandStatus.statusCode, notProvisioned);
             }
          } else {
             commandStatus = DrmStatuses.FAILURE;
-            ((LoggingStatusListener) this.listener).logError(commandStatus.statusCode, notProvisioned);
+            ((StatusListener) this.listener).logError(commandStatus.statusCode, notProvisioned);
             Log.error(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), notProvisioned);
          }
 
@@ -101,7 +101,7 @@ public abstract class DrmLicenseSession extends AchievementDao {
          provisioningRequest = this.drm.getProvisionRequest();
       }
 
-      DeleteProfileStatement statement = new DeleteProfileStatement(this, provisioningRequest, requestLicenseAfterward);
+      ProvisionCallback statement = new ProvisionCallback(this, provisioningRequest, requestLicenseAfterward);
       new AlertEvent(provisioningRequest, statement).execute(new Void[0]);
    }
 

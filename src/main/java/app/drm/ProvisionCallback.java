@@ -6,8 +6,8 @@ import android.os.Build;
 
 import com.netflix.mediaclient.Log;
 
-import core.AppGlobals;
-import core.FetchException;
+import status.AppGlobals;
+import status.ErrorResult;
 import drmcore.DrmRequest;
 
 import java.util.UUID;
@@ -55,11 +55,11 @@ class ProvisionCallback implements ResponseCallback {
 
     @Override
     public void onFailure() {
-        FetchException error = AppGlobals.networkError;
+        ErrorResult error = AppGlobals.networkError;
         String errorMessage = failurePrefix + sessionId;
 
-        ((StatusReporter) owner.listener).logError(error.statusCode, new ReportableException(errorMessage));
-        owner.callback.onError(error);
+        ((StatusListener) owner.listener).logError(error.getStatusCode(), new ReportableException(errorMessage));
+        owner.tracker.onError(error);
     }
 
     @Override
@@ -70,40 +70,40 @@ class ProvisionCallback implements ResponseCallback {
                 Log.d(logTag, responsePrefix + new String(bytes));
             }
             try {
-                MediaDrm drm = owner.drmContext.mediaDrm;
+                MediaDrm drm = owner.drm.mediaDrm;
                 drm.provideProvisionResponse(bytes);
                 owner.requestLicense(true);
             }
             catch (DeniedByServerException exception) {
-                FetchException error = AppGlobals.deniedError;
+                ErrorResult error = AppGlobals.deniedError;
                 String errorMsg = deniedPrefix + sessionId + errorSuffix + Build.DISPLAY;
 
-                ((StatusReporter) owner.listener).logError(error.statusCode, new ReportableException(errorMsg, exception));
-                owner.callback.onError(error);
+                ((StatusListener) owner.listener).logError(error.getStatusCode(), new ReportableException(errorMsg, exception));
+                owner.tracker.onError(error);
             }
             catch (Throwable exception) {
-                FetchException error = AppGlobals.unknownError;
+                ErrorResult error = AppGlobals.unknownError;
                 String errorMsg = unknownErrorPrefix + sessionId + errorSuffix + Build.DISPLAY;
 
-                ((StatusReporter) owner.listener).logError(error.statusCode, new ReportableException(errorMsg, exception));
-                if (owner.callback != null) {
-                    owner.callback.onError(error);
+                ((StatusListener) owner.listener).logError(error.getStatusCode(), new ReportableException(errorMsg, exception));
+                if (owner.tracker != null) {
+                    owner.tracker.onError(error);
                 }
             }
             return;
         }
-        FetchException error = AppGlobals.emptyResponseError;
+        ErrorResult error = AppGlobals.emptyResponseError;
         if (this.allowRetry) {
             String errorMsg = nullResponsePrefix + sessionId + retrySuffix;
 
-            ((StatusReporter) owner.listener).logError(error.statusCode, new ReportableException(errorMsg));
+            ((StatusListener) owner.listener).logError(error.getStatusCode(), new ReportableException(errorMsg));
             owner.provision(false);
         }
         else {
             String errorMsg = nullResponsePrefix + sessionId;
 
-            ((StatusReporter) owner.listener).logError(error.statusCode, new ReportableException(errorMsg));
-            owner.callback.onError(error);
+            ((StatusListener) owner.listener).logError(error.getStatusCode(), new ReportableException(errorMsg));
+            owner.tracker.onError(error);
         }
     }
 }

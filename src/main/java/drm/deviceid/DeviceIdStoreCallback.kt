@@ -18,7 +18,7 @@ class DeviceIdStoreCallback(
     override fun onDeviceIdRead(ngpStoreBlob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
         val elapsedTimeMs = System.currentTimeMillis() - startTimeMillis
         Log.a(logTag, controller.packageName + elapsedMessagePrefix + elapsedTimeMs + blobMessageSuffix + (ngpStoreBlob != null))
-        DiagnosticsReporter.deviceIdStoreBlob = ngpStoreBlob
+        DiagnosticsReporter.storeBlob = ngpStoreBlob
 
         val deviceIdToken = ngpStoreBlob?.deviceIdToken
         if (deviceIdToken != null) {

@@ -22,7 +22,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.unity3d.player.UnityPlayerActivity
 import drm.device.DeviceIdentityProvider
 import drm.device.EsnGenerator
-import drm.DrmErrorHandler
+import app.drm.StatusListener as DrmErrorHandler
 import app.drm.ErrorReporter
 import app.drm.MslClientManager
 import app.drm.WidevineDeviceChecker

@@ -4,6 +4,7 @@ import app.session2.CloudAgent
 import app.session2.ServiceAgent
 import app.telemetry.CrashReporter
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import drm.deviceid.WidevineSetupController
 import drm.license.MslAgentWrapper
@@ -27,7 +28,7 @@ class DeviceIdStoreSync(
                 val controller = session.controller
                 Log.d(logTag, "$logPrefix${controller.deviceId}$logSeparator$value")
                 controller.deviceId = value
-                WidevineSetupController.cachedValue = null
+                StringPrefs.cachedValue = null
                 val context = controller.context
                 val storeApi = controller.storeApi.value
                 val blob = NgpStoreApi.NgpDeviceIdStoreBlob()
@@ -38,7 +39,7 @@ class DeviceIdStoreSync(
             }
             if (!key.equals(ssoKey, ignoreCase = true) || value == null) return@forEach
             val controller = session.controller
-            val cloudAgent = controller.agentManager.findAgent(ServiceAgent::class.java) as CloudAgent?
+            val cloudAgent = controller.getManager().findAgent(ServiceAgent::class.java) as CloudAgent?
             val settings = cloudAgent?.lazyStore?.value?.settings?.getSsoSettings()
             if (settings?.ssoDisabled == true) {
                 Log.d(logTag, "${controller.packageName}$skipLogSuffix")
