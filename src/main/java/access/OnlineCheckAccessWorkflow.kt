@@ -17,7 +17,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.PostLoginNavigationManager
-import com.netflix.mediaclient.service.user.ProfileHelper
+import com.netflix.mediaclient.service.user.ProfileListWriter
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgent.UserState
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -138,7 +138,7 @@ class OnlineCheckAccessWorkflow(
                 var code = result.status.getStatusCode() ?: StatusCode.UNKNOWN
                 val errorInfo = result.errorInfo
                 if (errorInfo != null) {
-                    code = ErrorMapper.map(errorInfo.code, errorInfo.message).statusCode
+                    code = ErrorMapper.fromErrorCode(errorInfo.code, errorInfo.message).statusCode
                 }
                 val slotError = result.slotError
                 if (slotError != null) {
@@ -163,18 +163,18 @@ class OnlineCheckAccessWorkflow(
                     else -> SHOW_ERROR
                 }
                 val userAgentImpl = userAgent as UserAgentImpl
-                if (state == PLAYER_ACCESS_OK && userAgentImpl.getUserStateHolder().isProfileSelectionRequired()) {
+                if (state == PLAYER_ACCESS_OK && userAgentImpl.userStateHolder.isProfileSelectionRequired()) {
                     state = SHOW_PROFILE_GATE
                 } else if (state == PLAYER_ACCESS_OK && postLoginNavigationManager.shouldShowDiscoveryHome()) {
                     state = SHOW_DISCOVERY_HOME
                 } else if (state == PLAYER_ACCESS_OK && postLoginNavigationManager.shouldShowDiscoveryProfileGate()) {
                     state = SHOW_DISCOVERY_PROFILE_GATE
                 }
-                val holder = userAgentImpl.getUserStateHolder()
+                val holder = userAgentImpl.userStateHolder
                 val profile = holder.currentProfile
                 val reason = if (profile != null && profile.isProfilePinLocked) {
                     ProfileGateReason.checkAccessProfileReselectionRequired
-                } else if (ProfileHelper.isIncomplete(holder.currentProfile)) {
+                } else if (ProfileListWriter.isIncomplete(holder.currentProfile)) {
                     ProfileGateReason.currentProfileIncomplete
                 } else {
                     ProfileGateReason.unknown
@@ -212,19 +212,19 @@ class OnlineCheckAccessWorkflow(
 
     fun checkOfflineAccess(): AccessResult {
         val userAgentImpl = userAgent as UserAgentImpl
-        Log.d("nf_OnlineCheckAccessWorkflow", "checkPlayerAccess offline ${userAgentImpl.getUserStateHolder().getUserState()}")
-        return when (userAgentImpl.getUserStateHolder().getUserState()) {
+        Log.d("nf_OnlineCheckAccessWorkflow", "checkPlayerAccess offline ${userAgentImpl.userStateHolder.getUserState()}")
+        return when (userAgentImpl.userStateHolder.getUserState()) {
             UserState.SIGNED_IN, UserState.SIGNED_IN_FORCE_SELECT_PROFILE -> {
                 val offlineGameStartIsValid = profileSource.clientHandler?.offlineGameStartIsValid()
                 if (offlineGameStartIsValid == true) {
                     Log.info("nf_OnlineCheckAccessWorkflow", "checkPlayerAccess offline. OfflineAlreadyLoggedIn.")
-                    if (userAgentImpl.getUserStateHolder().isProfileSelectionRequired()) {
-                        val holder: UserStateHolder = userAgentImpl.getUserStateHolder()
+                    if (userAgentImpl.userStateHolder.isProfileSelectionRequired()) {
+                        val holder: UserStateHolder = userAgentImpl.userStateHolder
                         var reason = ProfileGateReason.unknown
                         val profile = holder.currentProfile
                         if (profile != null && profile.isProfilePinLocked) {
                             reason = ProfileGateReason.checkAccessProfileReselectionRequired
-                        } else if (ProfileHelper.isIncomplete(holder.currentProfile)) {
+                        } else if (ProfileListWriter.isIncomplete(holder.currentProfile)) {
                             reason = ProfileGateReason.currentProfileIncomplete
                         }
                         AccessResult(
@@ -261,7 +261,7 @@ class OnlineCheckAccessWorkflow(
 
     override suspend fun checkPlayerAccess(): AccessResult {
         val result =
-            if (ConnectivityUtils.isConnected(gameAppContext.context)) {
+            if (ConnectivityUtils.isConnected(gameAppContext.getContext())) {
                 checkConnectedPlayerAccess()
             } else {
                 checkOfflineAccess()

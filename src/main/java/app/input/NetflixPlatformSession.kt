@@ -29,11 +29,16 @@ class NetflixPlatformSession(context: PlatformClientContext) :
     override var clientHandler: OfflineTokenState? = null
         private set
 
+    /** The game play session; set up with the agent. */
+    var sessionManager: SessionManager? = null
+        private set
+
     private lateinit var userAgent: UserAgent
 
     override fun initialize() {
         userAgent = (manager as AgentManager2).findAgent(UserAgent::class.java) as UserAgent
         clientHandler = OfflineTokenState(context)
+        sessionManager = SessionManager(context)
         updateStatus(AppGlobals.OK)
     }
 

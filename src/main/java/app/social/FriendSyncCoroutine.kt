@@ -12,7 +12,7 @@ class FriendSyncCoroutine(
 ) {
 
 		suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
-				val result = GameSessionSync(userAgent.getGraphQLRepository(), syncTarget).execute()
+				val result = GameSessionSync(userAgent.graphQLRepository, syncTarget).execute()
 				if (result.data != null) {
 						owner.gamePresence = syncTarget
 				}

@@ -27,7 +27,7 @@ class BlobMutation(
     suspend fun mutate(): MutateSlotResponse {
         val checksum = SharedInstances.instance.checksum(base64String)
         val mutation = ProgressMutation(slotId, blobName, base64String, checksum)
-        val repository: GraphQLRepository = userAgent.getGraphQLRepository()
+        val repository: GraphQLRepository = userAgent.graphQLRepository
         val response = repository.execute(mutation, null, profileGuid, false, requestUuid)
         when {
             (ApolloResponseUtils.isPlayerNotSelected(response)) -> {

@@ -20,7 +20,7 @@ class SlotBlobMutation(
 ) {
     suspend fun mutate(): MutateSlotResponse {
         val mutation: StringPairMutation = StringPairMutation(slotId, blobName)
-        val repository = userAgent.getGraphQLRepository()
+        val repository = userAgent.graphQLRepository
         val response = repository.execute(mutation, null, profileGuid, requestUuid = requestUuid)
         when {
             (ApolloResponseUtils.isPlayerNotSelected(response)) -> {

@@ -18,7 +18,7 @@ class SlotInputMutation(
     suspend fun mutate(): MutateSlotResponse {
         var status: Int?
         val mutation = ProfileQuery(slotId = slotId)
-        val repository = userAgent.getGraphQLRepository()
+        val repository = userAgent.graphQLRepository
         val response = repository.execute(mutation, requestUuid = reqUuid)
         // Error code for fromCode, or null when the response carries data without errors
         status = if (ApolloResponseUtils.isPlayerNotSelected(response)) {

@@ -7,7 +7,7 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.mediaclient.util.StringUtil2
 import com.netflix.msl.MslException
-import drm.license.MslLicenseAgent
+import license.MslLicenseAgentImpl
 import drm.license.NamedAgent
 import status.AppGlobals
 import status.ErrorResult
@@ -33,7 +33,7 @@ abstract class BaseUserProfileSync(
         Log.debug(StringDecoder.decode(""), "${this.tag}${StringDecoder.decode("")}$profileGroup")
 
         val context = userAgent.context
-        val currentGroupId = profileGroup.groupId
+        val currentGroupId = profileGroup.label
 
         // A changed group id means a logout is pending.
         val storedGroupId = StringPrefs.getString(context, StringDecoder.decode(""), null)
@@ -85,7 +85,7 @@ abstract class BaseUserProfileSync(
         }
 
         try {
-            val currentGuid = userAgent.getUserStateHolder().state.guid
+            val currentGuid = userAgent.userStateHolder.state.guid
             if (!StringUtil2.isEmpty(currentGuid) && StringDecoder.decode("") != currentGuid) {
                 Log.error(StringDecoder.decode(""), "$logMessagePrefix$currentGuid${StringDecoder.decode("")}")
                 return AppGlobals.OK
@@ -95,7 +95,7 @@ abstract class BaseUserProfileSync(
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + currentGuid)
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + accountProfile.profileGuid)
             val rekeyGuid = accountProfile.profileGuid
-            (profileRepository as MslLicenseAgent).rekeyEntry(rekeyGuid)
+            (profileRepository as MslLicenseAgentImpl).rekeyEntry(rekeyGuid)
             userData.state.setGuid(accountProfile.profileGuid)
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + userData.state.guid)
             profileSyncer.syncProfiles()
@@ -107,7 +107,7 @@ abstract class BaseUserProfileSync(
         }
     }
 
-    fun storeProfileGuids(accountProfiles: ArrayList<UserProfile>?) {
+    fun storeProfileGuids(accountProfiles: List<UserProfile>?) {
         if (accountProfiles == null) {
             return
         }

@@ -2,12 +2,20 @@ package com.netflix.mediaclient.service.user
 
 import access.AccessResult
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 
 /** The "UserAgent": the signed-in account, its profiles, sign-in, profile selection and logout. */
 interface UserAgent : UserAgentInfo {
     /** The platform's context, which the user agent (as every agent) is made with. */
     val clientContext: PlatformClientContext
+
+    /**
+     * The GraphQL repository of the platform's network agent, through which the user's requests go (Java callers:
+     * getGraphQLRepository()). A Kotlin property, so that the user agent's (BaseAgent's) implements it.
+     */
+    val graphQLRepository: GraphQLRepository
 
     suspend fun logoutUser(): Status
 
@@ -25,6 +33,15 @@ interface UserAgent : UserAgentInfo {
 
     /** Signs the player in with the SSO token that another Netflix app shares, if any; where that leads. */
     suspend fun startSsoFlow(): AccessResult
+
+    /** Signs the player in with [params] (the login screen's credentials, or the test harness's). */
+    suspend fun loginUser(params: LoginParams): LoginResult
+
+    /** The MSL user credentials of the signed-in account. */
+    fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry
+
+    /** The MSL user credentials of the profile [profileGuid], if the MSL store holds its keys. */
+    fun getMSLUserCredentialRegistry(profileGuid: String?): MSLUserCredentialRegistry?
 
     enum class UserState {
         NOT_SIGNED_IN,

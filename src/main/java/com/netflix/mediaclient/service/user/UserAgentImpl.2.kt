@@ -13,7 +13,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import app.session2.CloudAgent
-import cloud.CloudAgentImpl
 import app.session2.ProfileGateTarget
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
@@ -34,8 +33,6 @@ import com.netflix.mediaclient.util.PreferenceEditor
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import configuration.ConfigurationAgent
-import configuration.ConfigurationAgentImpl
 import app.input.GameSessionAgent
 import app.input.NetflixPlatformSession
 import gamesession.SessionStorage
@@ -50,19 +47,17 @@ import launchers.DeviceServiceLauncher
 import app.user.launcher.ServiceConnection
 import app.user.launcher.ServiceLauncherBase
 import app.user.launcher.UserServiceLauncher
-import drm.license.MslLicenseAgent
 import license.MslLicenseAgentImpl
 import app.telemetry.LoggingAgent
 import logging.LoggingAgentImpl
-import logout.LogoutRequest
+import app.account.LoginStatusService
+import app.graphql.types.ProfileType
+import app.input.OfflineTokenState
 import syncmodel.ProfileSettings
 import org.json.JSONException
 import logging.CLogger
-import sharedlogout.SharedLogoutConfig
-import sso.SsoResult
-import sso.SsoScreen
-import app.storage.secure.EncryptedJsonStore
-import stats.StatsInfo
+import access.AccessResult as SsoResult
+import access.AccessState as SsoScreen
 import status.AppGlobals as AccessStatus
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -76,7 +71,7 @@ import kotlin.coroutines.Continuation
 import app.agent.PlatformAwaiter
 
 class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent(context, list), UserAgent, ServiceConnection {
-    lateinit var userStateHolder: StateHolder
+    lateinit var userStateHolder: UserStateHolder
     lateinit var profileGate: AchievementsFetchResult
     private val mainHandler = Handler(Looper.getMainLooper())
     private val callbackRegistry = CLogger()
@@ -86,18 +81,18 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     private val loggingOut = AtomicBoolean(false)
     private val logoutMutex = Mutex()
     private val sessionAgentLazy: Lazy<LoggingAgent> = lazy {
-        (manager as AgentManager2).getAgent(LoggingAgent::class.java)!! as LoggingAgent
+        (manager as AgentManager2).findAgent(LoggingAgent::class.java)!! as LoggingAgent
     }
-    private val profileAgentLazy: Lazy<MslLicenseAgent> = lazy {
-        (manager as AgentManager2).getAgent(MslLicenseAgent::class.java)!! as MslLicenseAgent
+    private val profileAgentLazy: Lazy<MslLicenseAgentImpl> = lazy {
+        (manager as AgentManager2).findAgent(MslLicenseAgentImpl::class.java)!! as MslLicenseAgentImpl
     }
-    private val settingsAgentLazy: Lazy<ConfigurationAgent> = lazy {
-        (manager as AgentManager2).getAgent(ConfigurationAgent::class.java)!! as ConfigurationAgent
+    private val settingsAgentLazy: Lazy<CloudAgent> = lazy {
+        (manager as AgentManager2).findAgent(CloudAgent::class.java)!! as CloudAgent
     }
     lateinit var mslHelper: InputOnlyAdapter9
-    private var ngpLoginManager: ClientDefaults? = null
+    private var ngpLoginManager: u_2? = null
 
-    private var logoutPending = false
+    internal var logoutPending = false
 
     suspend fun processAuthBroadcast(intent: Intent) {
         val requestId = intent.getStringExtra(ClientDefaults.decode(""))
@@ -141,13 +136,15 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     override fun initialize() {
         mslHelper = InputOnlyAdapter9(context, manager)
 
-        val cryptAdapter = EncryptedJsonStore(
-            context, (settingsAgentLazy.value as ConfigurationAgentImpl).ngpStore
-        )
-        StatsInfo.adapter = cryptAdapter
+        // Waits for the device agent: the encrypted store is keyed by its ESN generator (drm.device.EsnGenerator, which
+        // stands nowhere yet), and EncryptedJsonStore's base (BaseStore) is missing; nothing reads StatsInfo.adapter.
+        // val cryptAdapter = EncryptedJsonStore(
+        //     context, (settingsAgentLazy.value as ConfigurationAgentImpl).ngpStore
+        // )
+        // StatsInfo.adapter = cryptAdapter
         val userStateHolder = userStateHolder
         var json3: String? = StringPrefs.getString(
-            userStateHolder.context, ClientDefaults.decode(""), null
+            userStateHolder.context, UserStateHolder.PROFILES_KEY, null
         )
         Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), json3)
         if (json3 != null) {
@@ -156,7 +153,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
         }
         json3 = StringPrefs.getString(
-            userStateHolder.context, ClientDefaults.decode(""), null
+            userStateHolder.context, UserStateHolder.USER_KEY, null
         )
         Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), json3)
         if (json3 != null) {
@@ -217,7 +214,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
         }
         val launcher: ServiceLauncherBase
-        val agentManager = manager
+        val agentManager = getManager()
         val deviceId1 = this.userStateHolder.deviceId
         val isBlank = StringUtils.isEmpty(deviceId1)
         Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), deviceId1, !isBlank)
@@ -229,7 +226,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
             Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), deviceId1)
             val agentManager2 = agentManager as AgentManager2
-            val licenseAgent = agentManager2.getAgent(MslLicenseAgent::class.java) as MslLicenseAgentImpl
+            val licenseAgent = agentManager2.findAgent(MslLicenseAgentImpl::class.java) as MslLicenseAgentImpl
             if (licenseAgent.hasCachedKey(deviceId1)) {
                 AuthState.authMode = ClientDefaults.decode("")
                 launcher = CachedKeyServiceLauncher(agentManager2)
@@ -252,6 +249,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
                         UserAgent.LogoutReason.FORCED -> ""
                         UserAgent.LogoutReason.MSL -> ""
                         UserAgent.LogoutReason.SHARED -> ""
+                        else -> ""
                     }
                 )
             )
@@ -270,7 +268,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         }
         userStateHolder.onLogout(logoutReason)
         (profileAgentLazy.value as MslLicenseAgentImpl).clearCache()
-        val gameSessionAgent = (manager as AgentManager2).getAgent(
+        val gameSessionAgent = (manager as AgentManager2).findAgent(
             GameSessionAgent::class.java
         ) as GameSessionAgent?
         if (gameSessionAgent != null) {
@@ -281,7 +279,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             if (sessionManager != null) {
                 StringPrefs.putString(
                     (sessionManager.store.storage as SessionStorage).context,
-                    ClientDefaults.decode(""),
+                    OfflineTokenState.NGP_TOKEN_KEY,
                     null
                 )
             }
@@ -312,7 +310,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     fun handleAuthStatus() {
         val status = AccessStatus.OK
         Log.debug(ClientDefaults.decode(""), ClientDefaults.decode("") + status.isSuccess())
-        initCompleted(status)
+        updateStatus(status)
 
         if (!(profileAgentLazy.value as MslLicenseAgentImpl).hasCachedKey(getCurrentProfileGuid())) {
             val ngpLoginManager = ngpLoginManager ?: throw NullPointerException()
@@ -513,9 +511,9 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     }
 
     override suspend fun performSharedLogoutCheck(): Boolean {
-        val cr2 = (manager as AgentManager2).getAgent(
+        val cr2 = (manager as AgentManager2).findAgent(
             CloudAgent::class.java
-        )!! as CloudAgentImpl
+        )!! as CloudAgent
 
         val sharedLogoutStatus = cr2.lazyStore.value.getConfig().getSharedLogoutConfig()
         val logoutDisabled = sharedLogoutStatus?.sharedLogoutDisabled
@@ -528,24 +526,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             return false
         } else {
             return suspendCoroutine { continuation ->
-                (manager as AgentManager2).storeApi.readLogoutStore(object :
-                    LogoutStoreCallback {
-                    override fun onResult(status: Status?, model: SharedLogoutConfig?) {
-                        Log.debug(
-                            ClientDefaults.decode(""),
-                            ClientDefaults.decode("") + status
-                        )
-                        var result = true
-                        if (status?.isSuccess() == true && model?.sharedLogoutDisabled == true) {
-                            Log.info(
-                                ClientDefaults.decode(""),
-                                ClientDefaults.decode("")
-                            )
-                            result = false
-                        }
-                        continuation.resume(result)
-                    }
-                })
+                (manager as AgentManager2).storeApi.readLogoutStore(SharedLogoutCallback(continuation))
             }
         }
     }
@@ -574,7 +555,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             return
         }
         val logoutReason = UserAgent.LogoutReason.MSL
-        AuthState.recordLogoutReason(logoutReason.code)
+        AuthState.recordLogoutReason(logoutReason.name)
         val mslUserId = userStateHolder.credentialRegistry.userId
         val credentialRegistry = userStateHolder.credentialRegistry
         CredentialCleanup(
@@ -583,7 +564,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             credentialRegistry
         )
         launch {
-            LogoutRequest(getGraphQLRepository()).execute()
+            LoginStatusService(graphQLRepository).fetchStatus()
         }
         Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
         performLogoutCleanup(logoutReason)
@@ -594,7 +575,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         logoutMutex.withLock {
             Log.debug(ClientDefaults.decode(""), prefix + logoutReason)
             if (logoutReason != UserAgent.LogoutReason.SHARED) {
-                Log.debug(ClientDefaults.decode(""), "$agentState" + ClientDefaults.decode(""))
+                Log.debug(ClientDefaults.decode(""), "$status" + ClientDefaults.decode(""))
                 val mslHelper = mslHelper
                 val reason = ClientDefaults.decode("")
                 Log.debugFormat(ClientDefaults.decode(""), ClientDefaults.decode(""), mslHelper.currentUserId, reason)
@@ -605,11 +586,11 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
                 return status.status ?: throw IllegalStateException()
             }
 
-            AuthState.recordLogoutReason(logoutReason.code)
+            AuthState.recordLogoutReason(logoutReason.name)
             val deviceId = userStateHolder.credentialRegistry.userId
             val deviceModel = userStateHolder.credentialRegistry
             CredentialCleanup(deviceId, null, deviceModel)
-            val logoutStatus = LogoutRequest(getGraphQLRepository()).execute()
+            val logoutStatus = LoginStatusService(graphQLRepository).fetchStatus()
             loggingOut.set(false)
             if (logoutStatus.isSuccess()) {
                 Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
@@ -626,9 +607,9 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     }
 
     override suspend fun requestSharedLogout(): Status {
-        val cr = (manager as AgentManager2).getAgent(
+        val cr = (manager as AgentManager2).findAgent(
             CloudAgent::class.java
-        )!! as CloudAgentImpl
+        )!! as CloudAgent
         val sharedLogoutStatus = cr.lazyStore.value.getConfig().getSharedLogoutConfig()
 
         if (sharedLogoutStatus?.sharedLogoutDisabled == true) {
@@ -666,17 +647,17 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
 
     override fun setManager(agentManager: AgentManager) {
         this.manager = agentManager
-        val agent = (agentManager as AgentManager2).getAgent(CloudAgent::class.java)
+        val agent = (agentManager as AgentManager2).findAgent(CloudAgent::class.java)
         profileGate = requireNotNull(agent) { ClientDefaults.decode("") }
-            .let { helperKm -> (helperKm as CloudAgentImpl).lazyHelper.value as AchievementsFetchResult }
-        userStateHolder = StateHolder(
+            .let { helperKm -> AchievementsFetchResultImpl((helperKm as CloudAgent).lazyStore) }
+        userStateHolder = UserStateHolder(
             clientContext,
             mainHandler,
             agentManager,
             Dispatchers.IO + CoroutineName(ClientDefaults.decode(""))
         )
-        ngpLoginManager = ClientDefaults(
-            context, profileAgentLazy.value
+        ngpLoginManager = u_2(
+            context, this
         )
     }
 
@@ -699,9 +680,9 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         StringPrefs.putLong(context, ClientDefaults.decode(""), System.currentTimeMillis())
         StringPrefs.commit(context)
 
-        val agent = (manager as AgentManager2).getAgent(
+        val agent = (manager as AgentManager2).findAgent(
             CloudAgent::class.java
-        )!! as CloudAgentImpl
+        )!! as CloudAgent
         val sharedLogoutStatus = agent.lazyStore.value.getConfig().getSharedLogoutConfig()
         val ssoDisabled = sharedLogoutStatus?.ssoDisabled
         if (ssoDisabled == true) {
@@ -710,7 +691,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
                 ClientDefaults.decode("")
             )
             return SsoResult(
-                SsoScreen.SHOW_LOGIN_SCREEN,
+                SsoScreen.SHOW_LOGIN,
                 AccessStatus.OK,
                 ClientDefaults.decode("")
             )
@@ -739,7 +720,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             ssoResult.statusCode == StatusCode.SSO_CANCELLED
         ) {
             SsoResult(
-                SsoScreen.SHOW_LOGIN_SCREEN,
+                SsoScreen.SHOW_LOGIN,
                 AccessStatus.OK,
                 ssoResult.statusCode.name
             )
@@ -888,7 +869,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
    private fun flushLogsOnLogout() {
       launch {
          try {
-            (loggingAgent as LogFlusher).flush()
+            (sessionAgentLazy.value as LogFlusher).flush()
          } catch (e: Throwable) {
             Log.exception(FlushLogsStrings.logTag, e, FlushLogsStrings.logMessage)
          }
@@ -900,7 +881,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
          this@UserAgentImpl.launch(Dispatchers.IO) {
             val platform: NetflixPlatform = NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.from(context))
             // The broadcast is only handled once the platform reports success.
-            if (PlatformAwaiter.awaitStatus(platform).succeeded()) {
+            if (with(PlatformAwaiter) { platform.awaitStatus() }.isSucceeded()) {
                processAuthBroadcast(intent)
             } else {
                Log.warn(HeadlessLoginStrings.logTag, HeadlessLoginStrings.logMessage)
@@ -956,6 +937,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
 
          this.continuation.resume(shouldLogout);
       }
+   }
 
     companion object {
         const val MAX_RETRY_COUNT = 0

@@ -40,7 +40,4 @@ public interface UserAgentInfo {
     void setPreferredLanguage(String prefLang);
 
     void getNgpLoginConfiguration(UserAgent.NgpLoginConfigCallback callback);
-
-    /** The GraphQL repository of the platform's network agent, through which the user's requests go. */
-    com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository getGraphQLRepository();
 }

@@ -21,10 +21,10 @@ abstract class UserServiceBase {
     constructor(handler: Handler, agent: UserAgentImpl, repository: NamedAgent) {
         this.userAgent = agent
         this.profileRepository = repository
-        this.userData = agent.getUserStateHolder()
-        this.profileSyncer = agent.getMslHelper()
+        this.userData = agent.userStateHolder
+        this.profileSyncer = agent.mslHelper
         this.tag = userData.currentTag()
-        this.context = agent.getAppContext()
+        this.context = agent.context
     }
 
     companion object {

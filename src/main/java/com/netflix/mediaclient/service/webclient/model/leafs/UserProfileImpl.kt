@@ -79,29 +79,29 @@ class UserProfileImpl : UserProfile {
 
     constructor(`object`: JSONObject) {
         try {
-            this.profileGuidValue = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.profileNameValue = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.primaryProfile = AchievementDaoImpl.a(`object`, decode(""))
-            this.profilePinLocked = AchievementDaoImpl.a(`object`, decode(""))
-            this.kidsProfile = AchievementDaoImpl.a(`object`, decode(""))
-            val avatarObject = AchievementDaoImpl.c(`object`, decode(""))
+            this.profileGuidValue = AchievementDaoImpl.a(`object`, "profileGuid", null)
+            this.profileNameValue = AchievementDaoImpl.a(`object`, "profileName", null)
+            this.primaryProfile = AchievementDaoImpl.a(`object`, "isPrimaryProfile")
+            this.profilePinLocked = AchievementDaoImpl.a(`object`, "isPinLocked")
+            this.kidsProfile = AchievementDaoImpl.a(`object`, "isKids")
+            val avatarObject = AchievementDaoImpl.c(`object`, "avatar")
             if (avatarObject != null) this.avatarUrl =
-                AchievementDaoImpl.a(avatarObject, decode(""), null)
-            this.gamerProfileId = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.gamerAccessToken = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.primaryLanguage = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.fullHandle = AchievementDaoImpl.a(`object`, decode(""), null)
-            this.ucid = AchievementDaoImpl.a(`object`, decode(""), decode(""))
-            val handleConfigObject = AchievementDaoImpl.c(`object`, decode(""))
+                AchievementDaoImpl.a(avatarObject, "url", null)
+            this.gamerProfileId = AchievementDaoImpl.a(`object`, "gamerProfileId", null)
+            this.gamerAccessToken = AchievementDaoImpl.a(`object`, "gamerAccessToken", null)
+            this.primaryLanguage = AchievementDaoImpl.a(`object`, "primaryLanguage", null)
+            this.fullHandle = AchievementDaoImpl.a(`object`, "fullHandle", null)
+            this.ucid = AchievementDaoImpl.a(`object`, "ucid", decode(""))
+            val handleConfigObject = AchievementDaoImpl.c(`object`, "handleConfiguration")
             if (handleConfigObject != null) {
                 val minimumHandleLength: Int =
-                    AchievementDaoImpl.b(handleConfigObject, decode(""))
+                    AchievementDaoImpl.b(handleConfigObject, "minLength")
                 val maximumHandleLength: Int =
-                    AchievementDaoImpl.b(handleConfigObject, decode(""))
+                    AchievementDaoImpl.b(handleConfigObject, "maxLength")
                 val handlePattern: String? =
-                    AchievementDaoImpl.a(handleConfigObject, decode(""), null)
+                    AchievementDaoImpl.a(handleConfigObject, "pattern", null)
                 val isHandleRequired: Boolean =
-                    AchievementDaoImpl.a(handleConfigObject, decode(""))
+                    AchievementDaoImpl.a(handleConfigObject, "isHandleRequired")
                 this.handleConfiguration = HandleConfiguration(
                     minLength = minimumHandleLength,
                     maxLength = maximumHandleLength,
@@ -110,8 +110,8 @@ class UserProfileImpl : UserProfile {
                 )
             }
             this.gamePreferredLanguage =
-                AchievementDaoImpl.a(`object`, decode(""), null)
-            this.gameDefaultLanguage = AchievementDaoImpl.a(`object`, decode(""), null)
+                AchievementDaoImpl.a(`object`, "gamePreferredLanguage", null)
+            this.gameDefaultLanguage = AchievementDaoImpl.a(`object`, "gameDefaultLanguage", null)
         } catch (e: JSONException) {
             Log.a(decode(""), decode(""), e)
         }
@@ -119,50 +119,50 @@ class UserProfileImpl : UserProfile {
 
     override fun toString(): String {
         val json = JSONObject()
-        val accessTokenKey = decode("")
+        val accessTokenKey = "gamerAccessToken"
         try {
-            json.put(decode(""), this.profileGuid)
+            json.put("profileGuid", this.profileGuid)
             if (!StringUtil2.c(this.gamerProfileId)) json.put(
-                decode(""),
+                "gamerProfileId",
                 this.gamerProfileId
             )
             if (!StringUtil2.c(this.gamerAccessToken)) json.put(
                 accessTokenKey,
                 this.gamerAccessToken
             )
-            json.put(decode(""), this.profileName)
-            json.put(decode(""), this.primaryProfile)
-            json.put(decode(""), this.profilePinLocked)
-            json.put(decode(""), this.kidsProfile)
+            json.put("profileName", this.profileName)
+            json.put("isPrimaryProfile", this.primaryProfile)
+            json.put("isPinLocked", this.profilePinLocked)
+            json.put("isKids", this.kidsProfile)
             if (!StringUtil2.c(this.primaryLanguage)) json.put(
-                decode(""),
+                "primaryLanguage",
                 this.primaryLanguage
             )
             if (!StringUtil2.c(this.avatarUrl)) {
                 val avatarJson = JSONObject()
-                json.put(decode(""), avatarJson)
-                avatarJson.put(decode(""), this.avatarUrl)
+                json.put("avatar", avatarJson)
+                avatarJson.put("url", this.avatarUrl)
             }
             if (!StringUtil2.c(this.fullHandle)) json.put(
-                decode(""),
+                "fullHandle",
                 this.fullHandle
             )
             if (!this.gamePreferredLanguage.isNullOrBlank()) json.put(
-                decode(""),
+                "gamePreferredLanguage",
                 this.gamePreferredLanguage
             )
             if (!this.gameDefaultLanguage.isNullOrBlank()) json.put(
-                decode(""),
+                "gameDefaultLanguage",
                 this.gameDefaultLanguage
             )
-            json.put(decode(""), this.ucid)
+            json.put("ucid", this.ucid)
             this.handleConfiguration?.let { handleConfig ->
                 val handleConfigJson = JSONObject()
-                handleConfigJson.put(decode(""), handleConfig.minLength)
-                handleConfigJson.put(decode(""), handleConfig.maxLength)
-                handleConfigJson.put(decode(""), handleConfig.pattern)
-                handleConfigJson.put(decode(""), handleConfig.isHandleRequired)
-                json.put(decode(""), handleConfigJson)
+                handleConfigJson.put("minLength", handleConfig.minLength)
+                handleConfigJson.put("maxLength", handleConfig.maxLength)
+                handleConfigJson.put("pattern", handleConfig.pattern)
+                handleConfigJson.put("isHandleRequired", handleConfig.isHandleRequired)
+                json.put("handleConfiguration", handleConfigJson)
             }
         } catch (e: JSONException) {
             val message: String = decode("")

@@ -1,0 +1,16 @@
+package com.netflix.mediaclient.service.user
+
+import android.os.Handler
+
+/** Tells the user agent's listeners of a login or logout, on [handler]'s thread (the main thread). */
+object UserStatusNotifier {
+    @JvmStatic
+    fun notifyLogin(handler: Handler, listeners: Collection<UserStatusListener>) {
+        for (listener in listeners.toList()) handler.post { listener.b() }
+    }
+
+    @JvmStatic
+    fun notifyLogout(handler: Handler, listeners: Collection<UserStatusListener>, reason: UserAgent.LogoutReason) {
+        for (listener in listeners.toList()) handler.post { listener.a(reason) }
+    }
+}
