@@ -25,7 +25,11 @@ abstract class BaseUserProfileSync(
     repository: NamedAgent,
 ) : UserServiceBase(handler, agent, repository) {
 
-    companion object
+    companion object {
+        /** The prefs keys of the account's group id and its primary profile (lost in the rewrite; these stand in). */
+        const val GROUP_ID_KEY = "nf_user_group_id"
+        const val PRIMARY_PROFILE_KEY = "nf_primary_profile"
+    }
 
     suspend fun syncUserProfile(profileGroup: ProfileGroup): Status {
         val logoutPending: Boolean
@@ -36,14 +40,14 @@ abstract class BaseUserProfileSync(
         val currentGroupId = profileGroup.label
 
         // A changed group id means a logout is pending.
-        val storedGroupId = StringPrefs.getString(context, StringDecoder.decode(""), null)
+        val storedGroupId = StringPrefs.getString(context, GROUP_ID_KEY, null)
         logoutPending = if (storedGroupId == null) {
             Log.warnFormat(StringDecoder.decode(""), StringDecoder.decode(""), currentGroupId)
-            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            StringPrefs.putString(context, GROUP_ID_KEY, currentGroupId)
             false
         } else if (storedGroupId != currentGroupId) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
-            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            StringPrefs.putString(context, GROUP_ID_KEY, currentGroupId)
             true
         } else {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -75,7 +79,7 @@ abstract class BaseUserProfileSync(
                     StringBuilder(StringDecoder.decode("")).append(primaryProfileId).toString()
                 )
             }
-            StringPrefs.putString(context, StringDecoder.decode(""), primaryProfileId)
+            StringPrefs.putString(context, PRIMARY_PROFILE_KEY, primaryProfileId)
         }
 
         val accountProfile = profileGroup.findPrimaryProfile()

@@ -77,7 +77,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     private val callbackRegistry = CLogger()
     private val statusListeners: MutableSet<UserStatusListener> =
         ConcurrentHashMap.newKeySet()
-    private val agentName: String = ClientDefaults.decode("")
+    private val agentName: String = "UserAgent"
     private val loggingOut = AtomicBoolean(false)
     private val logoutMutex = Mutex()
     private val sessionAgentLazy: Lazy<LoggingAgent> = lazy {
@@ -264,7 +264,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         val localePreferences = LocalePreferencesProvider.get(context)
         synchronized(localePreferences) {
             LocalePreferences.cachedLocale = null
-            StringPrefs.remove(localePreferences.context, ClientDefaults.decode(""))
+            StringPrefs.remove(localePreferences.context, LocalePreferences.KEY)
         }
         userStateHolder.onLogout(logoutReason)
         (profileAgentLazy.value as MslLicenseAgentImpl).clearCache()
@@ -291,9 +291,9 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
 
     fun clearPreferences() {
         val preferenceEditor = PreferenceEditor(userStateHolder.context)
-        preferenceEditor.remove(ClientDefaults.decode(""))
-        preferenceEditor.remove(ClientDefaults.decode(""))
-        preferenceEditor.remove(ClientDefaults.decode(""))
+        preferenceEditor.remove(UserStateHolder.PROFILES_KEY)
+        preferenceEditor.remove(UserStateHolder.USER_KEY)
+        preferenceEditor.remove(BaseUserProfileSync.GROUP_ID_KEY)
         val key = ClientDefaults.decode("")
         if (StringUtils.isEmpty(key)) {
             Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
@@ -458,7 +458,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
 
     override suspend fun loginUser(params: LoginParams): UserAgent.LoginResult {
         Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
-        StringPrefs.putLong(context, ClientDefaults.decode(""), System.currentTimeMillis())
+        StringPrefs.putLong(context, UserStateHolder.LOGIN_TIME_KEY, System.currentTimeMillis())
         StringPrefs.commit(context)
         loggingOut.set(false)
 
@@ -677,7 +677,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     }
 
     override suspend fun startSsoFlow(): SsoResult {
-        StringPrefs.putLong(context, ClientDefaults.decode(""), System.currentTimeMillis())
+        StringPrefs.putLong(context, UserStateHolder.LOGIN_TIME_KEY, System.currentTimeMillis())
         StringPrefs.commit(context)
 
         val agent = (manager as AgentManager2).findAgent(
@@ -763,7 +763,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
          logTag2 = StringDecryptor.decrypt("");
          firstLogMessage = StringDecryptor.decrypt("");
          secondLogMessage = StringDecryptor.decrypt("");
-         lastSharedSignOutPrefKey = StringDecryptor.decrypt("");
+         lastSharedSignOutPrefKey = "nf_last_shared_sign_out";
          logTag = StringDecryptor.decrypt("");
       }
    }

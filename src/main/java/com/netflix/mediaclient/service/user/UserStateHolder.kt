@@ -150,5 +150,8 @@ class UserStateHolder(
         const val USER_KEY = "nf_user"
         const val USER_ID_KEY = "nf_user_id"
         const val CURRENT_PROFILE_KEY = "nf_current_profile"
+
+        /** When the player last started a sign-in (loginUser, startSsoFlow). */
+        const val LOGIN_TIME_KEY = "nf_last_login_attempt"
     }
 }
