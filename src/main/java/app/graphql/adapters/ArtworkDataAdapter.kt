@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.GameSummary
-import app.graphql.UrlHolder
+import app.graphql2.UrlHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -31,7 +31,7 @@ object ArtworkDataAdapter : Adapter<GameSummary> {
         0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
         1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> artwork =
-            NullableStringValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            app.graphql2.CursorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,7 +52,7 @@ object ArtworkDataAdapter : Adapter<GameSummary> {
     writer.name(UnityPlayerActivity.adjustValue("1A19190D0B"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name(UnityPlayerActivity.adjustValue("0F02191601130C"))
-    NullableStringValueAdapter.obj().nullable().toJson(writer,
+    app.graphql2.CursorAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.artwork)
   }
 }

@@ -19,7 +19,7 @@ object OptionalFieldInputAdapter : Adapter<OptionalInputSingle> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalInputSingle) {
         if (value.arg is Optional.Present) {
-            writer.name(UnityPlayerActivity.adjustValue("0F1E091301080335131C110012")); NestedInputAdapter.obj().nullable().optional().toJson(
+            writer.name(UnityPlayerActivity.adjustValue("0F1E091301080335131C110012")); OptionalFieldsInputAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.arg

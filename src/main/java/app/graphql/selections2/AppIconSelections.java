@@ -14,16 +14,16 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import app.graphql.types.CustomScalarLong;
+import app.graphql.types.CustomScalarHolderA;
 import app.graphql.types.CustomScalarBoolean;
 import app.graphql.types.IntScalarType;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.AppDetailsObjectType;
-import app.graphql.types.IconObjectType;
+import app.graphql.types.ObjectTypeSchema09;
 import app.graphql.types.AppRootObjectType;
 import app.graphql.types.AppObjectType;
-import app.graphql.types.AppEnumType;
+import app.graphql.types.ReleaseStatus;
 import app.graphql.selections.SelectionListHelper;
 
 public abstract class AppIconSelections {
@@ -31,10 +31,10 @@ public abstract class AppIconSelections {
     public static final List<CompiledSelection> appIconSelections;
 
     static {
-        List cb2 = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        List cb2 = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D321B0F1400062A111904"),
-                CustomScalarLong.Companion.getType()
+                CustomScalarHolderA.customScalarType
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("00171D2507121709131723180F1D041332131C1E040F09"),
@@ -48,7 +48,7 @@ public abstract class AppIconSelections {
                 stringScalar.getCustomScalarType()
             ).build()
         );
-        List appSelections = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        List appSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("091100042705"),
                 new CompiledNotNullType(IntScalarType.customScalarType)
@@ -59,7 +59,7 @@ public abstract class AppIconSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0F02191601130C"),
-                IconObjectType.Companion.getType()
+                ObjectTypeSchema09.schemaType
             ).arguments(
                 CollectionsKt.listOf(
                     new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), MapsKt.mapOf(
@@ -87,10 +87,10 @@ public abstract class AppIconSelections {
                 UnityPlayerActivity.adjustValue("00171D221B1315001C1A2001001A0708171F29110004"),
                 AppRootObjectType.Companion.getType()
             ),
-            CollectionsKt.listOf((Object[]) new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D330B0D0204010B2319001A1414"),
-                    AppEnumType.Companion.getType()
+                    ReleaseStatus.Companion.getType()
                 ).build(),
                 new CompiledField.Builder(
                     UnityPlayerActivity.adjustValue("00171D260F0C02360700030815"),

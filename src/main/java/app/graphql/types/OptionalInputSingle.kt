@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 public class OptionalInputSingle(
   @JvmField
-  public val arg: Optional<*>
+  public val arg: Optional<QueryVariables?>
 ) {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Optional
 import com.unity3d.player.UnityPlayerActivity
 
 public data class QueryVariables(
-  public val argOne: Optional<String?>,
-  public val argTwo: Optional<ComplexInput>,
-  public val argThree: Optional<CustomScalarValue?>,
-  public val argFour: Optional<EnumOptionG?>,
-  public val argFive: Optional<List<InputOption?>?>,
-  public val argSix: Optional<List<EnumOptionZero>?>,
-  public val argSeven: Optional<CustomScalarValue1>,
-  public val argEight: Optional<List<Pair<String, ArtworkType>>>
+  public val argOne: Optional<Int?>,
+  public val argTwo: Optional<String?>,
+  public val argThree: Optional<String?>,
+  public val argFour: Optional<Int?>,
+  public val argFive: Optional<String?>,
+  public val argSix: Optional<String?>,
+  public val argSeven: Optional<String?>,
+  public val argEight: Optional<String?>
 ) {
   override fun toString(): String =
       StringBuilder(UnityPlayerActivity.adjustValue("20373D200005150A1B0A23090A2D0E09031B09200C130F0C144D1F0B1D0213172809283053"))
