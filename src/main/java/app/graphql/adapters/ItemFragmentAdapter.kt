@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.ItemFragment
 import app.graphql.ReasonDescription
 import app.graphql.SlotSnapshot2
-import app.graphql2.WrapperData
+import app.graphql.SnapshotHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql2.ItemWrapperAdapter
 
 object ItemFragmentAdapter : Adapter<ItemFragment> {
     private val FIELD_NAMES = listOf(
@@ -35,11 +34,11 @@ object ItemFragmentAdapter : Adapter<ItemFragment> {
 
         // Each inline fragment is read again from the start when the type matches.
         reader.rewind()
-        val snapshotHolder: WrapperData? =
+        val snapshotHolder: SnapshotHolder? =
             if (possibleTypes(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13261D001601080D152217000102"))
                     .evaluate(customScalarAdapters.variables(), typename)
             ) {
-                ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
+                SingleObjectAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -77,7 +76,7 @@ object ItemFragmentAdapter : Adapter<ItemFragment> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         if (value.snapshotHolder != null) {
-            ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.snapshotHolder)
+            SingleObjectAdapter.toJson(writer, customScalarAdapters, value.snapshotHolder)
         }
         if (value.slotSnapshot != null) {
             SnapshotIdPairAdapter.toJson(writer, customScalarAdapters, value.slotSnapshot)

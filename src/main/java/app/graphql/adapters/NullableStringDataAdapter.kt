@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object NullableStringDataAdapter : Adapter<app.graphql.fragment.NullableStringData> {
+object NullableStringDataAdapter : Adapter<app.graphql.TextDescription> {
         private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.fragment.NullableStringData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.TextDescription {
             var description: String? = null
 
             while (true) {
@@ -20,12 +20,12 @@ object NullableStringDataAdapter : Adapter<app.graphql.fragment.NullableStringDa
                 }
             }
 
-            return app.graphql.fragment.NullableStringData(
+            return app.graphql.TextDescription(
                     description = description
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.fragment.NullableStringData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.TextDescription) {
             writer.name(UnityPlayerActivity.adjustValue("0A151E021C0817111B011E"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }

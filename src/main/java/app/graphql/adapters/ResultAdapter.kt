@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.SnapshotData
-import app.graphql.SnapshotHolder
+import app.graphql.SlotHolder
+import app.graphql.SlotSnapshot
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,23 +9,23 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object ResultAdapter : Adapter<SnapshotHolder> {
+object ResultAdapter : Adapter<SlotHolder> {
   private val selectionNames = listOf(UnityPlayerActivity.adjustValue("1D1C0215"))
-  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): SnapshotHolder {
-    var _snapshot: SnapshotData?=null
+  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): SlotHolder {
+    var _snapshot: SlotSnapshot?=null
     while (true) {
       when (jsonReader.selectName(selectionNames)) {
-        0 -> _snapshot = SnapshotAdapter.obj().fromJson(jsonReader, customScalarAdapters)
+        0 -> _snapshot = SlotSnapshotAdapter.obj().fromJson(jsonReader, customScalarAdapters)
         else -> break
       }
     }
-    return SnapshotHolder(
-        snapshot = _snapshot!!
+    return SlotHolder(
+        slot = _snapshot!!
     )
   }
 
-  override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotHolder) {
+  override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SlotHolder) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("1D1C0215"))
-    SnapshotAdapter.obj().toJson(jsonWriter, customScalarAdapters, value.snapshot)
+    SlotSnapshotAdapter.obj().toJson(jsonWriter, customScalarAdapters, value.slot)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.SnapshotFragment
+import app.graphql.SnapshotHolder3
 import app.graphql.SnapshotHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,12 +18,12 @@ public object SingleObjectAdapter : Adapter<SnapshotHolder> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SnapshotHolder {
-        var currentSnapshot: SnapshotFragment? = null
+        var currentSnapshot: SnapshotHolder3? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> currentSnapshot =
-                    TypedNodeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    TypedValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +37,7 @@ public object SingleObjectAdapter : Adapter<SnapshotHolder> {
         `value`: SnapshotHolder,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"))
-        TypedNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters,
+        TypedValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
             value.currentSnapshot)
     }
 

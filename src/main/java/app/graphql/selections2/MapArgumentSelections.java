@@ -67,7 +67,7 @@ public abstract class MapArgumentSelections{
                                 UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13261D001601080D152217000102")
                                 )
                             ).selections(
-                                SelectionListHelper.buildFieldList(
+                                SelectionListHelper.withSelections(
                                 new CompiledField.Builder(
                                             UnityPlayerActivity.adjustValue("0D051F130B0F13361C0F001E090115"),
                                     ObjectTypeSimpleM.objectType
@@ -90,7 +90,7 @@ public abstract class MapArgumentSelections{
                                 CollectionsKt.listOf(
                                         UnityPlayerActivity.adjustValue("20373D311C0E0017171D0332320F1702361E01043E140D02021601"))
                                ).selections(
-                                    SelectionListHelper.buildFieldList(
+                                    SelectionListHelper.withSelections(
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("1D1C0215"),
                                     new CompiledNotNullType(ObjectNoSupertypesFour.type)),

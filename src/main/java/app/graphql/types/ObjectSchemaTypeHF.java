@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectSchemaTypeHF {
   public static final ObjectSchemaTypeHFCompanion companion = new ObjectSchemaTypeHFCompanion(null);
-  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13291B0319192416020200160B1428131C0E15"), CollectionsKt.emptyList(), CollectionsKt.listOf(ObjectSchemaTypeK1.companion.type()));
+  public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("20373D311C0E0017171D033232020E13291B0319192416020200160B1428131C0E15"), CollectionsKt.emptyList(), CollectionsKt.listOf(InterfaceTypeSimple.interfaceType));
 }
