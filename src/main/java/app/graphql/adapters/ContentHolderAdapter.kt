@@ -19,7 +19,7 @@ object ContentHolderAdapter: Adapter<RemovePlayerBlockData> {
     var _block: RemovePlayerBlockResult? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> _block = DetailCAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> _block = QuadFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object ContentHolderAdapter: Adapter<RemovePlayerBlockData> {
     value: RemovePlayerBlockData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A000B1D02170B310B040B0B022F0D01020C"))
-    DetailCAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_removePlayerBlock)
+    QuadFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_removePlayerBlock)
   }
 }
