@@ -1,6 +1,8 @@
 package app.graphql.adapters
 
+import app.graphql.GameSummary
 import app.graphql.ReleaseStatusInfo
+import app.graphql.SunsetInfo
 import app.graphql.types.ReleaseStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,16 +13,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * `ngpCurrentPlatformGame` (AppIconSelections: ngpReleaseStatus, ngpGameSunset, game) as a ReleaseStatusInfo; the
- * sunset and game objects go through their own adapters (SunsetWarningAdapter, ArtworkDataAdapter).
+ * The current platform game (ngpCurrentPlatformGame, as AppIconSelections selects it): its release status, its sunset
+ * (SunsetWarningAdapter) and the game (ArtworkDataAdapter).
  */
-object ReleaseStatusInfoAdapter : Adapter<ReleaseStatusInfo> {
+object InputOnlyAdapter15 : Adapter<ReleaseStatusInfo> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpReleaseStatus", "ngpGameSunset", "game")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReleaseStatusInfo {
     var releaseStatus: ReleaseStatus? = null
-    var gameSunset: app.graphql.SunsetInfo? = null
-    var game: app.graphql.GameSummary? = null
+    var gameSunset: SunsetInfo? = null
+    var game: GameSummary? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> releaseStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)?.let { ReleaseStatus.safeValueOf(it) }
@@ -29,16 +31,12 @@ object ReleaseStatusInfoAdapter : Adapter<ReleaseStatusInfo> {
         else -> break
       }
     }
-    return ReleaseStatusInfo(
-      releaseStatus = releaseStatus,
-      gameSunset = gameSunset,
-      game = game
-    )
+    return ReleaseStatusInfo(releaseStatus = releaseStatus, gameSunset = gameSunset, game = game)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReleaseStatusInfo) {
     writer.name("ngpReleaseStatus")
-    if (value.releaseStatus == null) writer.nullValue() else writer.value(value.releaseStatus.rawValue)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseStatus?.rawValue)
     writer.name("ngpGameSunset")
     SunsetWarningAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.gameSunset)
     writer.name("game")
