@@ -26,7 +26,7 @@ class PlayerUpdateMutationTest {
 
     @Test
     fun readsAnAccessGrantWithItsRenewedTokenAndPlayToken() {
-        val response = PlayerUpdateMutation(null, "gat-1", "session-1").parseJsonResponse(
+        val response = PlayerUpdateMutation("", "gat-1", "session-1").parseJsonResponse(
             """{"data":{"ngpCheckAccess":{"__typename":"NGPAccess","ngpTokenExpirationEpoch":1.7E9,
                "renewedAccessToken":{"__typename":"NGPAccessToken","token":"gat-2"},
                "limits":{"__typename":"NGPLimits","ngpToken":"play-2"}}}}""")
