@@ -1,10 +1,10 @@
 package app.imagerepo
 
 import androidx.compose.runtime.Composable
-import com.netflix.imageloader.UrlImage
+import com.netflix.imageloader.AsyncImage
 
 internal val LogoImageLambda: @Composable () -> Unit = {
-    UrlImage(
+    AsyncImage(
         null,
         "Brand Logo",
         error = ImageLambdas.instance.getErrorPainterLambda()

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
+import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -26,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.imagerepo.ImageLambdas
 import app.imagerepo.PreviewImageRepository
-import imagerepo.localImageRepository
+import app.imagerepo.LocalImageRepository as localImageRepository
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Token
 import hawkins.text.HawkinsText
@@ -41,8 +42,8 @@ val defaultRepository = PreviewImageRepository()
  * @param imageRepository The image repository
  */
 @Composable
-fun rememberImageState(url: String?,imageRepository: ImageRepository): State<Result<ImageBitmap>?> = produceState<Result<ImageBitmap>?>(
-    null, url, producer = BitmapLoadProducer(url,imageRepository)
+fun rememberImageState(url: String?,imageRepository: ImageRepository): State<Result<Bitmap?>?> = produceState<Result<Bitmap?>?>(
+    null, url, producer = { with(BitmapLoadProducer(url,imageRepository)) { produce() } }
 )
 
 /**
@@ -52,9 +53,9 @@ fun rememberImageState(url: String?,imageRepository: ImageRepository): State<Res
  *
  */
 @Composable
-fun rememberImageLoader(url: String?, imageRepository: ImageRepository): State<Result<ImageBitmap>?> =
-    produceState<Result<ImageBitmap>?>(
-        null, url, producer = BitmapFetchProducer(url, imageRepository)
+fun rememberImageLoader(url: String?, imageRepository: ImageRepository): State<Result<Bitmap?>?> =
+    produceState<Result<Bitmap?>?>(
+        null, url, producer = { with(BitmapFetchProducer(url, imageRepository)) { produce() } }
     )
 
 /**
@@ -103,7 +104,7 @@ fun ImagePlaceholder(modifier: Modifier = Modifier, contentDescription: String? 
                     .padding(8.dp),
                 align = TextAlign.Center,
                 color = Token.Color.ForegroundDim,
-                font = TypographyToken.Legal
+                typography = TypographyToken.Legal
             )
         }
     }
@@ -132,7 +133,7 @@ fun ImagePlaceholder(modifier: Modifier = Modifier, contentDescription: String? 
  */
 @Composable
 fun AsyncImage(
-   url: String,
+   url: String?,
    contentDescription: String,
    modifier: Modifier = Modifier,
    imageRepository: ImageRepository = if (LocalInspectionMode.current) {
@@ -142,8 +143,8 @@ fun AsyncImage(
          "imageRepository is required if you're not using `ProvideLocalImageRepository`"
       )
    },
-    placeholder: @Composable (BoxScope.() -> Unit) = ImageLambdas.instance.contentLambda,
-    error: @Composable (BoxScope.(Throwable) -> Unit) = ImageLambdas.instance.errorLambda,
+    placeholder: @Composable (BoxScope.() -> Unit) = ImageLambdas.contentLambda,
+    error: @Composable (BoxScope.(Throwable) -> Unit) = ImageLambdas.errorLambda,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
     alpha: Float = DefaultAlpha,
@@ -154,8 +155,8 @@ fun AsyncImage(
    if (LocalInspectionMode.current) {
       ImagePlaceholder(modifier, placeholderDescription)
    } else {
-      val value = produceState<Result<ImageBitmap>?>(
-          null, url, producer = ImageBitmapLoadProducer(url,imageRepository)
+      val value = produceState<Result<ImageBitmap?>?>(
+          null, url, producer = { with(ImageBitmapLoadProducer(url,imageRepository)) { produce() } }
       ).value
       if (value == null) {
           Box(modifier = modifier) {
@@ -163,7 +164,7 @@ fun AsyncImage(
           }
       } else {
           value.onSuccess {
-              Image(
+              if (it != null) Image(
                   bitmap = it,
                   contentDescription = contentDescription,
                   modifier = modifier,

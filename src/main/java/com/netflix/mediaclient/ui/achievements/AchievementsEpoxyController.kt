@@ -22,7 +22,7 @@ import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import java.util.Locale
 import reporting.AchievementConverters
-import strings.StringFormatter
+import app.format.StringFormatter
 
 internal class AchievementsEpoxyController(
     private val context: Context,

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import button.ButtonIconLayout
+import app.button.ButtonWithLeadingIcon
 import app.button.ButtonVariant
-import button.ButtonWithDefaults
+import app.button.ButtonNoIcons
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
@@ -51,20 +51,20 @@ fun CallToActions(
         } else {
             stringResource(R.string.download_game)
         }
-        ButtonWithDefaults(
-            ButtonVariant.Prominent,
+        ButtonNoIcons(
+            ButtonVariant.Primary,
             playText,
             onPlayClick,
             ModifierExtensions.withTag(Modifier.fillMaxWidth(), playButtonTestTag)
         )
         Spacer(Modifier.height(12.dp))
         val shareText = stringResource(R.string.share_button_name)
-        ButtonIconLayout(
-            ButtonVariant.Neutral,
+        ButtonWithLeadingIcon(
+            ButtonVariant.Secondary,
             shareText,
             onShareClick,
-            Modifier.fillMaxWidth(),
-            HawkinsIcon.ShareAndroid
+            modifier = Modifier.fillMaxWidth(),
+            leadingIcon = HawkinsIcon.ShareAndroid
         )
         Spacer(Modifier.height(8.dp))
     }

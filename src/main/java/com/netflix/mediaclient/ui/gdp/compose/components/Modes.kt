@@ -19,7 +19,7 @@ import app.tokens.ColorTokens
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.nfgsdk.R
 import hawkins.text.HawkinsText
-import template.StringTemplate
+import app.format.StringFormatter
 import app.tokens.TypographyToken
 
 @Composable
@@ -32,7 +32,7 @@ fun Modes(modes: List<String>?, modifier: Modifier = Modifier) {
         .padding(horizontal = 12.dp)
     ) {
       // The localized label holds a placeholder that receives the joined mode names
-      val label = StringTemplate.from(stringResource(id = R.string.modes))
+      val label = StringFormatter.from(stringResource(id = R.string.modes))
       label.put(modesKey, modes.joinToString(separator = stringResource(id = R.string.gdp_multiple_values_separator)))
       HawkinsText(
         text = label.format(),

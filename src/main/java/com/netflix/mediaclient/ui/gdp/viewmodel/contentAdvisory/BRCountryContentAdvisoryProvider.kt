@@ -12,7 +12,7 @@ class BRCountryContentAdvisoryProvider : CountryContentAdvisoryProvider {
 
     override fun getRatingIconResource(context: Context, ratingDetails: RatingDetails, small: Boolean): Int? {
 
-        val selectedUpperCaseValue = ratingDetails.ratingValue?.toUpperCase(Locale.US)
+        val selectedUpperCaseValue = ratingDetails.ratingValue?.uppercase(Locale.US)
         val iconRes = when (selectedUpperCaseValue) {
             "L" -> R.drawable.ca_br_ratings_l
             ratingValue10 -> R.drawable.ca_br_ratings_10
