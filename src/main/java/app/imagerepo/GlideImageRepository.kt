@@ -75,7 +75,7 @@ class GlideImageRepository(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resumeWithException(e!!)
@@ -83,10 +83,10 @@ class GlideImageRepository(
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resume(resource!!)
@@ -100,7 +100,7 @@ class GlideImageRepository(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resumeWithException(e!!)
@@ -108,10 +108,10 @@ class GlideImageRepository(
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resume(resource!!)
@@ -125,7 +125,7 @@ class GlideImageRepository(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resumeWithException(e!!)
@@ -133,10 +133,10 @@ class GlideImageRepository(
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
             ): Boolean {
             continuation.resume(resource!!.asImageBitmap())

@@ -218,6 +218,12 @@ open class TypographyToken(
         30
     )
 
+    object Subtitle :
+        TypographyToken("subtitle", TextGroup.HEADING, FontFamily.NETFLIX_SANS, 400, 18, 27)
+
+    object Label :
+        TypographyToken("label", TextGroup.COMPONENT, FontFamily.NETFLIX_SANS, 500, 14, 20)
+
     object SubtitleHeavy : TypographyToken(
         "subtitle-heavy",
         TextGroup.HEADING,

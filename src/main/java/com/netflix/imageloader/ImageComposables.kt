@@ -134,7 +134,7 @@ fun ImagePlaceholder(modifier: Modifier = Modifier, contentDescription: String? 
 @Composable
 fun AsyncImage(
    url: String?,
-   contentDescription: String,
+   contentDescription: String?,
    modifier: Modifier = Modifier,
    imageRepository: ImageRepository = if (LocalInspectionMode.current) {
       defaultRepository

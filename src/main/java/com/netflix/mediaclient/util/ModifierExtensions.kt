@@ -14,6 +14,9 @@ object ModifierExtensions {
 
     @JvmStatic
     fun applyTestTag(modifier: Modifier, tag: String): Modifier = withTag(modifier, tag)
+
+    @JvmStatic
+    fun tagged(modifier: Modifier, tag: String): Modifier = withTag(modifier, tag)
 }
 
 /** This modifier with [tag] as its test tag. */
@@ -21,3 +24,6 @@ fun Modifier.withTag(tag: String): Modifier = ModifierExtensions.withTag(this, t
 
 /** This modifier with [tag] as its test tag. */
 fun Modifier.applyTestTag(tag: String): Modifier = ModifierExtensions.withTag(this, tag)
+
+/** This modifier with [tag] as its test tag. */
+fun Modifier.withTestTag(tag: String): Modifier = ModifierExtensions.withTag(this, tag)

@@ -798,6 +798,31 @@ object Token {
                     themeColorPair(red = 0, green = 0, blue = 0, alpha = 255, Theme.Dark),
                     themeColorPair(red = 255, green = 255, blue = 255, alpha = 255, Theme.Light)))
 
+    // The text colours that screens name by role: primary text as Foreground, secondary as ForegroundDim.
+    object TextPrimary :
+        Color(
+            name = "text-primary",
+            group = Group.FOREGROUND,
+            values = Foreground.values)
+
+    object TextSecondary :
+        Color(
+            name = "text-secondary",
+            group = Group.FOREGROUND,
+            values = ForegroundDim.values)
+
+    object PrimaryForeground :
+        Color(
+            name = "primary-foreground",
+            group = Group.FOREGROUND,
+            values = Foreground.values)
+
+    object SecondaryForeground :
+        Color(
+            name = "secondary-foreground",
+            group = Group.FOREGROUND,
+            values = ForegroundDim.values)
+
     object ForegroundSubtle :
         Color(
             name = "foreground-subtle",

@@ -149,7 +149,7 @@ fun GameDetailPageLandscape(
 ) {
     val modifier = modifier
         .fillMaxSize()
-        .background(ColorTokens.resolve(Token.Color.Surface.value))
+        .background(ColorTokens.resolve(Token.Color.Surface))
         .verticalScroll(scrollState)
         .testTag(backgroundParamName)
     Column(
@@ -224,7 +224,7 @@ fun GameDetailPagePortrait(
 ) {
     val modifier = modifier
         .fillMaxSize()
-        .background(ColorTokens.resolve(Token.Color.Surface.value))
+        .background(ColorTokens.resolve(Token.Color.Surface))
         .verticalScroll(scrollState)
         .testTag(portraitKey)
     Column(

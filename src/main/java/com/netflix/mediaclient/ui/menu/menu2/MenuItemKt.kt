@@ -79,10 +79,10 @@ public fun MenuItem(
 
 @Composable
 public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: AchievementCount?): Unit {
-    val taggedModifier = ModifierExtensions.tagged(modifier, Menu2ScreenKt.decodeString(""))
+    val taggedModifier = ModifierExtensions.tagged(modifier, decodeString(""))
     MenuItem(
         HawkinsIcon.Trophy,
-        Menu2ScreenKt.decodeString(""),
+        decodeString(""),
         taggedModifier
     ) {
         // Progress is only shown once there is at least one achievement in total
@@ -91,8 +91,8 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
             val progress = MessageFormat.format(
                 stringResource(R.string.achievement_count_unlock_over_total),
                 mapOf(
-                    Menu2ScreenKt.decodeString("") to count.unlockedCount.toString(),
-                    Menu2ScreenKt.decodeString("") to count.totalCount.toString()
+                    decodeString("") to count.unlockedCount.toString(),
+                    decodeString("") to count.totalCount.toString()
                 )
             )
             Spacer(Modifier.weight(1f).widthIn(min = 12.dp))
@@ -103,10 +103,10 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
 
 @Composable
 public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifier = Modifier): Unit {
-    val taggedModifier = ModifierExtensions.tagged(modifier, Menu2ScreenKt.decodeString(""))
+    val taggedModifier = ModifierExtensions.tagged(modifier, decodeString(""))
     MenuItem(
         HawkinsIcon.UsersThree,
-        Menu2ScreenKt.decodeString(""),
+        decodeString(""),
         taggedModifier
     ) {
         AnimatedVisibility(
@@ -123,7 +123,7 @@ public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifi
             exit = exitTransition
         ) {
             HawkinsText(
-                requestCount.toString() + Menu2ScreenKt.decodeString(""),
+                requestCount.toString() + decodeString(""),
                 modifier = Modifier.padding(start = 12.dp),
                 typography = TypographyToken.BodySmall
             )
@@ -132,5 +132,5 @@ public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifi
 }
 
 private fun applyDescriptionSemantics(Semantics: SemanticsPropertyReceiver): Unit {
-    Semantics.contentDescription = Menu2ScreenKt.decodeString("")
+    Semantics.contentDescription = decodeString("")
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import buttons.Button
+import app.button.Button
 import app.button.ButtonVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
@@ -63,7 +63,8 @@ fun GameMotionBillboardLandscape(
     ) {
         val (split, play, text) = createRefs()
         Button(
-            variant = ButtonVariant.Icon,
+            variant = ButtonVariant.Tertiary,
+            label = null,
             enabled = false,
             onClick = primaryAction,
             icon = HawkinsIcon.Close,

@@ -38,7 +38,7 @@ import com.netflix.imageloader.AsyncImage
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
-import button.Button
+import app.button.Button
 import app.button.ButtonVariant
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
@@ -70,7 +70,7 @@ fun GameMotionBillboardPortrait(
             icon = HawkinsIcon.Close,
             onClick = onClose,
             variant = ButtonVariant.Secondary,
-            contentDescription = null,
+            label = null,
             modifier = Modifier.constrainAs(closeButton) {
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)

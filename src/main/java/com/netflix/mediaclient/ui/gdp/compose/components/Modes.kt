@@ -36,7 +36,7 @@ fun Modes(modes: List<String>?, modifier: Modifier = Modifier) {
       label.put(modesKey, modes.joinToString(separator = stringResource(id = R.string.gdp_multiple_values_separator)))
       HawkinsText(
         text = label.format(),
-        color = ColorTokens.resolve(Token.Color.ForegroundSubtle),
+        color = Token.Color.ForegroundSubtle,
         typography = TypographyToken.Legal,
         modifier = Modifier.fillMaxWidth()
       )

@@ -293,7 +293,7 @@ fun ExpandableDetailRow(
     description: String? = null,
 ) {
     val isExpanded = rememberSaveable { mutableStateOf(false) }
-    val chevronIcon = (if (isExpanded.value) HawkinsIcon.ChevronUp else HawkinsIcon.ChevronDown).smallDrawable
+    val chevronIcon = (if (isExpanded.value) HawkinsIcon.ChevronUp else HawkinsIcon.ChevronDown).smallRes
     val animationDurationMillis = 75
     Column(modifier = modifier.clickable { isExpanded.value = !isExpanded.value }.fillMaxWidth()) {
         Row(

@@ -34,7 +34,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
-import hawkins.HawkinsText2
+import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
 
 private lateinit var clipLabel: String
@@ -71,25 +71,25 @@ fun AboutGame(data: MenuAboutGame?, modifier: Modifier = Modifier) {
           modifier = ModifierExtensions.applyTestTag(Modifier.fillMaxWidth().padding(vertical = 8.dp), infoColumnTag),
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-          HawkinsText2(
+          HawkinsText(
             context.getString(R.string.label_help_sdk_version, data.sdkVersion),
             ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), sdkVersionTag),
             Token.Color.ForegroundSubtle,
             typography = TypographyToken.Legal,
           )
-          HawkinsText2(
+          HawkinsText(
             context.getString(R.string.label_help_game_app_version, data.gameVersion),
             ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), appVersionTag),
             Token.Color.ForegroundSubtle,
             typography = TypographyToken.Legal,
           )
-          HawkinsText2(
+          HawkinsText(
             context.getString(R.string.label_help_game_build_version, data.gameBuildVersion),
             ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), buildVersionTag),
             Token.Color.ForegroundSubtle,
             typography = TypographyToken.Legal,
           )
-          HawkinsText2(
+          HawkinsText(
             context.getString(R.string.label_help_esn, data.esn),
             ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), esnTag),
             Token.Color.ForegroundSubtle,
@@ -109,7 +109,7 @@ fun AboutGame(data: MenuAboutGame?, modifier: Modifier = Modifier) {
           .padding(vertical = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
       ) {
-        HawkinsText2(
+        HawkinsText(
           context.getString(R.string.label_help_sdk_version, data.sdkVersion),
           ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), sdkVersionTag),
           Token.Color.ForegroundSubtle,
@@ -117,7 +117,7 @@ fun AboutGame(data: MenuAboutGame?, modifier: Modifier = Modifier) {
           maxLines = 1,
         )
         Spacer(Modifier.size(4.dp))
-        HawkinsText2(
+        HawkinsText(
           context.getString(R.string.label_help_game_app_version, data.gameVersion),
           ModifierExtensions.applyTestTag(Modifier.wrapContentWidth(Alignment.CenterHorizontally), appVersionTag),
           Token.Color.ForegroundSubtle,
@@ -170,7 +170,7 @@ fun copyToClipboard(text: String) {
   ClipData.newPlainText(clipLabel, text)
 }
 
-fun initStrings(reinit: Boolean) {
+private fun initStrings(reinit: Boolean) {
   if (reinit) {
     initStrings(false)
   }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 private val stringsInitialized = initStrings(false)
 
 // Initializes the encoded string constants used by this file.
-fun initStrings(isRecursiveInitialization: Boolean) {
+private fun initStrings(isRecursiveInitialization: Boolean) {
   if (isRecursiveInitialization) {
     initStrings(false)
   }

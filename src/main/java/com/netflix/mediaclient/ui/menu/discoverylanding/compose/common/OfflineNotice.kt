@@ -151,7 +151,7 @@ lateinit var syncTextTag: String
 private val stringsInitialized = initStrings(false)
 
 // Resolves the test tags used by the notice layouts.
-fun initStrings(loop: Boolean) {
+private fun initStrings(loop: Boolean) {
   if (loop) initStrings(false)
   syncTextTag = BottomSheetDialogWrapper.jzr("")
   offlineTitleTag = BottomSheetDialogWrapper.jzr("")
