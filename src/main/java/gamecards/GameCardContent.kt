@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
-import com.netflix.mediaclient.util.tag
+import com.netflix.mediaclient.util.withTag
 import hawkins.text.HawkinsText
-import theme.HawkinsTheme
+
 import app.tokens.TypographyToken
 
 // Shimmering placeholder shown inside the game card's BoxWithConstraints.
@@ -38,10 +38,10 @@ internal class GameCardContent(private val modifier: Modifier) :
                             .clip(largeCornerShape)
                             .border(
                                     width = 1.dp,
-                                    color = Token.Color.BorderDim.colorOf(),
+                                    color = ColorTokens.resolve(Token.Color.BorderDim),
                                     shape = largeCornerShape,
                             )
-                            .tag("game_card_image")
+                            .withTag("game_card_image")
                             .shimmerBrush()
             )
 
@@ -50,7 +50,7 @@ internal class GameCardContent(private val modifier: Modifier) :
                             .clip(smallCornerShape)
                             .border(
                                     width = 1.dp,
-                                    color = HawkinsTheme.colorOf(Token.Color.BorderDim),
+                                    color = ColorTokens.resolve(Token.Color.BorderDim),
                                     shape = smallCornerShape
                             ).shimmerBrush()
             ) {

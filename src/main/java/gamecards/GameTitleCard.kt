@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import hawkins.text.HawkinsText
-import theme.HawkinsTheme
+import app.tokens.ColorTokens
 import app.tokens.TypographyToken
 
 val largeCornerShape = RoundedCornerShape(16.dp)
@@ -50,7 +50,7 @@ fun GameTitleCardContent(gameTitle: String,
                                 .clip(largeCornerShape)
                                 .border(
                                         width = 1.dp,
-                                        color = HawkinsTheme.colorOf(Token.Color.BorderDim),
+                                        color = ColorTokens.resolve(Token.Color.BorderDim),
                                         shape = largeCornerShape
                                 )
                                 .fillMaxWidth()
@@ -74,7 +74,7 @@ fun GameTitleCardContent(gameTitle: String,
                                 .clip(smallCornerShape)
                                 .border(
                                         width = 1.dp,
-                                        color = HawkinsTheme.colorOf(Token.Color.BorderDim),
+                                        color = ColorTokens.resolve(Token.Color.BorderDim),
                                         shape = smallCornerShape
                                 )
                                 .fillMaxWidth()

@@ -27,7 +27,7 @@ fun ImageCardPlaceholder (modifier: Modifier = Modifier)
             .clip(RoundedCornerShape(6.dp))
             .border(
                     width = 1.dp,
-                    color = Token.Color.BorderDim.colorOf(),
+                    color = ColorTokens.resolve(Token.Color.BorderDim),
                     shape = RoundedCornerShape(6.dp)
             ).shimmerBrush()
 
@@ -48,8 +48,8 @@ fun LabeledImageCardContent(
             .aspectRatio(.75f)
             .clip(RoundedCornerShape(6.dp))
 
-    AsyncImage (src=iconUrl,
-            alt = label,
+    AsyncImage (url = iconUrl,
+            contentDescription = label,
             modifier = ClipModifier.clickable { onClick() },
             contentScale = ContentScale.Crop)
 }

@@ -224,6 +224,9 @@ open class TypographyToken(
     object Label :
         TypographyToken("label", TextGroup.COMPONENT, FontFamily.NETFLIX_SANS, 500, 14, 20)
 
+    object MetaDefault :
+        TypographyToken("meta-default", TextGroup.BODY, FontFamily.NETFLIX_SANS, 400, 14, 20)
+
     object SubtitleHeavy : TypographyToken(
         "subtitle-heavy",
         TextGroup.HEADING,
