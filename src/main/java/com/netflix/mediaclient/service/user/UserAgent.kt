@@ -3,6 +3,7 @@ package com.netflix.mediaclient.service.user
 import access.AccessResult
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /** The "UserAgent": the signed-in account, its profiles, sign-in, profile selection and logout. */
@@ -11,6 +12,12 @@ interface UserAgent : UserAgentInfo, Agent {
     val clientContext: PlatformClientContext
 
     suspend fun logoutUser(): Status
+
+    /** The MSL user credentials of the signed-in user (VolleyAgent hands them to each MSL request). */
+    fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry?
+
+    /** The MSL user credentials of the given account. */
+    fun getMSLUserCredentialRegistry(accountId: String?): MSLUserCredentialRegistry?
 
     suspend fun performSharedLogoutCheck(): Boolean
 

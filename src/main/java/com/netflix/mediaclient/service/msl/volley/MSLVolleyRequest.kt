@@ -41,6 +41,9 @@ import app.net.NetworkAgent
 import status.ErrorResult
 import app.session.NetflixStatus
 import app.storage.secure.Defaults
+import app.agent.BaseAgent
+import drm.deviceid.EndpointConfig
+import drm.deviceid.RequestContext
 import app.telemetry.LoggingAgent
 import java.io.IOException
 import java.net.ConnectException
@@ -68,6 +71,7 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
     open var token: String? = null
     var startTime: Long = 0
     var delayMillis: Long = 0
+    var endpointConfig: EndpointConfig? = null
 
 
     companion object {
@@ -484,4 +488,15 @@ abstract class MSLVolleyRequest<T>() : Request<T>(1), MSLRequest {
     }
 
     abstract fun onAuthReady()
+
+    /** Takes the application context from the network agent that sends the request (VolleyAgent.enqueueRequest). */
+    fun prepare() {
+        context = (store as BaseAgent?)?.context
+    }
+
+    /** Gives the request the configured endpoint (RequestContext.baseUrl) unless it named its own URL before. */
+    fun finishSetup() {
+        val context = context ?: return
+        initUrl(RequestContext.baseUrl(context))
+    }
 }
