@@ -155,7 +155,8 @@ public final class EcKeyStore implements AlertEvent{
         }
 
         keyFactoryErrorMessage = StringDecoder.decode("");
-        keyAlgorithm = StringDecoder.decode("");
+        // A lost string; the key store holds EC public keys (putKey keeps only an ECPublicKey)
+        keyAlgorithm = "EC";
         keyValueField = StringDecoder.decode("");
         keyNameField = StringDecoder.decode("");
         arrayName = StringDecoder.decode("");

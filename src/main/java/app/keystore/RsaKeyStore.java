@@ -170,7 +170,8 @@ public final class RsaKeyStore implements DeleteProfileStatement{
         invalidKeySpecMessage=StringDecoder.decode("");
         storageKey=StringDecoder.decode("");
         wrongKeyTypeMessage = StringDecoder.decode("");
-        keyAlgorithm=StringDecoder.decode("");
+        // A lost string; the key store holds RSA public keys (putKey keeps only an RSAPublicKey)
+        keyAlgorithm = "RSA";
         keyValueField =StringDecoder.decode("");
     }
 }
