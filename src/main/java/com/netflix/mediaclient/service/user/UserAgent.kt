@@ -20,12 +20,6 @@ interface UserAgent : UserAgentInfo, Agent {
 
     suspend fun logoutUser(): Status
 
-    /** The MSL user credentials of the signed-in user (VolleyAgent hands them to each MSL request). */
-    fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry?
-
-    /** The MSL user credentials of the given account. */
-    fun getMSLUserCredentialRegistry(accountId: String?): MSLUserCredentialRegistry?
-
     suspend fun performSharedLogoutCheck(): Boolean
 
     suspend fun refreshProfiles(z: Boolean)
