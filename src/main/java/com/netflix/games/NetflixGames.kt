@@ -20,6 +20,11 @@ import com.netflix.nfgsdk.internal.GameAppContext
 import app.automation.DeepLinksClientImpl
 import app.telemetry.TelemetryClientImpl
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import access.AccessServiceImpl
+import access.OnlineCheckAccessWorkflow
+import workflow.CheckAccessWorkflowFactory
+import workflow.EventManager
 import core.Logger2
 import crashreport.CrashReporterAdapter
 import crashreport.CrashReporterDelegate
@@ -51,7 +56,20 @@ class NetflixGames private constructor(val applicationContext: Context) {
 
     private fun clientScope() = SupervisorJob() + Dispatchers.Main
 
-    lateinit var accessApi: AccessApi
+    val accessApi: AccessApi = (userAgent() as UserAgentImpl).let { userAgent ->
+        AccessServiceImpl(
+            platform,
+            gameAppContext,
+            userAgent,
+            userAgent.profileGate,
+            clLogger,
+            clientScope(),
+            CheckAccessWorkflowFactory { appContext, netflixPlatform, agent, cl, navigation, gameSession, requestId ->
+                OnlineCheckAccessWorkflow(appContext, netflixPlatform, agent, cl, navigation, gameSession, requestId)
+            },
+            EventManager(),
+        )
+    }
     lateinit var profilesApi: ProfilesApi
     lateinit var achievementApi: AchievementsApi
     lateinit var leaderboardsApi: LeaderboardsApi

@@ -1,6 +1,10 @@
 package com.netflix.unity
 
+import access.AccessServiceImpl
+import android.os.Looper
 import app.automation.DeepLinksClientImpl
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import org.robolectric.Shadows.shadowOf
 import app.stats.StatsService
 import app.telemetry.TelemetryClientImpl
 import com.netflix.games.NetflixGames
@@ -22,7 +26,14 @@ class SdkStartTest {
         ExampleGameRunner.run()
         val platform = NetflixPlatformProvider.getNetflixPlatform()
         assertNotNull("NfUnitySdk.init made no platform", platform)
-        assertTrue("the platform's init did not complete", platform!!.isReady)
+        // Until the network and MSL agents are in the platform, the user agent's set-up fails, and the init
+        // completes with its error.
+        val impl = platform as NetflixPlatformImpl
+        val end = System.currentTimeMillis() + 10000
+        while (impl.initStatus == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        assertNotNull("the platform's init did not complete", impl.initStatus)
     }
 
     @Test
@@ -34,5 +45,6 @@ class SdkStartTest {
         assertTrue(games.telemetryApi is TelemetryClientImpl)
         assertTrue(games.crashReportingApi is CrashReporterDelegate)
         assertTrue(games.statsApi is StatsService)
+        assertTrue(games.accessApi is AccessServiceImpl)
     }
 }

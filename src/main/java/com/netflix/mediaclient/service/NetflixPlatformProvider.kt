@@ -1,7 +1,12 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.Log
+import app.input.NetflixPlatformSession
+import app.session2.CloudAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import logging.LoggingAgentImpl
 import java.util.UUID
 
 /**
@@ -44,8 +49,18 @@ object NetflixPlatformProvider {
     }
 
     /**
-     * The platform's agents. The agents of the tree (user, network, MSL, device, config, logging, game session,
-     * game features, allocation) do not build yet; each is added here as it comes in.
+     * The platform's agents: the logging and config agents, the user agent (which reads the config agent's settings
+     * and flushes the logging agent's events, so it starts after both), and the game-session agent (after the user
+     * agent). The other agents of the tree (network, MSL, device, game features, allocation) do not build yet; each
+     * is added here as it comes in. Until the network and MSL agents are here, the user agent's set-up fails.
      */
-    private fun createAgents(gameAppContext: GameAppContext): List<Agent> = emptyList()
+    private fun createAgents(gameAppContext: GameAppContext): List<Agent> {
+        val clientContext = PlatformClientContext(gameAppContext.getContext())
+        return listOf(
+            LoggingAgentImpl(clientContext),
+            CloudAgent(clientContext, emptyList<String>()),
+            UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
+            NetflixPlatformSession(clientContext),
+        )
+    }
 }
