@@ -54,4 +54,12 @@ class UserAgentImplTest {
         assertNull(userAgent.getAllProfiles())
         assertEquals(0, server.state.sessions.size)
     }
+
+    @Test
+    fun theProfileCacheBringsTheAccountsProfilesBackAtTheNextStart() {
+        login("standin-password")
+        val restarted = UserAgentTestPlatform(server).start().userAgent
+        assertEquals(listOf("Alex", "Sam"), restarted.getAllProfiles()!!.map { it.profileName })
+        assertEquals(UserAgent.UserState.SIGNED_IN_FORCE_SELECT_PROFILE, restarted.getUserState())
+    }
 }
