@@ -95,12 +95,12 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
     internal var logoutPending = false
 
     suspend fun processAuthBroadcast(intent: Intent) {
-        val requestId = intent.getStringExtra(ClientDefaults.decode(""))
+        val requestId = intent.getStringExtra(HEADLESS_EXTRA_REQUEST_ID)
         when (intent.action ?: return) {
-            ClientDefaults.decode("") -> {
+            HEADLESS_LOGIN -> {
                 val params = LoginParams(
-                    intent.getStringExtra(ClientDefaults.decode(""))!!,
-                    intent.getStringExtra(ClientDefaults.decode(""))!!,
+                    intent.getStringExtra(HEADLESS_EXTRA_EMAIL)!!,
+                    intent.getStringExtra(HEADLESS_EXTRA_PASSWORD)!!,
                     null,
                     null,
                     false,
@@ -120,9 +120,9 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
                     ClientDefaults.decode(""),
                     ClientDefaults.decode("") + selectResult.status + ClientDefaults.decode("") + requestId
                 )
-                val resultIntent = Intent(ClientDefaults.decode(""))
-                resultIntent.putExtra(ClientDefaults.decode(""), selectResult.status.statusCode == StatusCode.OK)
-                resultIntent.putExtra(ClientDefaults.decode(""), requestId)
+                val resultIntent = Intent(HEADLESS_LOGIN_COMPLETE)
+                resultIntent.putExtra(HEADLESS_EXTRA_SUCCESS, selectResult.status.statusCode == StatusCode.OK)
+                resultIntent.putExtra(HEADLESS_EXTRA_REQUEST_ID, requestId)
                 context.sendBroadcast(resultIntent)
             }
             ClientDefaults.decode("") -> {
@@ -187,7 +187,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             )
         ) {
             Log.warn(ClientDefaults.decode(""), ClientDefaults.decode(""))
-            val firstActionFilter = IntentFilter(ClientDefaults.decode(""))
+            val firstActionFilter = IntentFilter(HEADLESS_LOGIN)
             val secondActionFilter = IntentFilter(ClientDefaults.decode(""))
             val headlessReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
@@ -941,5 +941,14 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
 
     companion object {
         const val MAX_RETRY_COUNT = 0
+
+        // The test harness's headless login (NfUnitySdkInternal.doTestLogin and its CompletionReceiver name them; the
+        // user agent's copies were lost in the rewrite).
+        const val HEADLESS_LOGIN = "com.netflixgames.HEADLESS_LOGIN"
+        const val HEADLESS_LOGIN_COMPLETE = "com.netflixgames.HEADLESS_LOGIN_COMPLETE"
+        const val HEADLESS_EXTRA_EMAIL = "email"
+        const val HEADLESS_EXTRA_PASSWORD = "password"
+        const val HEADLESS_EXTRA_REQUEST_ID = "requestId"
+        const val HEADLESS_EXTRA_SUCCESS = "success"
     }
 }

@@ -1,6 +1,10 @@
 package com.netflix.mediaclient.service.user
 
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.StatusCode
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +65,17 @@ class UserAgentImplTest {
         val restarted = UserAgentTestPlatform(server).start().userAgent
         assertEquals(listOf("Alex", "Sam"), restarted.getAllProfiles()!!.map { it.profileName })
         assertEquals(UserAgent.UserState.SIGNED_IN_FORCE_SELECT_PROFILE, restarted.getUserState())
+    }
+
+    @Test
+    fun theHeadlessLoginSignsInSelectsTheFirstAdultProfileAndAnswersTheRequest() {
+        val intent = Intent(UserAgentImpl.HEADLESS_LOGIN)
+            .putExtra("email", "player@example.com").putExtra("password", "standin-password").putExtra("requestId", "42")
+        runBlocking { userAgent.processAuthBroadcast(intent) }
+        assertEquals("PROFILEGUID01", userAgent.getCurrentProfileGuid())
+        val answer = shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents
+            .last { it.action == "com.netflixgames.HEADLESS_LOGIN_COMPLETE" }
+        assertEquals("42", answer.getStringExtra("requestId"))
+        assertEquals(true, answer.getBooleanExtra("success", false))
     }
 }
