@@ -3,7 +3,9 @@ package com.netflix.mediaclient.service.user
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import access.AccessState
 import com.netflix.mediaclient.StatusCode
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -77,5 +79,19 @@ class UserAgentImplTest {
             .last { it.action == "com.netflixgames.HEADLESS_LOGIN_COMPLETE" }
         assertEquals("42", answer.getStringExtra("requestId"))
         assertEquals(true, answer.getBooleanExtra("success", false))
+    }
+
+    @Test
+    fun theSsoTokenAnotherGameSharedSignsThePlayerInAndLeadsToTheProfileGate() {
+        server.state.ssoTokens["sso-shared"] = server.state.newSession(server.state.account)
+        test.platform.getAgentManager().storeApi.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = "sso-shared" })
+        val result = runBlocking { userAgent.startSsoFlow() }
+        assertEquals(AccessState.SHOW_PROFILE_GATE, result.state)
+        assertEquals(UserAgent.UserState.SIGNED_IN_FORCE_SELECT_PROFILE, userAgent.getUserState())
+    }
+
+    @Test
+    fun withoutASharedSsoTokenTheLoginScreenIsShown() {
+        assertEquals(AccessState.SHOW_LOGIN, runBlocking { userAgent.startSsoFlow() }.state)
     }
 }
