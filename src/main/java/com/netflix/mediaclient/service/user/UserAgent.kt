@@ -2,12 +2,13 @@ package com.netflix.mediaclient.service.user
 
 import access.AccessResult
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 
 /** The "UserAgent": the signed-in account, its profiles, sign-in, profile selection and logout. */
-interface UserAgent : UserAgentInfo {
+interface UserAgent : UserAgentInfo, Agent {
     /** The platform's context, which the user agent (as every agent) is made with. */
     val clientContext: PlatformClientContext
 
