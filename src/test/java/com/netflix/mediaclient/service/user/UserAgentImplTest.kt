@@ -1,6 +1,12 @@
 package com.netflix.mediaclient.service.user
 
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import access.AccessState
 import com.netflix.mediaclient.StatusCode
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,5 +59,39 @@ class UserAgentImplTest {
         assertEquals(UserAgent.UserState.NOT_SIGNED_IN, userAgent.getUserState())
         assertNull(userAgent.getAllProfiles())
         assertEquals(0, server.state.sessions.size)
+    }
+
+    @Test
+    fun theProfileCacheBringsTheAccountsProfilesBackAtTheNextStart() {
+        login("standin-password")
+        val restarted = UserAgentTestPlatform(server).start().userAgent
+        assertEquals(listOf("Alex", "Sam"), restarted.getAllProfiles()!!.map { it.profileName })
+        assertEquals(UserAgent.UserState.SIGNED_IN_FORCE_SELECT_PROFILE, restarted.getUserState())
+    }
+
+    @Test
+    fun theHeadlessLoginSignsInSelectsTheFirstAdultProfileAndAnswersTheRequest() {
+        val intent = Intent(UserAgentImpl.HEADLESS_LOGIN)
+            .putExtra("email", "player@example.com").putExtra("password", "standin-password").putExtra("requestId", "42")
+        runBlocking { userAgent.processAuthBroadcast(intent) }
+        assertEquals("PROFILEGUID01", userAgent.getCurrentProfileGuid())
+        val answer = shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents
+            .last { it.action == "com.netflixgames.HEADLESS_LOGIN_COMPLETE" }
+        assertEquals("42", answer.getStringExtra("requestId"))
+        assertEquals(true, answer.getBooleanExtra("success", false))
+    }
+
+    @Test
+    fun theSsoTokenAnotherGameSharedSignsThePlayerInAndLeadsToTheProfileGate() {
+        server.state.ssoTokens["sso-shared"] = server.state.newSession(server.state.account)
+        test.platform.getAgentManager().storeApi.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = "sso-shared" })
+        val result = runBlocking { userAgent.startSsoFlow() }
+        assertEquals(AccessState.SHOW_PROFILE_GATE, result.state)
+        assertEquals(UserAgent.UserState.SIGNED_IN_FORCE_SELECT_PROFILE, userAgent.getUserState())
+    }
+
+    @Test
+    fun withoutASharedSsoTokenTheLoginScreenIsShown() {
+        assertEquals(AccessState.SHOW_LOGIN, runBlocking { userAgent.startSsoFlow() }.state)
     }
 }
