@@ -2,6 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Query
 
-internal data class LeaderboardData4(
+data class LeaderboardData4(
   val ngpLeaderboard: LeaderboardNode?,
 ) : Query.Data

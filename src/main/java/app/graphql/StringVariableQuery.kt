@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapters.OptionalItemWrapperAdapter2
+import app.graphql.adapters.WrapperObjectAdapter
 import app.graphql.selections2.ViewerUnionQuery
 import app.graphql.types.ObjectTypeHolderJ
 import app.sections.ToStringHelper
@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class StringVariableQuery(
   @JvmField val value: String,
-) : Query<Query.Data> {
+) : Query<LeaderboardData4> {
   override fun name(): String = UnityPlayerActivity.adjustValue("22150C050B13050A131C14240F080E")
 
   // Only the operation id is available; the document text is not kept.
@@ -30,7 +30,7 @@ class StringVariableQuery(
     StringAdapter.toJson(writer, customScalarAdapters, value)
   }
 
-  override fun adapter(): Adapter<Query.Data> = OptionalItemWrapperAdapter2.obj()
+  override fun adapter(): Adapter<LeaderboardData4> = WrapperObjectAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql.RecurringStateFragment
+import app.graphql.RecurringStateWrapper
 import app.graphql2.DateRangeAdapter
 
-object NamedObjectAdapter : Adapter<RecurringStateFragment> {
+object NamedObjectAdapter : Adapter<RecurringStateWrapper> {
     private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringStateFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringStateWrapper {
         var typename: kotlin.String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -26,19 +26,19 @@ object NamedObjectAdapter : Adapter<RecurringStateFragment> {
         reader.rewind()
         val profileInterests = DateRangeAdapter.fromJson(reader, customScalarAdapters)
 
-        return RecurringStateFragment(
-                typename = typename,
+        return RecurringStateWrapper(
+                __typename = typename,
                 recurringStateEntries = profileInterests
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateWrapper) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateFragment) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateWrapper) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DateRangeAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
     }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.RecurringInfo
-import app.graphql.RecurringStateFragment
+import app.graphql.RecurringEntryInfo
+import app.graphql.RecurringStateWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object RecurringInfoAdapter : Adapter<RecurringInfo> {
+object RecurringInfoAdapter : Adapter<RecurringEntryInfo> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("00110004"),
         UnityPlayerActivity.adjustValue("1A1F190002310B040B0B02280F1A130E0001"),
         "recurringState"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringEntryInfo {
         var key: kotlin.String? = null
         var count: kotlin.Int? = null
-        var recurringState: RecurringStateFragment? = null
+        var recurringState: RecurringStateWrapper? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -33,19 +33,19 @@ object RecurringInfoAdapter : Adapter<RecurringInfo> {
             }
         }
 
-        return RecurringInfo(
-            key = key!!,
-            count = count,
+        return RecurringEntryInfo(
+            name = key!!,
+            totalPlayerEntries = count,
             recurringState = recurringState
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringEntryInfo) {
         writer.name(UnityPlayerActivity.adjustValue("00110004"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(UnityPlayerActivity.adjustValue("1A1F190002310B040B0B02280F1A130E0001"))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPlayerEntries)
 
         writer.name(UnityPlayerActivity.adjustValue("1C150E141C130E0B153D040C150B"))
         NamedObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.recurringState)
