@@ -15,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.GamesServer
 
-/** The Achievements query (AchievementFetcher's) through the repository against the stand-in server. */
+/** Queries of the jobs (achievements, leaderboards) through the repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class SimpleQueryTest {
+class StandinQueriesTest {
     private val server = GamesServer().start()
     private val session = server.state.newSession(server.state.account)
     private val repository = ApolloGraphQLRepository(
@@ -40,5 +40,15 @@ class SimpleQueryTest {
         val secret = achievements[2].achievement
         assertEquals("NGPAchievement_Locked", secret.link.achievementStatus.title)
         assertEquals(LockedState(hidden = true), secret.link.achievementStatus.contributor)
+    }
+
+    @Test
+    fun readsALeaderboardsInfoWithItsRecurringState() {
+        val profileGuid = server.state.account.profiles[0].guid
+        val board = runBlocking { repository.execute(StringVariableQuery("high_scores"), profileId = profileGuid) }
+            .data!!.ngpLeaderboard!!
+        assertEquals("NGPLeaderboard", board.__typename)
+        assertEquals("high_scores", board.leaderboard!!.name)
+        assertEquals("NGPLeaderboard_RecurringState", board.leaderboard!!.recurringState!!.__typename)
     }
 }
