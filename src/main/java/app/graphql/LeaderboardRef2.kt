@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class LeaderboardRef2(
         val __typename: kotlin.String,
-        val onNGPLeaderboard: RecurringLeaderboard?
+        val onNGPLeaderboard: RecurringEntryInfo?
 ) {
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true

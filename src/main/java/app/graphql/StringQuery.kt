@@ -30,7 +30,7 @@ public data class StringQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeHolderJ.objectType
-  ).selections(ObjectFieldSelections2.root).build()
+  ).selections(ObjectFieldSelections2.selections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name(UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304"))
