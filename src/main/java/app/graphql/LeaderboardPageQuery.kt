@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-data class LeaderboardPageQuery(val leaderboardId: String, val pageSize: Int?, val cursor: String?) : Query<Query.Data> {
+data class LeaderboardPageQuery(val leaderboardId: String, val pageSize: Int?, val cursor: String?) : Query<LeaderboardQueryData2> {
     override fun name(): String = UnityPlayerActivity.adjustValue("22150C050B13050A131C14200E1C04220B061C1908122C00040E050F0209")
 
     // Only the operation id is used; no document text is kept.
@@ -22,7 +22,7 @@ data class LeaderboardPageQuery(val leaderboardId: String, val pageSize: Int?, v
 
     override fun id(): String = UnityPlayerActivity.adjustValue("5E165D50085556515F5A465905435504074743115A515F4C545514591255045E51535D43")
 
-    override fun adapter(): Adapter<Query.Data> = ResultWrapperAdapter.obj()
+    override fun adapter(): Adapter<LeaderboardQueryData2> = ResultWrapperAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0A111900"),
