@@ -59,11 +59,11 @@ class SlotFactory {
 
     fun toConflict(slotTuple: ReadResult): Conflict = Conflict(
         remote = Base64BlobContainer(
-            lastUpdated = slotTuple.remote!!.timestamp?.let { Instant.parse(it).toEpochMilli() },
+            lastUpdated = slotTuple.remote!!.timestamp?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
             data = slotTuple.remote!!.data
         ),
         local = Base64BlobContainer(
-            lastUpdated = slotTuple.local?.timestamp?.let { Instant.parse(it).toEpochMilli() },
+            lastUpdated = slotTuple.local?.timestamp?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
             data = slotTuple.local!!.data
         )
     )

@@ -65,7 +65,7 @@ internal class SlotReadOperation(
                         ReadPlayerBlobResult(
                             Base64BlobContainer(
                                 slot?.data,
-                                slot?.timestamp?.let { java.time.Instant.parse(it).toEpochMilli() }
+                                slot?.timestamp?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() }
                             ),
                             null
                         )

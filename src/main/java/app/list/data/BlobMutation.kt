@@ -36,50 +36,50 @@ class BlobMutation(
 
             else -> {
                 val data = response.data as SaveSlotData?
-                val slot = data?.ngpProgressSaveSlot
+                val slot = data?.ngpProgress_saveSlot
                 val traceId = ApolloResponseUtils.traceIdOf(response)
                 when {
                     (slot == null) -> {
                         return errorResult(CloudSaveErrorCode.NETWORK, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeHolderY.type.name) -> {
+                    (slot?.__typename == ObjectTypeHolderY.objectType.name) -> {
                         return MutateSlotResponse(
                             CloudSaveErrorCode.OK,
                             slotId,
-                            slot.onNGPProgressSaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.name,
+                            slot.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.name,
                             base64String,
                             null,
                             requestUuid,
-                            slot.onNGPProgressSaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.value.toString(),
+                            slot.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.value.toString(),
                             traceId
                         )
                     }
-                    (slot?.typename == ObjectWithOneInterfaceEighth.type.name) -> {
+                    (slot?.__typename == ObjectWithOneInterfaceEighth.type.name) -> {
                         return MutateSlotResponse(
                             CloudSaveErrorCode.SLOT_CONFLICT,
                             slotId,
-                            slot.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.name,
-                            slot.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.details?.base64Data,
+                            slot.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.name,
+                            slot.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.details?.base64Data,
                             null,
                             requestUuid,
-                            slot.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.payload?.toString(),
+                            slot.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.payload?.toString(),
                             traceId
                         )
                     }
-                    (slot?.typename == ObjectSchemaTypeJF.type.name) -> {
+                    (slot?.__typename == ObjectSchemaTypeJF.type.name) -> {
                         return MutateSlotResponse(CloudSaveErrorCode.SLOT_CONFLICT, slotId, null, null, null, requestUuid, null, traceId)
                     }
-                    (slot?.typename == ObjectTypeSchema05.factory.create().name) -> {
+                    (slot?.__typename == ObjectTypeSchema05.schemaType.name) -> {
                         return errorResult(CloudSaveErrorCode.INTERNAL, traceId, null)
                     }
-                    (slot?.typename == ObjectSchemaTypeHF.type.name) -> {
+                    (slot?.__typename == ObjectSchemaTypeHF.type.name) -> {
                         return errorResult(CloudSaveErrorCode.BLOB_LIMIT_EXCEEDED, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeDef35.type.name) -> {
+                    (slot?.__typename == ObjectTypeDef35.type.name) -> {
                         return errorResult(CloudSaveErrorCode.BLOB_SIZE_LIMIT_EXCEEDED, traceId, null)
                     }
-                    (slot?.typename == ObjectTypeSchema24.schemaType.name) -> {
-                        return errorResult(CloudSaveErrorCode.BLOB_NAME_INVALID, traceId, slot.validationError?.description)
+                    (slot?.__typename == ObjectTypeSchema24.schemaType.name) -> {
+                        return errorResult(CloudSaveErrorCode.BLOB_NAME_INVALID, traceId, slot.onNGPProgress_ValidationError?.description)
                     }
                     else -> {
                         return errorResult(CloudSaveErrorCode.NETWORK, traceId, null)

@@ -32,6 +32,7 @@ import notifications.NotificationsClientImpl
 import notifications.NotificationsService
 import notifications.NotificationsStore
 import notifications.UserStatusNotifier
+import zenvadex.ZenvaDexClient
 
 /**
  * The SDK's root: one per process, made from the application context on the first getInstance(context), which
@@ -57,7 +58,7 @@ class NetflixGames private constructor(val applicationContext: Context) {
     lateinit var leaderboardsApi: LeaderboardsApi
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
-    lateinit var blobStoreApi: BlobStoreApi
+    val blobStoreApi: BlobStoreApi = ZenvaDexClient(applicationContext, platform, clLogger)
     lateinit var socialApi: SocialApi
     val notificationsApi: NotificationsApi = NotificationsClientImpl(
         NotificationsStore(applicationContext),

@@ -1,5 +1,6 @@
 package com.netflix.unity
 
+import zenvadex.ZenvaDexClient
 import app.automation.DeepLinksClientImpl
 import app.stats.StatsService
 import app.telemetry.TelemetryClientImpl
@@ -34,5 +35,6 @@ class SdkStartTest {
         assertTrue(games.telemetryApi is TelemetryClientImpl)
         assertTrue(games.crashReportingApi is CrashReporterDelegate)
         assertTrue(games.statsApi is StatsService)
+        assertTrue(games.blobStoreApi is ZenvaDexClient)
     }
 }
