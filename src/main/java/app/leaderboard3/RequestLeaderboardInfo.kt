@@ -1,6 +1,6 @@
 package app.leaderboard3
 
-import app.apollo.traceId
+import app.apollo.ApolloResponseUtils
 import app.graphql.StringVariableQuery
 import app.graphql.types.ObjectTypeDef30
 import app.graphql.types.ObjectTypeSimpleJ
@@ -19,16 +19,16 @@ internal class RequestLeaderboardInfo(
     suspend fun fetch(): LeaderboardInfoResult {
         val query = StringVariableQuery(leaderboardName)
         val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
 
-        val traceId = response.traceId()
+        val traceId = ApolloResponseUtils.traceIdOf(response)
         val leaderboard = data.ngpLeaderboard
         val status = leaderboard?.__typename
         val playerCount = leaderboard?.leaderboard?.totalPlayerEntries
 
         return try {
             when {
-                status == ObjectTypeSimpleJ.typeObject().name -> {
+                status == ObjectTypeSimpleJ.objectType.name -> {
                     if (leaderboard != null && playerCount != null) {
                         LeaderboardInfoResult(
                             LeaderboardInfoImpl(
@@ -44,7 +44,7 @@ internal class RequestLeaderboardInfo(
                         LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
                     }
                 }
-                status == ObjectTypeDef30.typeObject().name -> LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId)
+                status == ObjectTypeDef30.type.name -> LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId)
                 else -> {
                     Log.c(LOG_TAG, "Unknown typename: $status")
                     LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)

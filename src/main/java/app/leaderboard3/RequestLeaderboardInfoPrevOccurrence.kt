@@ -1,6 +1,6 @@
 package app.leaderboard3
 
-import app.apollo.traceId
+import app.apollo.ApolloResponseUtils
 import app.graphql.StringQuery
 import app.graphql.types.ObjectTypeDef30
 import app.graphql.types.ObjectTypeSimpleJ
@@ -21,23 +21,23 @@ internal class RequestLeaderboardInfoPrevOccurrence(
         val query = StringQuery(leaderboardName)
 
         val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
 
-        val traceId = response.traceId()
+        val traceId = ApolloResponseUtils.traceIdOf(response)
         val previousOccurrence= data.previousOccurrence
         val status = previousOccurrence?.__typename
-        val playerCount = previousOccurrence?.leaderboard?.totalPlayerEntries
+        val playerCount = previousOccurrence?.onNGPLeaderboard?.totalPlayerEntries
 
         return try {
              when {
-                status == ObjectTypeSimpleJ.typeObject().name -> {
+                status == ObjectTypeSimpleJ.objectType.name -> {
                     if (previousOccurrence != null && playerCount != null) {
                         LeaderboardInfoResult(
                             LeaderboardInfoImpl(
-                                previousOccurrence.leaderboard!!.name,
+                                previousOccurrence.onNGPLeaderboard!!.name,
                                 playerCount,
-                                previousOccurrence.leaderboard.recurringState?.recurringStateEntries?.key?.toString(),
-                                previousOccurrence.leaderboard.recurringState?.recurringStateEntries?.value?.toString(),
+                                previousOccurrence.onNGPLeaderboard.recurringState?.recurringStateEntries?.key?.toString(),
+                                previousOccurrence.onNGPLeaderboard.recurringState?.recurringStateEntries?.value?.toString(),
                             ),
                             LeaderboardStatus.OK,
                             traceId
@@ -46,7 +46,7 @@ internal class RequestLeaderboardInfoPrevOccurrence(
                         LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
                     }
                 }
-                status == ObjectTypeDef30.typeObject().name -> LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId)
+                status == ObjectTypeDef30.type.name -> LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId)
                 else -> {
                     Log.c(LOG_TAG, "Unknown typename: $status")
                     LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
