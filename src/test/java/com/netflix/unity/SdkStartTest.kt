@@ -2,6 +2,7 @@ package com.netflix.unity
 
 import access.AccessServiceImpl
 import android.os.Looper
+import zenvadex.ZenvaDexClient
 import app.automation.DeepLinksClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +47,6 @@ class SdkStartTest {
         assertTrue(games.crashReportingApi is CrashReporterDelegate)
         assertTrue(games.statsApi is StatsService)
         assertTrue(games.accessApi is AccessServiceImpl)
+        assertTrue(games.blobStoreApi is ZenvaDexClient)
     }
 }
