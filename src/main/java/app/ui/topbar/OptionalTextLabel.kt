@@ -2,7 +2,7 @@ package app.ui.topbar
 
 import androidx.compose.runtime.Composable
 import hawkins.text.HawkinsText
-import tokens.Typography
+import app.tokens.TypographyToken
 
 internal class OptionalTextLabel(
     private val text: String?
@@ -12,7 +12,7 @@ internal class OptionalTextLabel(
         text?.let {
             HawkinsText(
                 text = it,
-                typography = Typography.TypographyToken.TitleHeavy
+                typography = TypographyToken.TitleHeavy
             )
         }
     }

@@ -28,7 +28,7 @@ import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
 import hawkins.text.HawkinsText
-import typography.Typographies
+import app.tokens.TypographyToken
 
 /**
  * Transparent Material 3 top app bar. The title row shows [title] (empty when `null`)
@@ -61,7 +61,7 @@ fun TopAppBarContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                HawkinsText(title.orEmpty(), Modifier.weight(1f), style = Typographies.standard.titleHeavy)
+                HawkinsText(title.orEmpty(), Modifier.weight(1f), typography = TypographyToken.TitleHeavy)
                 Image(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_logo_netflix_games),
                     contentDescription = null,

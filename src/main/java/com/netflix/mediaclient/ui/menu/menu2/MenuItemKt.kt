@@ -37,8 +37,8 @@ import com.netflix.nfgsdk.R
 import app.compose.support.ItemPlaceholder
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
-import icons.EmptyMenuContent
-import icons.Icon
+import com.netflix.hawkins.consumer.icons.IconSize
+import icon.Icon
 
 // Shared by the enter and exit transitions of the friends counters
 private val spec: SpringSpec<Float> = spring<Float>(dampingRatio = 0.2f, stiffness = 400f)
@@ -63,7 +63,7 @@ public fun MenuItem(
             .semantics(mergeDescendants = false, ::applyDescriptionSemantics),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(icon, null, size = EmptyMenuContent.Regular, tint = Color.Foreground)
+        Icon(icon, null, size = IconSize.Standard, tint = Color.Foreground)
         ItemPlaceholder(12.dp, Modifier)
         HawkinsText(
             label,
