@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
 import app.tokens.ColorTokens
@@ -35,7 +37,7 @@ import hawkins.text.HawkinsText
 
 import app.tokens.ThemeLocals.LocalTheme
 
-import typography.TextStyleToken
+import app.tokens.TypographyToken
 
 private val sampleText: String = BottomSheetDialogWrapper.jzr("")
 
@@ -63,9 +65,8 @@ fun ButtonFullForSheet(
                 HawkinsIconImage(
                     icon,
                     null,
-                    theme = theme,
-                    size = IconSize.Regular,
-                    color = Token.Color.ButtonForegroundTertiary
+                    size = IconSize.Standard,
+                    tint = ColorTokens.resolve(theme, Token.Color.ButtonForegroundTertiary)
                 )
                 Spacer(Modifier.width(12.dp))
                 HawkinsText(
@@ -73,7 +74,7 @@ fun ButtonFullForSheet(
                     Modifier.align(Alignment.CenterVertically),
                     Token.Color.ButtonForegroundTertiary,
                     theme,
-                    TextStyleToken.ButtonLabel,
+                    TypographyToken.ButtonText,
                     maxLines = 3
                 )
             }
