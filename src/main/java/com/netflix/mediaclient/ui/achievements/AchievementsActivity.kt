@@ -35,12 +35,12 @@ class AchievementsActivity : SdkBaseActivity() {
         }
     }
 
-    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName
-        get() = NetflixActivityStateManager.NetflixActivityName.AchievementsActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
-    override val uiScreen: AppView
-        get() = AppView.achievementsList
+    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
+        NetflixActivityStateManager.NetflixActivityName.AchievementsActivity
+    override fun getNetflixActivityResult(): NetflixActivityResult =
+        NetflixActivityResult.EndUiFlow
+    override fun getUiScreen(): AppView =
+        AppView.achievementsList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
