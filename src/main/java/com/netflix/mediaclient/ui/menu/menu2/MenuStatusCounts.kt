@@ -3,7 +3,7 @@ package com.netflix.mediaclient.ui.menu.menu2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import app.friends.ui.InviteCountBadge
+import app.friends.ui.InviteCount
 import theme.NetflixGamesTheme
 
 @Composable
@@ -12,7 +12,7 @@ fun MenuStatusCounts(
     modifier: Modifier = Modifier
 ) {
     if (count > 0) {
-        InviteCountBadge(
+        InviteCount(
             count = count,
             modifier = modifier,
         )
