@@ -7,7 +7,7 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.mediaclient.util.StringUtil2
 import com.netflix.msl.MslException
-import drm.license.MslLicenseAgent
+import license.MslLicenseAgentImpl
 import drm.license.NamedAgent
 import status.AppGlobals
 import status.ErrorResult
@@ -25,7 +25,11 @@ abstract class BaseUserProfileSync(
     repository: NamedAgent,
 ) : UserServiceBase(handler, agent, repository) {
 
-    companion object
+    companion object {
+        /** The prefs keys of the account's group id and its primary profile (lost in the rewrite; these stand in). */
+        const val GROUP_ID_KEY = "nf_user_group_id"
+        const val PRIMARY_PROFILE_KEY = "nf_primary_profile"
+    }
 
     suspend fun syncUserProfile(profileGroup: ProfileGroup): Status {
         val logoutPending: Boolean
@@ -33,17 +37,17 @@ abstract class BaseUserProfileSync(
         Log.debug(StringDecoder.decode(""), "${this.tag}${StringDecoder.decode("")}$profileGroup")
 
         val context = userAgent.context
-        val currentGroupId = profileGroup.groupId
+        val currentGroupId = profileGroup.label
 
         // A changed group id means a logout is pending.
-        val storedGroupId = StringPrefs.getString(context, StringDecoder.decode(""), null)
+        val storedGroupId = StringPrefs.getString(context, GROUP_ID_KEY, null)
         logoutPending = if (storedGroupId == null) {
             Log.warnFormat(StringDecoder.decode(""), StringDecoder.decode(""), currentGroupId)
-            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            StringPrefs.putString(context, GROUP_ID_KEY, currentGroupId)
             false
         } else if (storedGroupId != currentGroupId) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
-            StringPrefs.putString(context, StringDecoder.decode(""), currentGroupId)
+            StringPrefs.putString(context, GROUP_ID_KEY, currentGroupId)
             true
         } else {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -75,7 +79,7 @@ abstract class BaseUserProfileSync(
                     StringBuilder(StringDecoder.decode("")).append(primaryProfileId).toString()
                 )
             }
-            StringPrefs.putString(context, StringDecoder.decode(""), primaryProfileId)
+            StringPrefs.putString(context, PRIMARY_PROFILE_KEY, primaryProfileId)
         }
 
         val accountProfile = profileGroup.findPrimaryProfile()
@@ -85,7 +89,7 @@ abstract class BaseUserProfileSync(
         }
 
         try {
-            val currentGuid = userAgent.getUserStateHolder().state.guid
+            val currentGuid = userAgent.userStateHolder.state.guid
             if (!StringUtil2.isEmpty(currentGuid) && StringDecoder.decode("") != currentGuid) {
                 Log.error(StringDecoder.decode(""), "$logMessagePrefix$currentGuid${StringDecoder.decode("")}")
                 return AppGlobals.OK
@@ -95,7 +99,7 @@ abstract class BaseUserProfileSync(
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + currentGuid)
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + accountProfile.profileGuid)
             val rekeyGuid = accountProfile.profileGuid
-            (profileRepository as MslLicenseAgent).rekeyEntry(rekeyGuid)
+            (profileRepository as MslLicenseAgentImpl).rekeyEntry(rekeyGuid)
             userData.state.setGuid(accountProfile.profileGuid)
             Log.debug(StringDecoder.decode(""), tag + StringDecoder.decode("") + userData.state.guid)
             profileSyncer.syncProfiles()
@@ -107,7 +111,7 @@ abstract class BaseUserProfileSync(
         }
     }
 
-    fun storeProfileGuids(accountProfiles: ArrayList<UserProfile>?) {
+    fun storeProfileGuids(accountProfiles: List<UserProfile>?) {
         if (accountProfiles == null) {
             return
         }
