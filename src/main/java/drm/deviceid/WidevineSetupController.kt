@@ -73,7 +73,7 @@ class WidevineSetupController(
     @JvmField
     val storeApi: Lazy<NgpStoreApi> = lazy { getNgpStoreApi(this) }
 
-    private val agentName: String = decodeString(UnityPlayerActivity.adjustValue(""))
+    private val agentName: String = "DeviceAgent"
     override fun getAgentName(): String = agentName
 
     override fun initialize() {

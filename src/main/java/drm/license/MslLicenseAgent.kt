@@ -45,14 +45,14 @@ class MslLicenseAgent(
     context: PlatformClientContext,
     private val statusListener: ErrorReporter,
     list: List<*>,
-) : BaseAgent(context, list), NamedAgent {
+) : BaseAgent(context, list), NamedAgent, license.MslLicenseAgentImpl {
     lateinit var session: NetflixMslContext
     private var retryCount = 0
     val mainHandler = Handler(Looper.getMainLooper())
 
     private val backoff: BackoffPolicy = backoffFactory()
 
-    private val agentName: String = AchievementDao.decode("")
+    private val agentName: String = "MslAgent"
     private val retryTask = Runnable {
         try {
             sendRequest(null, null, false)
@@ -64,13 +64,13 @@ class MslLicenseAgent(
         (manager as AgentManager2).getAgent(EndpointConfig::class.java) as EndpointConfig?
     }
     val userAgent: UserAgent by lazy {
-        (manager as AgentManager2).getAgent(AchievementDao.decode("")) as UserAgent
+        (manager as AgentManager2).getAgent("UserAgent") as UserAgent
     }
     val configAgent: LoggingAgent by lazy {
-        (manager as AgentManager2).getAgent(AchievementDao.decode("")) as LoggingAgent
+        (manager as AgentManager2).getAgent("LoggingAgent") as LoggingAgent
     }
     val mslAgent: MslAgentWrapper by lazy {
-        (manager as AgentManager2).getAgent(MslAgentWrapper::class.java) as MslAgentWrapper
+        MslAgentWrapper(this)
     }
 
     companion object {
@@ -195,7 +195,7 @@ class MslLicenseAgent(
         Logger.INSTANCE.logEvent(event)
     }
 
-    fun hasCachedKey(pskId: String?): Boolean {
+    override fun hasCachedKey(pskId: String?): Boolean {
         if (pskId == null) return false
         val mslSession = session
         return mslSession.store.findCacheItem(pskId) != null
@@ -450,7 +450,7 @@ class MslLicenseAgent(
     }
 
     @Throws(MslException::class)
-    fun rekeyEntry(newPskId: String?) {
+    override fun rekeyEntry(newPskId: String?) {
         val oldPskId = AchievementDao.decode("")
         val mslSession = session
         val cache = mslSession.store
@@ -479,6 +479,8 @@ class MslLicenseAgent(
             launch(block = RequestCoroutine(this, null))
         }
     }
+
+    override fun clearCache() = clearSessionData()
 
     fun clearSessionData() {
         val mslSession = session

@@ -3,6 +3,14 @@ package com.netflix.mediaclient.service
 import com.netflix.mediaclient.Log
 import app.input.NetflixPlatformSession
 import app.session2.CloudAgent
+import app.apollo2.ApolloClientFactory
+import app.apollo2.ApolloConfig
+import app.drm.ErrorReporter
+import app.net.VolleyAgent
+import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLRepository
+import connection.ConfigContext
+import drm.license.MslLicenseAgent
+import logging.CLogger
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -51,14 +59,18 @@ object NetflixPlatformProvider {
     /**
      * The platform's agents: the logging and config agents, the user agent (which reads the config agent's settings
      * and flushes the logging agent's events, so it starts after both), and the game-session agent (after the user
-     * agent). The other agents of the tree (network, MSL, device, game features, allocation) do not build yet; each
-     * is added here as it comes in. Until the network and MSL agents are here, the user agent's set-up fails.
+     * agent). The network agent and the MSL agent (after the network and logging
+     * agents) come first; the config agent starts after the network agent. The other agents of the tree (device, game
+     * features, allocation) are added here as they come in; until the device agent is here the MSL agent's set-up fails.
      */
     private fun createAgents(gameAppContext: GameAppContext): List<Agent> {
         val clientContext = PlatformClientContext(gameAppContext.getContext())
         return listOf(
             LoggingAgentImpl(clientContext),
-            CloudAgent(clientContext, emptyList<String>()),
+            VolleyAgent(clientContext, emptyList(), { rc, a -> ApolloGraphQLRepository(ApolloClientFactory(ApolloConfig(rc.graphqlUrl, a)).apolloClient) },
+                ConfigContext(gameAppContext.getContext())),
+            MslLicenseAgent(clientContext, ErrorReporter(gameAppContext.getContext(), CLogger()), listOf("NetworkAgent", LoggingAgentImpl.AGENT_NAME)),
+            CloudAgent(clientContext, listOf("NetworkAgent")),
             UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
             NetflixPlatformSession(clientContext),
         )
