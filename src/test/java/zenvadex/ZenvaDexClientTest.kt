@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.GamesServer
+import standin.readyPlatform
+import standin.standinRepository
+import standin.userAgentOf
 
 /** Cloud saves through the queue and the local slot database, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,28 +41,9 @@ class ZenvaDexClientTest {
     private val server = GamesServer().start()
     private val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
     private var profileGuid: String? = server.state.account.profiles[0].guid
-    private val repository = ApolloGraphQLRepository(
-        ApolloClient.Builder()
-            .networkTransport(
-                HttpNetworkTransport.Builder().httpRequestComposer(RequestComposer(server.baseUrl + "/graphql"))
-                    .addInterceptor(HeadersInterceptor(listOf(HttpHeader(GamesServer.USER_HEADER, session.token)))).build()
-            )
-            .build()
-    )
-    private val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
-        when (m.name) {
-            "getCurrentProfileGuid" -> profileGuid
-            "getGraphQLRepository" -> repository
-            else -> null
-        }
-    } as UserAgent
-    private val platform = object : NetflixPlatform {
-        override fun getAgentManager(): AgentManager2 = throw UnsupportedOperationException()
-        override fun isReady() = true
-        override fun b(callback: PlatformInitCallback) = callback.onUserAgent(userAgent)
-        override fun a(callback: PlatformInitCallback) {}
-        override fun addInitListener(listener: NetflixPlatform.InitListener) {}
-    }
+    private val repository = standinRepository(server, session.token)
+    private val userAgent = userAgentOf(repository) { profileGuid }
+    private val platform = readyPlatform(userAgent)
     private val client = ZenvaDexClient(context, platform, CLogger()).also {
         // The encrypted databases need the Android keystore and SQLCipher: in memory here.
         it.databaseManager.javaClass.getDeclaredField("database").apply { isAccessible = true }

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.GamesServer
+import standin.readyPlatform
+import standin.standinRepository
+import standin.userAgentOf
 
 /** Stats through the GraphQL client: SubmitStatsBatch and NgpAggregatedStatValue against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,28 +38,9 @@ class GraphQLStatsClientTest {
     private val profileGuid = server.state.account.profiles[0].guid
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StatsDatabase::class.java)
         .allowMainThreadQueries().build()
-    private val repository = ApolloGraphQLRepository(
-        ApolloClient.Builder()
-            .networkTransport(
-                HttpNetworkTransport.Builder().httpRequestComposer(RequestComposer(server.baseUrl + "/graphql"))
-                    .addInterceptor(HeadersInterceptor(listOf(HttpHeader(GamesServer.USER_HEADER, session.token)))).build()
-            )
-            .build()
-    )
-    private val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
-        when (m.name) {
-            "getCurrentProfileGuid" -> profileGuid
-            "getGraphQLRepository" -> repository
-            else -> null
-        }
-    } as UserAgent
-    private val platform = object : NetflixPlatform {
-        override fun getAgentManager(): AgentManager2 = throw UnsupportedOperationException()
-        override fun isReady() = true
-        override fun b(callback: PlatformInitCallback) = callback.onUserAgent(userAgent)
-        override fun a(callback: PlatformInitCallback) {}
-        override fun addInitListener(listener: NetflixPlatform.InitListener) {}
-    }
+    private val repository = standinRepository(server, session.token)
+    private val userAgent = userAgentOf(repository) { profileGuid }
+    private val platform = readyPlatform(userAgent)
     private val service = StatsService(ApplicationProvider.getApplicationContext(), platform, { GraphQLStatsClient(it.graphQLRepository) }, db)
 
     @After

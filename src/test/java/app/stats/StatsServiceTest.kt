@@ -20,22 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.readyPlatform
+import standin.userAgentOf
 
 /** Stats: records wait in the stats database until the server takes them; the server's aggregate comes back. */
 @RunWith(RobolectricTestRunner::class)
 class StatsServiceTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StatsDatabase::class.java)
         .allowMainThreadQueries().build()
-    private val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
-        if (m.name == "getCurrentProfileGuid") "profile1" else null
-    } as UserAgent
-    private val platform = object : NetflixPlatform {
-        override fun getAgentManager(): AgentManager2 = throw UnsupportedOperationException()
-        override fun isReady() = true
-        override fun b(callback: PlatformInitCallback) = callback.onUserAgent(userAgent)
-        override fun a(callback: PlatformInitCallback) {}
-        override fun addInitListener(listener: NetflixPlatform.InitListener) {}
-    }
+    private val userAgent = userAgentOf(null) { "profile1" }
+    private val platform = readyPlatform(userAgent)
 
     /** A server that sums each stat's values, or refuses every record with [refuseWith]. */
     private inner class Server(var refuseWith: Int? = null) : StatsNetworkClient {

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.GamesServer
+import standin.standinRepository
+import standin.userAgentOf
 import standin.Snapshot
 import zenvadex.impl.DatabaseManagerImpl
 import zenvadex.impl.SlotState
@@ -35,21 +37,8 @@ class SlotOperationsTest {
     private val server = GamesServer().start()
     private val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
     private val profileGuid = server.state.account.profiles[0].guid
-    private val repository = ApolloGraphQLRepository(
-        ApolloClient.Builder()
-            .networkTransport(
-                HttpNetworkTransport.Builder().httpRequestComposer(RequestComposer(server.baseUrl + "/graphql"))
-                    .addInterceptor(HeadersInterceptor(listOf(HttpHeader(GamesServer.USER_HEADER, session.token)))).build()
-            )
-            .build()
-    )
-    private val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
-        when (m.name) {
-            "getCurrentProfileGuid" -> profileGuid
-            "getGraphQLRepository" -> repository
-            else -> null
-        }
-    } as UserAgent
+    private val repository = standinRepository(server, session.token)
+    private val userAgent = userAgentOf(repository) { profileGuid }
     private val logger = ZenvaDexEventLogger(CLogger(), null)
     private val database = Room.inMemoryDatabaseBuilder(context, CloudSaveDatabase::class.java).allowMainThreadQueries().build()
     // The encrypted database needs the Android keystore and SQLCipher: in memory here.
