@@ -33,6 +33,8 @@ public class RequestConnection implements ConnectionHandle {
         if (headers != null) {
             for (Object e : headers.entrySet()) {
                 Map.Entry entry = (Map.Entry) e;
+                // Headers whose name or value was a lost string are not sent.
+                if (entry.getKey() == null || entry.getValue() == null || String.valueOf(entry.getKey()).isEmpty()) continue;
                 connection.setRequestProperty(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }

@@ -12,6 +12,8 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.charset.StandardCharsets
+import java.security.KeyPairGenerator
+import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -58,6 +60,14 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         SocialOperations.register(operations)
     }
 
+    /**
+     * The public half (Base64 X.509) of the server's MSL RSA key, which the SDK's MSL context needs to start (the
+     * settings' msl_server_key). The stand-in encrypts nothing with it.
+     */
+    val mslServerKey: String by lazy {
+        Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public.encoded)
+    }
+
     /** The operation names this server answers. */
     val operationNames: Set<String> get() = operations.keys
 
@@ -89,6 +99,8 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
             val session = if (token == null) null else synchronized(state) { state.sessions[token] }
             val answer = if (exchange.requestURI.path == GRAPHQL_PATH) {
                 graphql(body, session, exchange.requestHeaders.getFirst(PROFILE_HEADER), exchange)
+            } else if (exchange.requestURI.path == MSL_PATH) {
+                JSONObject().put("headers", JSONObject().put("keys", JSONObject().put("RSA", mslServerKey)))
             } else {
                 state.record(exchange.requestURI.path, body)
             }
@@ -127,6 +139,8 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
 
     companion object {
         const val GRAPHQL_PATH = "/graphql"
+        /** The MSL handshake: answers the server's MSL key under headers.keys.RSA. */
+        const val MSL_PATH = "/msl"
         const val USER_HEADER = "X-MSL-User"
         const val PROFILE_HEADER = "X-Netflix.profileGuid"
     }

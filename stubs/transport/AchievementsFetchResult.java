@@ -17,7 +17,9 @@ import stream.StreamConnection;
 import stream.StreamRequest;
 import tokens.CacheItem;
 
+import app.auth.devicestore.ConnectionRequest;
 import java.io.InputStream;
+import java.util.Map;
 import java.io.OutputStream;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
@@ -37,9 +39,23 @@ public class AchievementsFetchResult {
         return task;
     }
 
+    /**
+     * The user id token for the request's user: the profile its X-Netflix.profileGuid header names (the sign-in's
+     * token is re-keyed to it), else the one kept under CURRENT_USER, else any (the stand-in's tokens name an account).
+     */
+    private static CacheItem heldToken(BaseSessionCache store, StreamRequest remote) {
+        synchronized (store) {
+            Map headers = remote instanceof ConnectionRequest ? ((ConnectionRequest) remote).headers : null;
+            Object profile = headers == null ? null : headers.get("X-Netflix.profileGuid");
+            CacheItem item = profile == null ? null : store.findCacheItem(profile.toString());
+            if (item == null) item = store.findCacheItem(BaseSessionCache.CURRENT_USER);
+            return item != null || store.cacheItems.isEmpty() ? item : store.cacheItems.values().iterator().next();
+        }
+    }
+
     private MslResult exchange(ApiRequest ctx, MessageHeader message, StreamRequest remote) throws Exception {
         BaseSessionCache store = ctx instanceof KeyStoreSource ? ((KeyStoreSource) ctx).store : null;
-        CacheItem held = store == null ? null : store.findCacheItem(BaseSessionCache.CURRENT_USER);
+        CacheItem held = store == null ? null : heldToken(store, remote);
         RequestConnection.outgoingUserToken.set(held == null ? null : held.token);
         try {
             StreamConnection connection = remote.openStream();

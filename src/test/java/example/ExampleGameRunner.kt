@@ -1,18 +1,29 @@
 package example
 
+import android.content.Context
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.mediaclient.util.StringPrefs
+import drm.deviceid.RequestContext
+import drm.license.MslAgentWrapper
+import standin.GamesServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Runs the example game under Robolectric: starts its activity, then runs the main looper (where the SDK's init
+ * Runs the example game under Robolectric against the stand-in server: starts its activity, then runs the main looper (where the SDK's init
  * runs) until the game's thread is done. An exception thrown on the main thread is printed, as the device would
  * report it.
  */
 object ExampleGameRunner {
-    fun run(timeoutMs: Long = 30_000): ExampleGameActivity {
+    fun run(server: GamesServer = GamesServer().start(), timeoutMs: Long = 30_000): ExampleGameActivity {
         ShadowLog.stream = System.out
+        // The device's settings point the SDK's endpoints and MSL server key at the stand-in server.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(StringPrefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(RequestContext.ENDPOINT_BASE_URL, server.baseUrl)
+            .putString(MslAgentWrapper.KEY_PREF, server.mslServerKey)
+            .commit()
         val controller = Robolectric.buildActivity(ExampleGameActivity::class.java)
         val deadline = System.currentTimeMillis() + timeoutMs
         try {

@@ -44,7 +44,8 @@ public final class WidevineDeviceChecker {
         if (z) {
             initStrings(false);
         }
-        stringPropertyKey = StringDecryptor.decryptString("");
+        // The two property names were lost strings; the check reads the plug-in's system id and device unique id (a guess).
+        stringPropertyKey = "systemId";
         stringPropertyLogMessage = StringDecryptor.decryptString("");
         totalTimeLogMessage = StringDecryptor.decryptString("");
         rejectedValueMessage = StringDecryptor.decryptString("");
@@ -57,7 +58,7 @@ public final class WidevineDeviceChecker {
         cryptoCheckFailedMessage = StringDecryptor.decryptString("");
         emptyByteArrayPropertyMessage = StringDecryptor.decryptString("");
         emptyStringPropertyMessage = StringDecryptor.decryptString("");
-        byteArrayPropertyKey = StringDecryptor.decryptString("");
+        byteArrayPropertyKey = MediaDrm.PROPERTY_DEVICE_UNIQUE_ID;
     }
 
     public final void verifySupport() throws UnsupportedSchemeException, WidevineNotSupportedException, WidevinePluginBadStateException {

@@ -1,5 +1,6 @@
 package drm.license
 
+import app.keystore.BaseSessionCache
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -451,7 +452,8 @@ class MslLicenseAgent(
 
     @Throws(MslException::class)
     override fun rekeyEntry(newPskId: String?) {
-        val oldPskId = AchievementDao.decode("")
+        // A lost string: the id the sign-in's user id token is kept under until the profile is known.
+        val oldPskId = BaseSessionCache.CURRENT_USER
         val mslSession = session
         val cache = mslSession.store
 

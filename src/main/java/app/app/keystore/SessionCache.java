@@ -92,7 +92,7 @@ public final class SessionCache extends BaseSessionCache {
             charsetName = decodeString("");
             entryKey = decodeString("");
             entryListKey = decodeString("");
-            sessionJsonKey = decodeString("");
+            sessionJsonKey = "nf_msl_store"; // a lost string: the prefs key of the MSL store (a guess; "" is another setting)
             nameKey = decodeString("");
             logPrefix = decodeString("");
             currentUserKey = decodeString("");

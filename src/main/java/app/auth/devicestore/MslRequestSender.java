@@ -30,7 +30,9 @@ import java.io.StringReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -127,7 +129,7 @@ public final class MslRequestSender extends MslResponseHandler {
             RequestContext context = ((VolleyAgent) ((AppSettings) mslContext.callbacks).alertEvent.agent).getHttpStack();
             URL url = context.url;
             if (url == null) {
-                StringBuilder urlBuilder = new StringBuilder(baseUrl);
+                StringBuilder urlBuilder = new StringBuilder(context.getBaseUrl());
                 String endpoint = pathSuffixDefault;
                 int ordinal = RequestContext.fromType(context.type).ordinal();
                 if (ordinal != 0 && ordinal != 1) {
@@ -268,11 +270,14 @@ public final class MslRequestSender extends MslResponseHandler {
 
         // Create request.
         final PendingRequest pendingRequest = new PendingRequest();
+        // The added headers go out with the request (they were handed on only as its extras).
+        Map headers = new HashMap();
+        for (Object added : addedHeaders) headers.putAll((Map) added);
         pendingRequest.request = new ConnectionRequest(
                 mslContext.callbacks,
                 mslContext.storage,
                 url,
-                null,
+                headers,
                 null,
                 addedHeaders);
 
@@ -329,20 +334,22 @@ public final class MslRequestSender extends MslResponseHandler {
      */
     public static void initStrings5(boolean init) {
         if (init) initStrings5(false);
+        // The MSL endpoint's path, query parameters and the handshake answer's keys were lost strings; these are the
+        // names the stand-in server answers (stubs/standin/CONTRACT.md), a guess at the originals.
 
-        keyHeaders = MslResponseParser.decodeString("");
-        keyKeys = MslResponseParser.decodeString("");
+        keyHeaders = "headers";
+        keyKeys = "keys";
         missingUserMessage = MslResponseParser.decodeString("");
         baseUrl = MslResponseParser.decodeString("");
         errorFormat = MslResponseParser.decodeString("");
         malformedUrlMessage = MslResponseParser.decodeString("");
-        keyError = MslResponseParser.decodeString("");
+        keyError = "error";
         exchangeErrorPrefix = MslResponseParser.decodeString("");
-        versionParam = MslResponseParser.decodeString("");
-        clientParam = MslResponseParser.decodeString("");
-        esnParam = MslResponseParser.decodeString("");
-        pathSuffixDefault = MslResponseParser.decodeString("");
-        pathSuffixAlt = MslResponseParser.decodeString("");
+        versionParam = "?esn=";
+        clientParam = "&cid=";
+        esnParam = "?esn=";
+        pathSuffixDefault = "/msl";
+        pathSuffixAlt = "/msl";
         missingHeadersMessage = MslResponseParser.decodeString("");
     }
 }

@@ -18,6 +18,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.GameAppContext
 import app.automation.DeepLinksClientImpl
+import app.automation.GameSdkInitializer
 import app.telemetry.TelemetryClientImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -41,13 +42,17 @@ import zenvadex.ZenvaDexClient
 
 /**
  * The SDK's root: one per process, made from the application context on the first getInstance(context), which
- * makes and starts the platform. It hands out the API of each part; an API whose implementation is not part of the
- * build yet is not set, and reading it throws. The API clients run their calls on the main thread, each in a scope
+ * makes and starts the platform, then sets up the crash reporter and the platform context (GameSdkInitializer). It
+ * hands out the API of each part; an API whose implementation is not part of the build yet is not set, and reading it throws. The API clients run their calls on the main thread, each in a scope
  * of its own, and log through one [Logger2].
  */
 class NetflixGames private constructor(val applicationContext: Context) {
     val gameAppContext: GameAppContext = GameAppContext.from(applicationContext)
     val platform: NetflixPlatform = NetflixPlatformProvider.getOrCreateNetflixPlatform(gameAppContext)
+
+    init {
+        GameSdkInitializer(gameAppContext, platform)
+    }
 
     private val logger = Logger2()
     private val clLogger = CLogger()

@@ -10,6 +10,8 @@ import app.net.VolleyAgent
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLRepository
 import connection.ConfigContext
 import drm.license.MslLicenseAgent
+import drm.deviceid.WidevineSetupController
+import kotlinx.coroutines.Dispatchers
 import logging.CLogger
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
@@ -59,9 +61,9 @@ object NetflixPlatformProvider {
     /**
      * The platform's agents: the logging and config agents, the user agent (which reads the config agent's settings
      * and flushes the logging agent's events, so it starts after both), and the game-session agent (after the user
-     * agent). The network agent and the MSL agent (after the network and logging
-     * agents) come first; the config agent starts after the network agent. The other agents of the tree (device, game
-     * features, allocation) are added here as they come in; until the device agent is here the MSL agent's set-up fails.
+     * agent). The network agent, the device agent (Widevine and the ESN) and the MSL agent (after the network, device and
+     * logging agents) come first; the config agent starts after the network agent. The other agents of the tree (game
+     * features, allocation) are added here as they come in.
      */
     private fun createAgents(gameAppContext: GameAppContext): List<Agent> {
         val clientContext = PlatformClientContext(gameAppContext.getContext())
@@ -69,7 +71,8 @@ object NetflixPlatformProvider {
             LoggingAgentImpl(clientContext),
             VolleyAgent(clientContext, emptyList(), { rc, a -> ApolloGraphQLRepository(ApolloClientFactory(ApolloConfig(rc.graphqlUrl, a)).apolloClient) },
                 ConfigContext(gameAppContext.getContext())),
-            MslLicenseAgent(clientContext, ErrorReporter(gameAppContext.getContext(), CLogger()), listOf("NetworkAgent", LoggingAgentImpl.AGENT_NAME)),
+            WidevineSetupController(clientContext, listOf(LoggingAgentImpl.AGENT_NAME), ErrorReporter(gameAppContext.getContext(), CLogger()), Dispatchers.Default),
+            MslLicenseAgent(clientContext, ErrorReporter(gameAppContext.getContext(), CLogger()), listOf("NetworkAgent", "DeviceAgent", LoggingAgentImpl.AGENT_NAME)),
             CloudAgent(clientContext, listOf("NetworkAgent")),
             UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
             NetflixPlatformSession(clientContext),
