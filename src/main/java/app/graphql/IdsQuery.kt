@@ -15,19 +15,19 @@ import com.unity3d.player.UnityPlayerActivity
 
 class IdsQuery(
   val ids: List<String>
-) : Query<Query.Data> {
+) : Query<NodeListData> {
   override fun document(): String = error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
   override fun name(): String = UnityPlayerActivity.adjustValue("20171D311B030B0C113B0308131D")
 
   override fun id(): String = UnityPlayerActivity.adjustValue("0C440E005B585E565F59455F05435551571143485F580D4C505C435F145C530B57565645")
 
-  override fun adapter(): Adapter<Query.Data> = ItemListAdapter2.obj()
+  override fun adapter(): Adapter<NodeListData> = ItemListAdapter2.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = UnityPlayerActivity.adjustValue("0A111900"),
     type = ObjectTypeHolderJ.objectType
-  ).selections(PageDetailSelections.selections)
+  ).selections(PageDetailSelections.pageSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {

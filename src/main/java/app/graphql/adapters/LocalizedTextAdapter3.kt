@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.LocalizedText3
+import app.graphql.UserDescription
 import app.graphql.ValueHolder3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object LocalizedText3Adapter : Adapter<LocalizedText3> {
+object LocalizedTextAdapter3 : Adapter<UserDescription> {
     private val FIELD_NAMES = listOf(
         UnityPlayerActivity.adjustValue("312F19181E0409041F0B"),
         UnityPlayerActivity.adjustValue("1B0308132705"),
         "localizedDescription"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedText3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserDescription {
         var typename: kotlin.String? = null
         var key: kotlin.String? = null
         var localizedDescription: ValueHolder3? = null
@@ -32,19 +32,19 @@ object LocalizedText3Adapter : Adapter<LocalizedText3> {
             }
         }
 
-        return LocalizedText3(
-            typename = typename!!,
-            key = key!!,
+        return UserDescription(
+            __typename = typename!!,
+            userId = key!!,
             localizedDescription = localizedDescription
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedText3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDescription) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name(UnityPlayerActivity.adjustValue("1B0308132705"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
         writer.name(UnityPlayerActivity.adjustValue("021F0E0002081D00162A151E021C0817111B011E"))
         ImageRefAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)

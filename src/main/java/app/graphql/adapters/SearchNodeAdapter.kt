@@ -53,8 +53,8 @@ object SearchNodeAdapter : Adapter<PublicUserResult> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUserResult) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.publicUser?.let { IdentityWrapperAdapter.writeTo(writer, customScalarAdapters, it) }
-        value.notFoundError?.let { LocalizedDescriptionAdapter.toJson(writer, customScalarAdapters, it) }
-        value.lookupError?.let { LocalizedTextAdapter3.writeValue(writer, customScalarAdapters, it) }
+        value.onNGPPublicUser?.let { IdentityWrapperAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onNGPPublicUserNotFoundError?.let { LocalizedDescriptionAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onNGPPublicUserLookupError?.let { LocalizedTextAdapter3.toJson(writer, customScalarAdapters, it) }
     }
 }

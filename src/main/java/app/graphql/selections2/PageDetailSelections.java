@@ -17,11 +17,11 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.types.CustomScalarSchemaTypeI2;
-import app.graphql.types.InterfaceTypeHolder;
-import app.graphql.types.NestedObjectType;
+import app.graphql.types.InterfaceTypeTertiary;
+import app.graphql.types.PublicIdentityObjectType;
 import app.graphql.types.ObjectNoSupertypesSeven;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.UnionTypeHolder;
+import app.graphql.types.UnionTypeHolderC;
 
 public abstract class PageDetailSelections {
     public static final List<CompiledSelection> pageSelections;
@@ -31,7 +31,7 @@ public abstract class PageDetailSelections {
                 new CompiledArgument(adjustValue("1B030813270514"), new CompiledVariable(adjustValue("1B030813270514")), false),
                 new CompiledField.Builder(
                         adjustValue("00171D311B030B0C113B0308131D"),
-                        new CompiledListType(new CompiledNotNullType(UnionTypeHolder.Companion.type()))),
+                        new CompiledListType(new CompiledNotNullType(UnionTypeHolderC.unionType))),
                 CollectionsKt.listOf(new CompiledSelection[]{
                         (new CompiledField.Builder(adjustValue("312F19181E0409041F0B"),
                                 new CompiledNotNullType(StringScalarType.customScalarType))
@@ -48,7 +48,7 @@ public abstract class PageDetailSelections {
                                                 )).build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1E050F0D07022E01170004041517"),
-                                                        NestedObjectType.companion.type()))
+                                                        PublicIdentityObjectType.type))
                                                 .selections(
                                                         CollectionsKt.listOf(new CompiledSelection[]{
                                                                 (new CompiledField.Builder(
@@ -88,7 +88,7 @@ public abstract class PageDetailSelections {
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),
-                                                        InterfaceTypeHolder.companion.getInterfaceType()))
+                                                        InterfaceTypeTertiary.interfaceType))
                                                         .selections(
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(
@@ -116,7 +116,7 @@ public abstract class PageDetailSelections {
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("021F0E0002081D00162A151E021C0817111B011E"),
-                                                        InterfaceTypeHolder.companion.getInterfaceType()))
+                                                        InterfaceTypeTertiary.interfaceType))
                                                         .selections(
                                                                 CollectionsKt.listOf(new CompiledSelection[]{
                                                                         (new CompiledField.Builder(
