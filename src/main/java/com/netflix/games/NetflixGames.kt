@@ -19,6 +19,12 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.GameAppContext
 import app.automation.DeepLinksClientImpl
 import app.telemetry.TelemetryClientImpl
+import app.input.NetflixPlatformSession
+import app.quarefen.ProfileService
+import app.quarefen.ProfileStore
+import app.quarefen.ProfilesClientImpl
+import app.session2.ServiceAgent
+import identity.autohandle.LoggerHolder
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import access.AccessServiceImpl
@@ -71,7 +77,18 @@ class NetflixGames private constructor(val applicationContext: Context) {
             EventManager(),
         )
     }
-    lateinit var profilesApi: ProfilesApi
+    val profilesApi: ProfilesApi = (userAgent() as UserAgent).let { userAgent ->
+        val agents = platform.getAgentManager()
+        val gameSession = agents.findAgent(NetflixPlatformSession::class.java) as NetflixPlatformSession
+        val configAgent = agents.findAgent(ServiceAgent::class.java) as ServiceAgent
+        ProfilesClientImpl(
+            ProfileStore(userAgent, gameSession, platform, configAgent, LoggerHolder(clLogger)),
+            ProfileService(platform, userAgent, gameSession, clLogger, logger, "nf_profiles"),
+            logger,
+            "nf_profiles",
+            clientScope(),
+        )
+    }
     lateinit var achievementApi: AchievementsApi
     lateinit var leaderboardsApi: LeaderboardsApi
     val statsApi: StatsApi =
