@@ -1,6 +1,7 @@
 package app.quarefen
 
 import app.input.NetflixPlatformSession
+import androidx.test.core.app.ApplicationProvider
 import app.session2.ServiceAgent
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
@@ -8,6 +9,7 @@ import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.LoginType
 import com.netflix.mediaclient.service.user.UserAgentTestPlatform
+import com.netflix.mediaclient.util.NetflixPrefs
 import core.Logger2
 import identity.autohandle.LoggerHolder
 import kotlinx.coroutines.Dispatchers
@@ -99,5 +101,14 @@ class ProfilesClientImplTest {
         val result = answer { client.setPreferredLanguage("not a language", it) }
         assertEquals(-1, result.error!!.code)
         assertNull(server.state.players["1000000001"]!!.preferredLanguage)
+    }
+
+    @Test
+    fun aLanguageSetWhileTheServerIsOutOfReachIsKeptToSendLater() {
+        signIn("PROFILEGUID01")
+        server.stop()
+        assertEquals("fr-FR", answer { client.setPreferredLanguage("fr-FR", it) }.data)
+        val prefs = NetflixPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals("fr-FR", prefs.getString("languageSetTo_PROFILEGUID01", null))
     }
 }
