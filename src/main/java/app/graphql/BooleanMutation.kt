@@ -14,7 +14,7 @@ import app.graphql.types.ObjectTypeDef05
 
 public data class BooleanMutation(
   public val enabled: Boolean,
-): Mutation<Mutation.Data> {
+): Mutation<RefHolder> {
   override fun id(): String =
       UnityPlayerActivity.adjustValue("5C4559515A00565D5F5C150B56435501541643125957574C5456470C435F5208045E0717")
 
@@ -24,12 +24,12 @@ public data class BooleanMutation(
   override fun document(): String =
       error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Mutation.Data> = RefHolderAdapter.obj()
+  override fun adapter(): Adapter<RefHolder> = RefHolderAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeDef05.type
-  ).selections(CardQuerySelections.root).build()
+  ).selections(CardQuerySelections.__selections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name(UnityPlayerActivity.adjustValue("1E0208070B15040D"))

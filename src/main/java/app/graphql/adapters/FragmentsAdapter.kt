@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.Fragments
+import app.graphql.HandleSuggestions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object FragmentsAdapter : Adapter<Fragments> {
+object FragmentsAdapter : Adapter<HandleSuggestions> {
   private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Fragments {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleSuggestions {
     var __typename: String? = null
     loop@while (true) {
       when (reader.selectName(NAMES)) {
@@ -47,25 +47,25 @@ object FragmentsAdapter : Adapter<Fragments> {
       null
     }
 
-    return Fragments(
+    return HandleSuggestions(
       typename = __typename,
-      retryAfter = retryAfter,
-      stringHolder = stringHolder,
-      imageInfo = imageInfo
+      suggestedHandle = retryAfter,
+      poolExhaustedError = stringHolder,
+      throttledError = imageInfo
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Fragments) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleSuggestions) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.retryAfter != null) {
-      RetryAfterAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
+    if (value.suggestedHandle != null) {
+      RetryAfterAdapter.toJson(writer, customScalarAdapters, value.suggestedHandle)
     }
-    if (value.stringHolder != null) {
-      StringHolderAdapter2.toJson(writer, customScalarAdapters, value.stringHolder)
+    if (value.poolExhaustedError != null) {
+      StringHolderAdapter2.toJson(writer, customScalarAdapters, value.poolExhaustedError)
     }
-    if (value.imageInfo != null) {
-      ImageInfo.write(writer, customScalarAdapters, value.imageInfo)
+    if (value.throttledError != null) {
+      ImageInfo.toJson(writer, customScalarAdapters, value.throttledError)
     }
   }
 }

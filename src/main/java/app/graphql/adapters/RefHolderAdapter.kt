@@ -12,7 +12,7 @@ object RefHolderAdapter : Adapter<app.graphql.RefHolder> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       app.graphql.RefHolder {
-    var _content: app.graphql.RefContent? = null
+    var _content: app.graphql.HandleSuggestions? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> _content = FragmentsAdapter.obj(true).fromJson(reader,

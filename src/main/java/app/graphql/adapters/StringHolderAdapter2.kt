@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.StringHolderData
+import app.graphql.MessageHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-/** Adapter for StringHolderData with String */
-object StringHolderAdapter2 : Adapter<StringHolderData> {
+/** Adapter for MessageHolder with String */
+object StringHolderAdapter2 : Adapter<MessageHolder> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("03151E120F0602"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringHolderData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageHolder {
         var text: String? = null
         loop@
         while (true) {
@@ -21,17 +21,17 @@ object StringHolderAdapter2 : Adapter<StringHolderData> {
                 else -> break@loop
             }
         }
-        return StringHolderData(
-            value = text!!,
+        return MessageHolder(
+            message = text!!,
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StringHolderData,
+        value: MessageHolder,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("03151E120F0602"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }
