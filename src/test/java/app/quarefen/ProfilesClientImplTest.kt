@@ -6,6 +6,7 @@ import app.session2.ServiceAgent
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
+import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.LoginType
 import com.netflix.mediaclient.service.user.UserAgentTestPlatform
@@ -31,14 +32,17 @@ class ProfilesClientImplTest {
     private val test = UserAgentTestPlatform(server).start()
     private val userAgent = test.userAgent
 
-    private val client = run {
+    private val client = clientOn(test.platform)
+
+    /** ProfilesClientImpl on [platform] and the test platform's agents, as NetflixGames builds it. */
+    private fun clientOn(platform: NetflixPlatform): ProfilesClientImpl {
         val agents = test.platform.getAgentManager()
         val gameSession = agents.findAgent(NetflixPlatformSession::class.java) as NetflixPlatformSession
         val configAgent = agents.findAgent(ServiceAgent::class.java) as ServiceAgent
         val logger = Logger2()
-        ProfilesClientImpl(
-            ProfileStore(userAgent, gameSession, test.platform, configAgent, LoggerHolder(CLogger())),
-            ProfileService(test.platform, userAgent, gameSession, CLogger(), logger, "nf_profiles"),
+        return ProfilesClientImpl(
+            ProfileStore(userAgent, gameSession, platform, configAgent, LoggerHolder(CLogger())),
+            ProfileService(platform, userAgent, gameSession, CLogger(), logger, "nf_profiles"),
             logger,
             "nf_profiles",
             SupervisorJob() + Dispatchers.Main,
@@ -73,6 +77,14 @@ class ProfilesClientImplTest {
         assertEquals(-3, client.getCurrentProfile().error!!.code)
         signIn(null)
         assertEquals(-3, client.getCurrentProfile().error!!.code)
+    }
+
+    @Test
+    fun beforeThePlatformIsReadyTheCallsAnswerPlatformNotInitialized() {
+        signIn("PROFILEGUID01")
+        val notReady = clientOn(object : NetflixPlatform by test.platform { override fun isReady() = false })
+        assertEquals(-2, notReady.getCurrentProfile().error!!.code)
+        assertEquals(-2, answer { notReady.getProfiles(listOf("2000000001"), it) }.error!!.code)
     }
 
     @Test
