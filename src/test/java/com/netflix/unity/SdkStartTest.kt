@@ -6,6 +6,7 @@ import zenvadex.ZenvaDexClient
 import app.automation.DeepLinksClientImpl
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
+import app.quarefen.ProfilesClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import org.robolectric.Shadows.shadowOf
 import app.stats.StatsService
@@ -90,5 +91,6 @@ class SdkStartTest {
         assertTrue(games.statsApi is StatsService)
         assertTrue(games.accessApi is AccessServiceImpl)
         assertTrue(games.blobStoreApi is ZenvaDexClient)
+        assertTrue(games.profilesApi is ProfilesClientImpl)
     }
 }
