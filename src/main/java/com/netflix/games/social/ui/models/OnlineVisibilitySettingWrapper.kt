@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.models
 
-internal sealed interface OnlineVisibilitySettingWrapper {
+sealed interface OnlineVisibilitySettingWrapper {
     data class OnlyFriends(val gamePlaying: String?) : OnlineVisibilitySettingWrapper
 
     data object OnlyYou : OnlineVisibilitySettingWrapper

@@ -84,7 +84,7 @@ fun Menu2Screen(
                 LoadingScreen()
             } else {
                 // Not enough height: show the profile and the menu items side by side.
-                if (!overHeightThreshold()) {
+                if (!isOverHeightThreshold) {
                     Spacer(modifier = Modifier.size(10.dp))
                     renderMenuContent(
                         uiEventHandler = uiEventHandler,
@@ -137,8 +137,8 @@ fun Menu2Screen(
             }
         }
         AnimatedOfflineHint(
-            isVisible = !hasNetwork,
-            overHeightThreshold = isOverHeightThreshold
+            visible = !hasNetwork,
+            isNarrow = isOverHeightThreshold
         )
     }
 
@@ -243,8 +243,8 @@ private fun renderMenuContent(
             verticalArrangement = Arrangement.Top
         ) {
             ProfileCard(
-                userProfile = userProfile,
-                onlineVisibilitySetting = onlineVisibilitySetting,
+                profile = userProfile,
+                onlineVisibilitySettingWrapper = onlineVisibilitySetting,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .clickable { openProfileSheet(showProfileSettingsSheet) }
@@ -255,8 +255,8 @@ private fun renderMenuContent(
             verticalArrangement = Arrangement.Top
         ) {
             MenuItemFriends(
-                friendsCount = friendsCount,
-                availableFriendsCount = availableFriendsCount,
+                requestCount = friendsCount,
+                onlineCount = availableFriendsCount,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .heightIn(min = 56.dp)
@@ -264,7 +264,7 @@ private fun renderMenuContent(
             )
             Spacer(modifier = Modifier.size(8.dp))
             MenuItemAchievements(
-                achievementCount = achievementsCount,
+                achievements = achievementsCount,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .heightIn(min = 56.dp)
@@ -289,8 +289,8 @@ private fun ColumnScope.renderProfileColumn(
     achievementsCount: AchievementCount?
 ) {
     ProfileCard(
-        userProfile = userProfile,
-        onlineVisibilitySetting = onlineVisibilitySetting,
+        profile = userProfile,
+        onlineVisibilitySettingWrapper = onlineVisibilitySetting,
         modifier = Modifier
             .padding(horizontal = 12.dp)
             .clickable {
@@ -299,8 +299,8 @@ private fun ColumnScope.renderProfileColumn(
     )
     Spacer(modifier = Modifier.size(24.dp))
     MenuItemFriends(
-        friendsCount = friendsCount,
-        availableFriendsCount = availableFriendsCount,
+        requestCount = friendsCount,
+        onlineCount = availableFriendsCount,
         modifier = Modifier
             .padding(horizontal = 12.dp)
             .heightIn(min = 56.dp)
@@ -310,7 +310,7 @@ private fun ColumnScope.renderProfileColumn(
     )
     Spacer(modifier = Modifier.size(8.dp))
     MenuItemAchievements(
-        achievementCount = achievementsCount,
+        achievements = achievementsCount,
         modifier = Modifier
             .padding(horizontal = 12.dp)
             .heightIn(min = 56.dp)

@@ -15,12 +15,11 @@ import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.Circle
 import com.netflix.mediaclient.ui.common.compose.Ring
-import text.HawkinsLabel
 import hawkins.text.HawkinsText
-import typography.HawkinsTypography
+import app.tokens.TypographyToken
 
 internal class ProfileCardHandleOnlineVisibilityClosure(
-  private val setting: OnlineVisibilitySettingWrapper,
+  private val setting: OnlineVisibilitySettingWrapper?,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
   @Composable
@@ -43,14 +42,14 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
         HawkinsText(
             visibilityLabel,
             color = Token.Color.ForegroundDim,
-            typography = HawkinsTypography.TypographyToken.BodySmall,
+            typography = TypographyToken.BodySmall,
             maxLines = 1,
         )
       }
     } else if (setting is OnlineVisibilitySettingWrapper.OnlyFriends) {
       Row(verticalAlignment = Alignment.CenterVertically) {
         Circle(
-            ColorTokens.resolve(Token.Color.GreenQ400),
+            ColorTokens.resolve(Token.Color.Green400),
             Modifier.size(10.dp),
         )
         Spacer(Modifier.width(4.dp))
@@ -60,10 +59,10 @@ internal class ProfileCardHandleOnlineVisibilityClosure(
         } else {
           "$summaryPrefix${setting.gamePlaying}"
         }
-        HawkinsLabel(
+        HawkinsText(
             summary,
             color = Token.Color.ForegroundSubtle,
-            typography = HawkinsTypography.TypographyToken.BodySmall,
+            typography = TypographyToken.BodySmall,
             maxLines = 1,
         )
       }

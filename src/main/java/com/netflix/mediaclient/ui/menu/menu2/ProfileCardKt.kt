@@ -31,14 +31,14 @@ import app.tokens.ColorTokens
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.imageloader.AsyncImageContent
+import com.netflix.imageloader.AsyncImage
 import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
 import app.graphql2.ProfileFragment
-import icon.EmptyMenuContent
-import icon.hawkinsIcon
+import com.netflix.hawkins.consumer.icons.IconSize
+import icon.Icon
 import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
 
@@ -86,12 +86,12 @@ fun ProfileCard(
     }
     Row(
         modifier = ModifierExtensions.withTestTag(modifier.clip(RoundedCornerShape(8.dp)), cardTestTag)
-            .background(ColorTokens.resolve(Token.Color.SurfaceBackground))
+            .background(ColorTokens.resolve(Token.Color.Surface))
             .padding(10.dp)
             .semantics { contentDescription = description },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AsyncImageContent(
+        AsyncImage(
             profile?.avatarUrl,
             null,
             Modifier.size(70.dp)
@@ -110,12 +110,12 @@ fun ProfileCard(
             showFullHandle(profile)
             HandleOnlineVisibility(onlineVisibilitySettingWrapper)
         }
-        hawkinsIcon(
+        Icon(
             icon = HawkinsIcon.ChevronRight,
             contentDescription = null,
             modifier = Modifier.padding(8.dp).align(Alignment.CenterVertically),
-            size = EmptyMenuContent,
-            color = Token.Color.SurfaceHighlight,
+            size = IconSize.Standard,
+            tint = Token.Color.SurfaceHighlight,
         )
     }
 }
@@ -141,11 +141,11 @@ fun showFullHandle(
     if (fullHandle != null) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val foregroundSubtle = Token.Color.ForegroundSubtle
-            hawkinsIcon(
+            Icon(
                 icon = HawkinsIcon.GameController,
                 contentDescription = "",
                 modifier = Modifier,
-                color = foregroundSubtle,
+                tint = foregroundSubtle,
             )
             Spacer(modifier = Modifier.width(4.dp))
             HawkinsText(

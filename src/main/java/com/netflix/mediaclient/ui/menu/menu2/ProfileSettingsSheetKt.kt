@@ -31,12 +31,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import button.HawkinsIconButton
+import app.button.Button
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -47,7 +48,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ButtonFul
 import com.netflix.mediaclient.util.ModifierExtensions
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.CoroutineScope
-import sheet.hideSheet
+import kotlinx.coroutines.launch
 import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
 
@@ -118,7 +119,7 @@ fun Content(
 ) {
     val coroutineScope = rememberCoroutineScope()
     BoxWithConstraints(
-        modifier = Modifier.background(ColorTokens.resolve(Token.Color.SheetBackground)).fillMaxSize()
+        modifier = Modifier.background(ColorTokens.resolve(Token.Color.Surface)).fillMaxSize()
     ) {
         // Wide layouts scroll everything together; tall ones keep the game info pinned at the bottom.
         if (maxWidth > maxHeight) {
@@ -133,9 +134,9 @@ fun Content(
 fun SectionTitle(text: String, modifier: Modifier = Modifier) {
     HawkinsText(
         text,
-        ColorTokens.resolve(Token.Color.SectionTitle),
         modifier.semantics { heading() }.padding(16.dp),
-        TypographyToken.SectionTitle,
+        Token.Color.Foreground,
+        typography = TypographyToken.SubheaderStandardHeavy,
     )
 }
 
@@ -152,13 +153,14 @@ fun ProfileSettingsItems(
             stringResource(R.string.g2g_discovery_profile_settings_section_title),
             ModifierExtensions.withTag(Modifier, titleTag).weight(1f),
         )
-        HawkinsIconButton(
-            ModifierExtensions.withTag(Modifier.padding(16.dp), closeButtonTag),
-            ButtonVariant.Plain,
-            ButtonSize.Regular,
+        val closeDescription = stringResource(R.string.accessibility_close_button_description)
+        Button(
+            ButtonVariant.Tertiary,
+            onClick = { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } },
             HawkinsIcon.Close,
-            contentDescription = stringResource(R.string.accessibility_close_button_description),
-            onClick = { hideSheet(sheetState, coroutineScope) { onDismiss() } },
+            null,
+            ModifierExtensions.withTag(Modifier.padding(16.dp), closeButtonTag).semantics { contentDescription = closeDescription },
+            size = ButtonSize.Medium,
         )
     }
     ButtonFullForSheet(

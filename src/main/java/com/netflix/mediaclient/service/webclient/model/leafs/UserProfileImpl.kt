@@ -34,7 +34,7 @@ class UserProfileImpl : UserProfile {
     private var kidsProfile: Boolean = false
 
     override var avatarUrl: String? = null
-        private set
+        internal set
 
     override var primaryLanguage: String? = null
         private set
