@@ -1,6 +1,7 @@
 package app.hawkins
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,8 @@ import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltip
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltipNotchPlacement
+import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltipPopup
+import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -97,6 +100,20 @@ class HawkinsComponentsTest {
             HawkinsTooltip(text = "Tap to play", notchPlacement = HawkinsTooltipNotchPlacement.TopCenter, heavyText = false)
         }
         compose.onNodeWithText("Tap to play").assertExists()
+    }
+
+    @Test
+    fun tooltipPopupDismissesItselfAfterItsDuration() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent {
+            HawkinsTooltipPopup(true, style = HawkinsTooltip.rememberHawkinsTooltipStyle(dismissAfterDuration = 2.seconds)) {
+                Text("Tap to play")
+            }
+        }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("Tap to play").assertExists()
+        compose.mainClock.advanceTimeBy(1_500)
+        compose.onNodeWithText("Tap to play").assertDoesNotExist()
     }
 
     @Test
