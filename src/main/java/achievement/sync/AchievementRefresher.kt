@@ -3,19 +3,20 @@ package achievement.sync
 import android.content.Context
 import com.netflix.mediaclient.Log
 import app.achievements2.AchievementErrorCode
-import core.AchievementRefresherGuard
-import database.AchievementDatabaseManager
+import app.achievements2.AchievementRules
+import app.achievements3.AchievementDbHolder
 import achievements.sync.AchievementNetwork
 
 object AchievementRefresher {
     suspend fun refreshAchievements(
         profileGuid: String?,
         context: Context,
-        databaseManager: AchievementDatabaseManager,
+        databaseManager: AchievementDbHolder,
         achievementNetwork: AchievementNetwork,
         requestUuid: String? = null,
     ): String? {
-        if (AchievementRefresherGuard.shouldSkip(context)) {
+        // Offline there is nothing to refresh from.
+        if (AchievementRules.isOffline(context)) {
             return null
         }
 
@@ -32,7 +33,7 @@ object AchievementRefresher {
 
         // Update DB entities
         if (result.status == AchievementErrorCode.OK) {
-            result.achievements?.let { databaseManager.updateProfileEntries(it) }
+            result.achievements?.let { databaseManager.syncEntries(it) }
         }
 
         // Return trace id

@@ -1,11 +1,12 @@
 package achievement.sync
 
 import android.content.Context
-import achievements.query.AchievementQuery
+import query.AchievementQuery
 import achievements.sync.AchievementNetwork
 import app.achievements2.AchievementErrorCode
-import app.achievements2.AlertContent
-import app.achievements2.SocialSubscriptionHandler
+import app.achievements2.AchievementsFetchFailure
+import app.achievements2.AchievementsFetchSuccess
+import app.achievements2.ProgressSource
 import app.achievements3.AchievementDbHolder
 import app.achievements3.AchievementState
 import com.netflix.games.progression.achievements.Achievement
@@ -33,28 +34,28 @@ class AchievementRepository(
      * @param forceFlag when true, the refresh fails with a network error unless the profile's first observed entry count is positive
      * @return either an error or a list of achievements on success
      */
-    suspend fun refreshAchievements(traceId: String?, forceFlag: Boolean): Any {
+    suspend fun refreshAchievements(traceId: String?, forceFlag: Boolean): ProgressSource {
         val achievements = mutableListOf<Achievement>()
         val profileId = userAgent?.currentProfileGuid
-            ?: return AlertContent(AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED)
+            ?: return AchievementsFetchFailure(AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED)
         val currentProfileGuid = userAgent?.currentProfileGuid
 
         if (forceFlag) {
             if (databaseManager.observeProfileEntries(profileId).first() <= 0) {
-                return AlertContent(AchievementErrorCode.ERROR_NETWORK)
+                return AchievementsFetchFailure(AchievementErrorCode.ERROR_NETWORK)
             }
         }
 
         val refreshErrors = AchievementRefresher.refreshAchievements(profileId, context, databaseManager, achievementNetwork, traceId)
-        databaseManager.getProfileEntries(profileId).mapTo(achievements) {
-            Achievement(it.name, AchievementState.toAchievementStatus(it.status))
+        databaseManager.getEntries(profileId).mapTo(achievements) {
+            Achievement(it.name, AchievementState.isUnlockedState(it.state))
         }
         databaseManager.logEntries(profileId)
         // A profile switch during the refresh invalidates the collected result
         return if (userAgent?.currentProfileGuid != currentProfileGuid) {
-            AlertContent(AchievementErrorCode.ERROR_INTERRUPTED_BY_PROFILE_SWITCH, refreshErrors)
+            AchievementsFetchFailure(AchievementErrorCode.ERROR_INTERRUPTED_BY_PROFILE_SWITCH, refreshErrors)
         } else {
-            SocialSubscriptionHandler(achievements, refreshErrors)
+            AchievementsFetchSuccess(achievements, refreshErrors)
         }
     }
 

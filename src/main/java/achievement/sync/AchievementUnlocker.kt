@@ -11,7 +11,7 @@ import achievements.sync.AchievementResult
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.mediaclient.Log
-import achievementlogging.AchievementClient
+import app.achievements.client.AchievementClient
 
 internal object AchievementUnlocker {
     private const val PROD_MAX_CALLS_PER_TIME_FRAME = 10
@@ -66,18 +66,18 @@ internal object AchievementUnlocker {
             return
         }
         val expiredEntries = entryList.filter {
-            AchievementRules.isStale(it.createdAt) && AchievementRules.isRetryLimitReached(it.traceId)
+            AchievementRules.isStale(it.unlockTimestamp) && AchievementRules.isRetryLimitReached(it.unlockRetryCount)
         }
         val lockedUnlocks = mutableListOf<AchievementEntry>()
         expiredEntries.forEach { entry ->
-            val achievementsForEntry = listOf(entry.achievementName)
-            val achievementObjectsForEntry = listOf(entry.achievementName)
+            val achievementsForEntry = listOf(entry.name)
+            val achievementObjectsForEntry = listOf(entry.name)
             val metadata = databaseManager.getMetadata(
                 profileGuid = profileId,
-                achievements = achievementObjectsForEntry
+                list = achievementObjectsForEntry
             )
             achievementCl.reportResult(
-                traceId = entry.traceId,
+                traceId = null,
                 result = "ERROR_TIMED_OUT",
                 progress = achievementsForEntry,
                 metadata = metadata,
@@ -151,7 +151,7 @@ internal object AchievementUnlocker {
         if (incrementEntries.isNotEmpty()) {
             databaseManager.getMetadata(
                 profileId,
-                incrementEntries.map { it.entry },
+                incrementEntries.map { it.entry.name },
             )
         }
     }
@@ -164,14 +164,14 @@ internal object AchievementUnlocker {
         databaseManager: AchievementDbHolder,
     ) {
         successEntries.forEach {
-            val achievementsForEntry = listOf(it.entry.achievementName)
-            val achievementObjectsForEntry = listOf(it.entry.achievementName)
+            val achievementsForEntry = listOf(it.entry.name)
+            val achievementObjectsForEntry = listOf(it.entry.name)
             val metadata = databaseManager.getMetadata(
                 profileGuid = profileId,
-                achievements = achievementObjectsForEntry
+                list = achievementObjectsForEntry
             )
             achievementCl.reportResult(
-                traceId = it.entry.traceId,
+                traceId = null,
                 result = "OK",
                 progress = achievementsForEntry,
                 metadata = metadata,
@@ -180,14 +180,14 @@ internal object AchievementUnlocker {
         }
 
         unknownEntries.forEach {
-            val achievementsForEntry = listOf(it.entry.achievementName)
-            val achievementObjectsForEntry = listOf(it.entry.achievementName)
+            val achievementsForEntry = listOf(it.entry.name)
+            val achievementObjectsForEntry = listOf(it.entry.name)
             val metadata = databaseManager.getMetadata(
                 profileGuid = profileId,
-                achievements = achievementObjectsForEntry
+                list = achievementObjectsForEntry
             )
             achievementCl.reportResult(
-                traceId = it.entry.traceId,
+                traceId = null,
                 result = "ERROR_UNKNOWN_ACHIEVEMENT",
                 progress = achievementsForEntry,
                 metadata = metadata,

@@ -7,7 +7,8 @@ import app.achievements2.AchievementErrorCode
 import app.achievements2.AchievementFailure
 import app.achievements2.AchievementSource
 import app.achievements2.AchievementSuccess
-import app.achievements2.Clock
+import achievement.sync.AchievementUnlocker.createAchievement
+import app.activity.ClockProvider as Clock
 import app.achievements3.AchievementDbHolder
 import app.achievements3.AchievementState
 import com.netflix.games.progression.achievements.Achievement
@@ -50,9 +51,9 @@ class AchievementUnlocker2(
             )
         }
 
-        val achievementsToUpdate = achievements.filter { AchievementState.isUnlockedState(it.state) }.map {
+        val achievementsToUpdate = achievements.filter { AchievementState.isLockedState(it.state) }.map {
             it.copy(
-                unlockDate = Clock.now(), // Set unlocked date on local state
+                unlockTimestamp = Clock.now(), // Set unlocked date on local state
                 state = AchievementState.LOCKED_AWAIT_SERVER_UNLOCK // Indicate that the current state is offline unlocked as AWAIT_SERVER_UNLOCK
             )
         }
@@ -77,7 +78,7 @@ class AchievementUnlocker2(
         }
 
         // Return a success for the locally unlocked achievement.
-        return AchievementSuccess(Achievement(result.id, AchievementState.isLockedState(result.state)))
+        return AchievementSuccess(Achievement(result.name, AchievementState.isUnlockedState(result.state)))
     }
 
 
@@ -92,7 +93,7 @@ class AchievementUnlocker2(
             return
         }
         // If the current data is empty, fetch the data.
-        AchievementRepository.refreshAchievements(
+        AchievementRefresher.refreshAchievements(
             profileGuid,
             context,
             databaseManager,
@@ -142,7 +143,7 @@ class AchievementUnlocker2(
         // In this state the current state is returned without a new unlock request.
         if (AchievementState.isRetryable(achievement.state)) {
             return AchievementSuccess(
-                achievement = Achievement(achievement.id, AchievementState.isLockedState(achievement.state))
+                achievement = Achievement(achievement.name, AchievementState.isUnlockedState(achievement.state))
             )
         }
 
@@ -153,7 +154,7 @@ class AchievementUnlocker2(
             }
             else -> {
                 // In any other state the entry is marked as waiting for the server unlock.
-                achievement.copy(unlockDate = null, state = AchievementState.LOCKED_AWAIT_SERVER_UNLOCK)
+                achievement.copy(unlockTimestamp = null, state = AchievementState.LOCKED_AWAIT_SERVER_UNLOCK)
             }
         }
         databaseManager.insert(entry)
@@ -195,7 +196,7 @@ class AchievementUnlocker2(
         if (results.isEmpty()) {
             return AchievementFailure(
                 AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT,
-                createAchievement(entry.id)
+                createAchievement(entry.name)
             )
         }
 
@@ -204,13 +205,13 @@ class AchievementUnlocker2(
             if (first.status == AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT ||
                 first.status == AchievementErrorCode.ERROR_ARCHIVED_ACHIEVEMENT) {
                 //If the achievement is unknown or archived we remove it from our database since the sdk doesnt track achievements which are no longer available.
-                first.achievement?.id?.let { databaseManager.deleteEntry(profileGuid, it) }
+                first.achievement?.name?.let { databaseManager.deleteEntry(profileGuid, it) }
             } else {
 
                 // Unsuccessful unlock attempt. Store the entry as locked with the current date.
                 databaseManager.insert(
                     entry.copy(
-                        unlockDate = Clock.now(),
+                        unlockTimestamp = Clock.now(),
                         state = AchievementState.LOCKED
                     )
                 )
@@ -218,7 +219,7 @@ class AchievementUnlocker2(
 
             return AchievementFailure(
                 first.status,
-                createAchievement(entry.id),
+                createAchievement(entry.name),
                 traceId = first.traceId
             )
 
@@ -228,7 +229,7 @@ class AchievementUnlocker2(
             first.achievement
                 ?: return AchievementFailure(
                     first.status,
-                    createAchievement(entry.id),
+                    createAchievement(entry.name),
                     traceId = first.traceId
                 )
 
@@ -239,8 +240,8 @@ class AchievementUnlocker2(
         // If unlock was successful, the successful server unlock result is returned by this function.
         return AchievementSuccess(
             Achievement(
-                unlockedAchievement.id,
-                AchievementState.isLockedState(unlockedAchievement.state)
+                unlockedAchievement.name,
+                AchievementState.isUnlockedState(unlockedAchievement.state)
             ), traceId = first.traceId
         )
     }

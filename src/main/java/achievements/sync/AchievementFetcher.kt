@@ -13,11 +13,11 @@ import app.achievements2.AchievementRules
 import app.graphql.AchievementRef
 import app.graphql.AchievementsData
 import app.graphql.SimpleQuery
-import logging.AchievementClient
-import logging.AchievementClient2
-import model.AchievementState
-import model.AchievementType
-import schema.ObjectSchemaType
+import app.achievements.client.AchievementClient
+import app.achievements.client.AchievementClient2
+import app.achievements3.AchievementState
+import app.achievements3.AchievementType
+import app.graphql.types.ObjectSchemaTypeI6
 import app.graphql.types.ObjectTypeDefinitionFour
 
 class AchievementFetcher(
@@ -26,14 +26,14 @@ class AchievementFetcher(
     @JvmField val achievementCl: AchievementClient,
     @JvmField val traceId: String?
 ) {
-    companion object
+    companion object {}
 
     suspend fun fetchAchievements(): AchievementListResult = if (profileId == null) AchievementListResult.Failure(
         AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED
     ) else try {
         SimpleQuery().let { query ->
             graphQLRepository.execute(query, profileId = profileId, requestUuid = traceId).let { res: ApolloResponse<AchievementsData> ->
-                toAchievementResult(res.data?.achievements, profileId, ApolloResponseUtils.traceId(res))
+                toAchievementResult(res.data?.achievements, profileId, ApolloResponseUtils.traceIdOf(res))
             }
         }
     } catch (e: ApolloException) {
@@ -53,40 +53,40 @@ class AchievementFetcher(
         Log.d("nf_achievements_RequestAchievements", "got achievements from server count: ${list.size}, ${list[0].achievement}")
         return list.map {
             it.achievement.let { fragment ->
-                fragment.link.onObjectLinkData.let { summary ->
+                fragment.link.achievementStatus.let { summary ->
                     var unlockedAt = 0L; var readAt = 0L; var rewardCount = 0; var expirationTimeUtc = 0L; var isHidden = false; var isLocked = true; var hasBeenRead = false
                     when (summary.title) {
-                        ObjectSchemaType.type.name -> {
+                        ObjectSchemaTypeI6.type.name -> {
                             isLocked = false
-                            unlockedAt = summary.author?.unlockedAt?.let { r -> AchievementRules.calculateTimeToStore(r.toString(), actionType = AchievementActionType.listAchievements, achievementId = fragment.typename, achievementCl = achievementCl) }
+                            unlockedAt = summary.author?.recordedAt?.let { r -> AchievementRules.convertRfc3339ToUnixTime(r.toString(), AchievementActionType.listAchievements, fragment.typename, achievementCl) }
                                 ?: 0L
                             summary.author?.markedReadAt?.let { r ->
                                 hasBeenRead = true
-                                readAt = AchievementRules.calculateTimeToStore(
+                                readAt = AchievementRules.convertRfc3339ToUnixTime(
                                     r.toString(),
-                                    actionType = AchievementActionType.listAchievements,
-                                    achievementId = fragment.typename,
-                                    achievementCl = achievementCl)
+                                    AchievementActionType.listAchievements,
+                                    fragment.typename,
+                                    achievementCl)
                             }
                         }
                         ObjectTypeDefinitionFour.type.name -> summary.contributor?.let {
                             isHidden = it.hidden
                         }
                     }
-                    fragment.image?.definition
+                    fragment.image?.achievementDefinition
                         ?.also { img ->
                             img.extraValue?.let { value ->
-                                expirationTimeUtc = AchievementRules.calculateTimeToStore(
+                                expirationTimeUtc = AchievementRules.convertRfc3339ToUnixTime(
                                     value.toString(),
-                                    actionType = AchievementActionType.listAchievements,
-                                    achievementId = fragment.typename,
-                                    achievementCl = achievementCl)
+                                    AchievementActionType.listAchievements,
+                                    fragment.typename,
+                                    achievementCl)
                             }
                             rewardCount = img.count ?: 0
                         }
-                    val definition = fragment.image?.definition
+                    val definition = fragment.image?.achievementDefinition
                     AchievementEntry(
-                        profileId,
+                        profileId!!,
                         fragment.typename,
                         definition?.key,
                         definition?.label,

@@ -1,10 +1,29 @@
 package achievements.sync
 
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import logging.AchievementClient
+import app.achievements.client.AchievementClient
+import app.achievements2.AchievementUtil
+import com.netflix.games.progression.achievements.db.AchievementEntry
 
-class AchievementRepository(@JvmField val achievementCl: AchievementClient) : AchievementDao {
+class AchievementRepository(@JvmField val achievementCl: AchievementClient) : AchievementNetwork {
     lateinit var graphQL: GraphQLRepository
+
+    fun init(graphQLRepository: GraphQLRepository) {
+        graphQL = graphQLRepository
+    }
+
+    override suspend fun fetchAchievements(profileGuid: String?, requestUuid: String?): AchievementListResult =
+        AchievementFetcher(profileGuid, graphQL, achievementCl, requestUuid).fetchAchievements()
+
+    override suspend fun unlockAchievements(
+        profileGuid: String?,
+        entries: List<AchievementEntry>,
+        requestUuid: String?,
+    ): List<AchievementResult> = AchievementUnlocker(profileGuid, entries, graphQL, achievementCl, requestUuid).unlockAchievements()
+
+    /** Sends unlocks that waited (the background sync), under a request id of their own. */
+    suspend fun unlock(profileGuid: String?, entries: List<AchievementEntry>): List<AchievementResult> =
+        unlockAchievements(profileGuid, entries, AchievementUtil.newUuid())
 
     companion object {
         @JvmField

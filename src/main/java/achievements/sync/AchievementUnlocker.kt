@@ -2,17 +2,17 @@ package achievements.sync
 
 import app.achievements2.AchievementErrorCode
 import app.achievements2.AchievementRules
-import app.apollo.traceIdOf
+import app.apollo.ApolloResponseUtils
 import app.graphql.ListMutation
 import app.graphql.ProfileData
-import app.graphql.types.ArchivedAchievementError
+import app.graphql.types.ObjectTypeSchema10
 import app.graphql.types.StringPair
-import app.graphql.types.UnknownAchievementError
-import app.graphql.types.UnlockAchievementSuccess
-import app.logging.AchievementClient
-import app.logging.DefaultAchievementClient
+import app.graphql.types.ObjectTypeDef26
+import app.graphql.types.ObjectNoSupertypesNineteen
+import app.achievements.client.AchievementClient
+import app.achievements.client.AchievementClient2
 import app.network.RequestOptions
-import app.state.AchievementState
+import app.achievements3.AchievementState
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
@@ -44,10 +44,10 @@ internal class AchievementUnlocker(
                 code = AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED,
             )
         val mutation = ListMutation(
-            achievements = achievements.map {
+            items = achievements.map {
                 StringPair(
-                    str1 = it.name,
-                    str2 = AchievementRules.timestamp(),
+                    first = it.name,
+                    second = AchievementRules.timestamp(),
                 )
             },
         )
@@ -58,20 +58,20 @@ internal class AchievementUnlocker(
                 profileId = uid,
                 requestUuid = requestUuid,
             )
-            val dataList = response.data?.achievementUnlocks
-            return dataList.toResults(response.traceIdOf())
+            val dataList = response.data?.ngpAchievement_unlock
+            return dataList.toResults(ApolloResponseUtils.traceIdOf(response))
         } catch (e: ApolloException) {
             val errCode = if (e is ApolloNetworkException) {
                 AchievementErrorCode.ERROR_NETWORK
             } else {
                 AchievementErrorCode.ERROR_INTERNAL
             }
-            (logger as DefaultAchievementClient).logError(
-                errorCode = errCode,
-                desiredState = AchievementActionType.achievementUnlock,
-                entityId = achievements.toString(),
-                cause = e,
-                uuid = requestUuid,
+            (logger as AchievementClient2).reportError(
+                status = errCode,
+                actionType = AchievementActionType.achievementUnlock,
+                achievementId = achievements.toString(),
+                throwable = e,
+                traceId = requestUuid,
             )
             return achievements.toErrorResults(code = AchievementErrorCode.ERROR_INTERNAL)
         }
@@ -82,8 +82,8 @@ internal class AchievementUnlocker(
             return achievements.toErrorResults(code = AchievementErrorCode.ERROR_UNAVAILABLE)
         }
         return fold(ArrayList()) { acc, next ->
-            val result = when (next.typename) {
-                UnlockAchievementSuccess.type.name -> {
+            val result = when (next.__typename) {
+                ObjectNoSupertypesNineteen.type.name -> {
                     val id = next.achievementUnlock?.achievementName
                     val data = next.achievementUnlock
                     val entry = findEntryById(id)
@@ -92,18 +92,18 @@ internal class AchievementUnlocker(
                         return@fold acc
                     }
                     if (entry.name != data.achievementName) {
-                        (logger as DefaultAchievementClient).logError(
-                            errorCode = AchievementErrorCode.ERROR_INTERNAL,
-                            desiredState = AchievementActionType.achievementUnlock,
-                            entityId = data.achievementName,
-                            cause = IllegalStateException("mismatch ${entry.name} of ${data.achievementName} "),
-                            uuid = requestUuid,
+                        (logger as AchievementClient2).reportError(
+                            status = AchievementErrorCode.ERROR_INTERNAL,
+                            actionType = AchievementActionType.achievementUnlock,
+                            achievementId = data.achievementName,
+                            throwable = IllegalStateException("mismatch ${entry.name} of ${data.achievementName} "),
+                            traceId = requestUuid,
                         )
                         return@fold acc
                     }
-                    AchievementResult.AchievementSuccess(
-                        entry = entry.copy(
-                            userNotifiedAt = AchievementRules.toTimeMillis(
+                    AchievementResult.Success(
+                        achievement = entry.copy(
+                            unlockTimestamp = AchievementRules.convertRfc3339ToUnixTime(
                                 data.unlockedAt.toString(),
                                 AchievementActionType.achievementUnlock,
                                 entry.name,
@@ -111,32 +111,32 @@ internal class AchievementUnlocker(
                             ),
                             state = AchievementState.UNLOCKED_NOTIFY_USER,
                         ),
-                        nfgTraceId = traceId,
+                        traceId = traceId,
                     )
                 }
 
-                UnknownAchievementError.type.name -> {
+                ObjectTypeDef26.type.name -> {
                     val id = next.achievementMessage?.achievementName
                     val msg = next.achievementMessage?.message
                     findEntryById(id)?.let {
-                        AchievementResult.AchievementFailure(
-                            code = AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT,
-                            entry = it,
-                            message = msg,
-                            nfgTraceId = traceId,
+                        AchievementResult.Failure(
+                            status = AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT,
+                            achievement = it,
+                            errorMessage = msg,
+                            traceId = traceId,
                         )
                     }
                 }
 
-                ArchivedAchievementError.type.name -> {
-                    val id = next.achievementMessage?.achievementName
-                    val msg = next.achievementMessage?.message
+                ObjectTypeSchema10.schemaType.name -> {
+                    val id = next.achievementNotice?.achievementName
+                    val msg = next.achievementNotice?.message
                     findEntryById(id)?.let {
-                        AchievementResult.AchievementFailure(
-                            code = AchievementErrorCode.ERROR_ARCHIVED_ACHIEVEMENT,
-                            entry = it,
-                            message = msg,
-                            nfgTraceId = traceId,
+                        AchievementResult.Failure(
+                            status = AchievementErrorCode.ERROR_ARCHIVED_ACHIEVEMENT,
+                            achievement = it,
+                            errorMessage = msg,
+                            traceId = traceId,
                         )
                     }
                 }
@@ -154,9 +154,9 @@ internal class AchievementUnlocker(
         code: AchievementErrorCode,
     ): ArrayList<AchievementResult> = fold(ArrayList()) { acc, entry ->
         acc.add(
-            element = AchievementResult.AchievementFailure(
-                code = code,
-                entry = entry,
+            element = AchievementResult.Failure(
+                status = code,
+                achievement = entry,
             ),
         )
         acc

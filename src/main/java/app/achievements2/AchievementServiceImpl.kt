@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import app.agent.AgentManager2
-import app.agent.PlatformAgent
-import achievementdb.AchievementDbHolder
-import sync.AchievementRepository
+import app.agent.GameFeaturesAgent
+import app.achievements3.AchievementDbHolder
+import achievement.sync.AchievementRepository
+import achievement.sync.AchievementUnlocker
 import achievement.sync.AchievementUnlocker2
 import achievements.sync.AchievementNetwork
 import com.netflix.cl.Logger
@@ -21,16 +22,18 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.ApiLevelUtils
 import core.Logger2
-import core.Outcome
-import achievementlog.AchievementClient
-import achievementlog.AchievementClient2
-import achievementlog.AchievementClientLogger
+import app.achievements.client.AchievementClient
+import app.achievements.client.AchievementClient2
+import app.achievements.client.AchievementClientLogger
+import app.agent.PlatformInitCallback
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.nfgsdk.internal.GameAppContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import apiclient.ApiClient
-import apiclient.LogSink
+import logging.ApiClient
+import logging.LogSink
 
-internal class AchievementServiceImpl(
+class AchievementServiceImpl(
     private val context: Context,
     private val platform: NetflixPlatform,
     private val logSink: Logger2,
@@ -44,17 +47,19 @@ internal class AchievementServiceImpl(
     private var userAgent: UserAgent? = null
     init {
         Log.debug("nf_achievementServiceImpl", "init ")
-        platform.addListener(object : PlatformReadyListener {
-            override fun onUserAgentReady(userAgent: UserAgent, isHeadless: Boolean) {
+        platform.b(object : PlatformInitCallback {
+            override fun onStatus(status: Status?) {}
+
+            override fun onUserAgent(userAgent: UserAgent) {
                 this@AchievementServiceImpl.userAgent = userAgent
                 registerHeadlessReceiver()
             }
         })
     }
 
-    override fun getLogTag() = "nf_achievementServiceImpl"
+    override fun getClientName() = "nf_achievementServiceImpl"
 
-    override fun getLogSink(): LogSink = logSink
+    override val logger: LogSink get() = logSink
 
     private fun registerHeadlessReceiver() {
         if (ApiLevelUtils.isHeadlessSupported(context)) {
@@ -76,22 +81,22 @@ internal class AchievementServiceImpl(
 
     private fun getGameFeatures(): AchievementDbHolder? {
         if (gameFeatures == null) {
-            val gameFeaturesAgent = platform.getAgentManager<AgentManager2>()
-                .getAgentsByName()["GameFeaturesAgent"] as? PlatformAgent
-            gameFeatures = gameFeaturesAgent?.storage?.statsDataStore
+            val gameFeaturesAgent = platform.getAgentManager()
+                .getAgentsByName()["GameFeaturesAgent"] as? GameFeaturesAgent
+            gameFeatures = gameFeaturesAgent?.achievementUiAgent?.statsDataStore
         }
         return gameFeatures
     }
 
     private fun getGameRepository(): AchievementNetwork? {
         if (gameRepository == null) {
-            val gameFeaturesAgent = platform.getAgentManager<AgentManager2>()
-                .getAgentsByName()["GameFeaturesAgent"] as? PlatformAgent
-            gameRepository = gameFeaturesAgent?.storage?.graphQLClient
+            val gameFeaturesAgent = platform.getAgentManager()
+                .getAgentsByName()["GameFeaturesAgent"] as? GameFeaturesAgent
+            gameRepository = gameFeaturesAgent?.achievementUiAgent?.graphQLClient
         }
         return gameRepository
     }
-    private suspend fun sendUnlockEvents(requestUuid: String, gameId: String, achievementName: String, profileGuid: String, db: AchievementDbHolder, status: AchievementErrorCode, offline : Boolean) {
+    private suspend fun sendUnlockEvents(requestUuid: String, gameId: String?, achievementName: String, profileGuid: String?, db: AchievementDbHolder, status: AchievementErrorCode, offline : Boolean) {
         val value = getAchievementProgress(achievementName, profileGuid, db)
         val metadata = db.getMetadata(profileGuid, listOf(achievementName))
 
@@ -132,11 +137,11 @@ internal class AchievementServiceImpl(
         return db.getEntriesByNames(
             profileGuid,
             listOf(achievementName)
-        ).firstOrNull()?.progress ?: 0
+        ).firstOrNull()?.statThresholdValue?.toInt() ?: 0
     }
 
 
-    suspend fun unlockAchievement(achievementName: String) : Outcome<*> {
+    suspend fun unlockAchievement(achievementName: String) : AchievementSource {
         val requestUuid = AchievementRules.getUtil().newUuid()
         val ok = requestUuid
         Logger.logEvent(
@@ -148,7 +153,7 @@ internal class AchievementServiceImpl(
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )
-        val userAgent: UserAgent? = this.userAgent ?: (platform.getAgentManager<AgentManager2>()
+        val userAgent: UserAgent? = this.userAgent ?: (platform.getAgentManager()
             .getAgentsByName()["UserAgent"] as? UserAgent).also { this.userAgent = it }
         val db = getGameFeatures()
         val repo = getGameRepository()
@@ -157,7 +162,7 @@ internal class AchievementServiceImpl(
         if (userAgent == null || db == null || repo == null) {
             val code = AchievementErrorCode.ERROR_PLATFORM_NOT_INITIALIZED
             AchievementClientLogger.log(cl, ok, null, code, achievementName, 0, offline, null)
-            return AchievementFailure(code, AchievementUnlocker2.failureMessage(achievementName), null)
+            return AchievementFailure(code, AchievementUnlocker.createAchievement(achievementName), null)
         } else {
             val achievementUnlocker = AchievementUnlocker2(context, userAgent, db, repo)
             val res = achievementUnlocker.unlockAchievement(achievementName, offline, ok)
@@ -166,7 +171,7 @@ internal class AchievementServiceImpl(
         }
     }
 
-     suspend fun refreshAchievements(): Outcome<*> {
+     suspend fun refreshAchievements(): ProgressSource {
         val requestUuid = AchievementRules.getUtil().newUuid()
         Logger.logEvent(
             AchievementEventStart(
@@ -178,7 +183,7 @@ internal class AchievementServiceImpl(
             )
         )
 
-        val userAgent: UserAgent? = this.userAgent ?: (platform.getAgentManager<AgentManager2>()
+        val userAgent: UserAgent? = this.userAgent ?: (platform.getAgentManager()
             .getAgentsByName()["UserAgent"] as? UserAgent).also { this.userAgent = it }
         val db = getGameFeatures()
          val repo = getGameRepository()
@@ -225,7 +230,7 @@ internal class AchievementServiceImpl(
                     NetflixPlatformProvider.getGamePlaySessionId()
                 ))
 
-            userAgent?.getClientContext()?.sdkUiApi()?.completeShowAchievementsPanelFlow()
+            GameAppContext.from(context).sdkUiApi.completeShowAchievementsPanelFlow()
         } else {
             val code = if (userAgent == null) AchievementErrorCode.ERROR_PLATFORM_NOT_INITIALIZED else AchievementErrorCode.ERROR_USER_PROFILE_NOT_SELECTED
             val offline = AchievementRules.getUtil().isOffline(context)

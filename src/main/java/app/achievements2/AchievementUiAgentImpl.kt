@@ -11,7 +11,7 @@ import app.achievements.state.AchievementState
 import app.achievements.state.AchievementStateHolder
 import achievement.sync.AchievementSync
 import app.achievements.ui.AchievementUiAgent
-import app.achievements3.AchievementEntry
+import com.netflix.games.progression.achievements.db.AchievementEntry
 import app.achievements3.AchievementRepository
 import app.activity.ClockProvider
 import com.netflix.games.NetflixGames
@@ -39,11 +39,11 @@ class AchievementUiAgentImpl(
     var enabled: Boolean = false
     var userStateListener: AchievementUserListener? = null
     var networkCallback: NetworkAvailabilityCallback? = null
-    val statsDataStore: AchievementRepository = AchievementRepository(context)
-    val graphQLClient: AchievementGraphQLClient = AchievementGraphQLClient(achievementCl)
+    override val statsDataStore: AchievementRepository = AchievementRepository(context)
+    override val graphQLClient: AchievementGraphQLClient = AchievementGraphQLClient(achievementCl)
     var lastNetworkCheckTime: Long = ClockProvider.elapsedRealtime()
     val networkTimeoutMs: Int = 20000
-    val achievementStateHolder: AchievementStateHolder = AchievementStateHolder()
+    override val achievementStateHolder: AchievementStateHolder = AchievementStateHolder()
 
     /**
      * Drops the locally stored stats of profiles that no longer belong to the current account.
@@ -58,7 +58,7 @@ class AchievementUiAgentImpl(
         val staleStats = ArrayList<AchievementEntry>()
         for (profileGuid in statsDataStore.getProfileGuids()) {
             if (!profileGuids.contains(profileGuid)) {
-                val stats = statsDataStore.getStatsForProfile(profileGuid)
+                val stats = statsDataStore.getEntries(profileGuid)
                 Log.d(TAG, "Deleting " + stats.size + " stat entries for profile " + profileGuid)
                 achievementCl.sendStats(stats)
                 staleStats.addAll(stats)
@@ -68,12 +68,12 @@ class AchievementUiAgentImpl(
             Log.d(TAG, "cleanupAchievementsFromOldAccount: nothing to delete")
             return
         }
-        statsDataStore.deleteStats(staleStats)
+        statsDataStore.deleteAll(staleStats)
         Log.d(TAG, "cleanupAchievementsFromOldAccount: deleted " + staleStats.size + " stats")
     }
 
     suspend fun refreshAndCheckToEnable(userAgent: UserAgent) {
-        if (statsDataStore.hasAchievements()) {
+        if (statsDataStore.hasEntries()) {
             if (achievementStateHolder.state != AchievementState.AVAILABLE) {
                 achievementStateHolder.state = AchievementState.AVAILABLE
             }
@@ -82,7 +82,7 @@ class AchievementUiAgentImpl(
             TAG,
             "refreshAndCheckToEnable: trySendEventsInBackground  profile: " + userAgent.currentProfileGuid + " "
         )
-        AchievementSync.trySendEventsInBackground(
+        AchievementSync.runSync(
             userAgent.currentProfileGuid,
             context,
             statsDataStore,
@@ -90,7 +90,7 @@ class AchievementUiAgentImpl(
             achievementCl,
             AchievementUtil.newUuid()
         )
-        val hasAchievements = statsDataStore.hasAchievements()
+        val hasAchievements = statsDataStore.hasEntries()
         // Once available, the state is never downgraded again.
         if (achievementStateHolder.state != AchievementState.AVAILABLE) {
             achievementStateHolder.state =
@@ -113,13 +113,13 @@ class AchievementUiAgentImpl(
         )
     }
 
-    private suspend fun sendStatsForProfile(
+    internal suspend fun sendStatsForProfile(
         profileGuid: String?,
         statsDataStore: AchievementRepository,
         achievementCl: AchievementClient2
     ) {
         if (profileGuid != null) {
-            val stats = statsDataStore.getStatsForProfile(profileGuid)
+            val stats = statsDataStore.getEntries(profileGuid)
             achievementCl.sendStats(stats)
         }
     }

@@ -1,12 +1,12 @@
 package app.achievements2
 
-import achievementstate.AchievementState
+import app.achievements.state.AchievementState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import kotlinx.coroutines.launch
 
-internal class AchievementUserListener(
+class AchievementUserListener(
     private val achievementAgent: AchievementUiAgentImpl,
     private val userAgent: UserAgent
 ) : UserStatusListener {
@@ -51,7 +51,7 @@ internal class AchievementUserListener(
         }
     }
 
-    override fun a(logoutReason: UserAgent.LogoutReason) {
+    override fun a(logoutReason: UserAgent.LogoutReason?) {
         Log.a("nf_achievementUiAgent", "onLogout userStatusListener ")
     }
 

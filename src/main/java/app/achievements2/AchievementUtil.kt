@@ -79,6 +79,11 @@ class AchievementUtil {
             return timeStamp != null && nowMillis() - timeStamp >= 259200000L
         }
 
+        fun getUtil(): Companion = this
+
+        /** Now in the server's RFC 3339 form (UTC): the idempotent key of an unlock or read receipt. */
+        fun timestamp(): String = dateFormat.apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(nowMillis()))
+
         fun newUuid(): String {
             return UUID.randomUUID().toString()
         }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogSink
-import logging.LogUtils
 
 class AchievementsClient(
     achievementService: AchievementServiceImpl,
@@ -27,7 +26,7 @@ class AchievementsClient(
     override fun getAchievements(callback: Callback<List<Achievement>>) {
         launch {
             val fetchResult: AchievementsFetchResult = (achievementService as AchievementServiceImpl).refreshAchievements()
-            LogUtils.log(logger as Logger2, "nf_achievementClientImpl",
+            (logger as Logger2).log("nf_achievementClientImpl",
                 "getAchievements(callback=${fetchResult.handler}, ${fetchResult.items?.size})")
             
             val result: NetflixResult<List<Achievement>> = when {
@@ -51,7 +50,7 @@ class AchievementsClient(
     }
 
     override fun showAchievementsPanel() {
-        LogUtils.log(logger as Logger2, "nf_achievementClientImpl", "showAchievementTray()")
+        (logger as Logger2).log("nf_achievementClientImpl", "showAchievementTray()")
         launch(Dispatchers.Main) {
             (achievementService as AchievementServiceImpl).showAchievementsPanel()
         }
@@ -60,7 +59,7 @@ class AchievementsClient(
     override fun unlockAchievement(achievementName: String, callback: Callback<Achievement>) {
         launch {
             val unlockResult: AchievementUnlockResult = (achievementService as AchievementServiceImpl).unlockAchievement(achievementName)
-            LogUtils.log(logger as Logger2, "nf_achievementClientImpl",
+            (logger as Logger2).log("nf_achievementClientImpl",
                 "unlockAchievement(unlockAchievementNow=${unlockResult.handler}, callback=${unlockResult.achievement}")
             
             val result: NetflixResult<Achievement> = when {

@@ -1,6 +1,6 @@
 package app.achievements2
 
-import achievementstate.AchievementState
+import app.achievements.state.AchievementState
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.SystemClock
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Custom network callback that refreshes achievements when the network becomes available
  */
-internal class NetworkAvailabilityCallback(
+class NetworkAvailabilityCallback(
     private val achievementAgent: AchievementUiAgentImpl,
     private val userAgent: UserAgent
 ) : ConnectivityManager.NetworkCallback() {

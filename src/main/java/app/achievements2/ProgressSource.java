@@ -1,5 +1,7 @@
 package app.achievements2;
 
+import com.netflix.games.progression.achievements.Achievement;
+
 import java.util.List;
 
 /**
@@ -19,5 +21,5 @@ public interface ProgressSource {
     /**
      * Returns the progress items.
      */
-    List getItems();
+    List<Achievement> getItems();
 }

@@ -169,4 +169,80 @@ class AchievementDaoImpl(achievementDatabase: AchievementDatabase) : Achievement
         lists.forEach { ids -> ids.forEach { query.bindLong(index++, it.toLong()) } }
         return CoroutinesRoom.createFlow(database, false, arrayOf("achievement_table"), AchievementListFinalizingFetcher(this, query))
     }
+
+    override suspend fun upsert(vararg achievements: AchievementEntry): Unit =
+        database.withTransaction {
+            super.upsert(*achievements)
+        }
+
+    /** Runs one DELETE/UPDATE with [args] bound in order (null, String or Int). */
+    private suspend fun write(sql: String, args: List<Any?>): Int =
+        CoroutinesRoom.execute(database, true, Callable {
+            val stmt = database.compileStatement(sql)
+            args.forEachIndexed { i, arg ->
+                when (arg) {
+                    null -> stmt.bindNull(i + 1)
+                    is Int -> stmt.bindLong(i + 1, arg.toLong())
+                    else -> stmt.bindString(i + 1, arg.toString())
+                }
+            }
+            database.beginTransaction()
+            try {
+                stmt.executeUpdateDelete().also { database.setTransactionSuccessful() }
+            } finally {
+                database.endTransaction()
+            }
+        })
+
+    private fun inList(sql: String, size: Int): String =
+        newStringBuilder().apply { append(sql).append(" IN ("); appendPlaceholders(this, size); append(")") }.toString()
+
+    private fun query(sql: String, args: List<Any?>): RoomSQLiteQuery =
+        RoomSQLiteQuery.acquire(sql, args.size).apply {
+            args.forEachIndexed { i, arg ->
+                when (arg) {
+                    null -> bindNull(i + 1)
+                    is Int -> bindLong(i + 1, arg.toLong())
+                    else -> bindString(i + 1, arg.toString())
+                }
+            }
+        }
+
+    override suspend fun delete(profileGuid: String, name: String): Int =
+        write("DELETE FROM achievement_table WHERE profile_guid = ? AND name = ?", listOf(profileGuid, name))
+
+    override suspend fun getEntries(profileGuid: String): List<AchievementEntry> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), AchievementListReader(this,
+            query("SELECT * FROM achievement_table WHERE profile_guid = ?", listOf(profileGuid))))
+
+    override suspend fun getEntriesByNames(profileGuid: String, names: List<String>): List<AchievementEntry> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), AchievementListReader(this,
+            query(inList("SELECT * FROM achievement_table WHERE profile_guid = ? AND name", names.size), listOf(profileGuid) + names)))
+
+    override suspend fun deleteEntries(vararg achievements: AchievementEntry) {
+        database.withTransaction { achievements.forEach { delete(it.profileGuid, it.name) } }
+    }
+
+    override suspend fun contentSummary(): List<String> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
+            val cursor = database.query(query("SELECT DISTINCT profile_guid FROM achievement_table", emptyList()), null)
+            try {
+                List(cursor.count) { cursor.moveToNext(); cursor.getString(0) }
+            } finally {
+                cursor.close()
+            }
+        })
+
+    override suspend fun hasEntries(): Boolean =
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), FirstIntReader(this,
+            query("SELECT EXISTS(SELECT 1 FROM achievement_table)", emptyList()))) == 1
+
+    override suspend fun deleteProfileRows(profileGuid: String): Int =
+        write("DELETE FROM achievement_table WHERE profile_guid = ?", listOf(profileGuid))
+
+    override suspend fun updateUnlockedState(profileGuid: String?, names: List<String>): Int =
+        write(inList("DELETE FROM achievement_table WHERE profile_guid = ? AND name", names.size), listOf(profileGuid) + names)
+
+    override suspend fun updateProcessedState(profileGuid: String?, states: List<Int>): Int =
+        write(inList("DELETE FROM achievement_table WHERE profile_guid = ? AND state", states.size), listOf(profileGuid) + states)
 }

@@ -1,6 +1,7 @@
 package app.achievements3
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -139,4 +140,39 @@ interface AchievementDao {
         unLockIds: List<Int> = AchievementState.unlockedStateIds,
         lockIds: List<Int> = AchievementState.lockedStateIds,
     ): Flow<List<AchievementEntry>>
+
+    // ----------------- The database manager's (AchievementRepository) reads and writes -----------------------
+    /** Stores the entries, each merged with its stored row as [mergeAchievementsByName] does. */
+    @Transaction
+    suspend fun upsert(vararg achievements: AchievementEntry) {
+        mergeAchievementsByName(achievements)
+    }
+
+    @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid AND name = :name")
+    suspend fun delete(profileGuid: String, name: String): Int
+
+    @Query("SELECT * FROM achievement_table WHERE profile_guid = :profileGuid")
+    suspend fun getEntries(profileGuid: String): List<AchievementEntry>
+
+    @Query("SELECT * FROM achievement_table WHERE profile_guid = :profileGuid AND name IN (:names)")
+    suspend fun getEntriesByNames(profileGuid: String, names: List<String>): List<AchievementEntry>
+
+    @Delete
+    suspend fun deleteEntries(vararg achievements: AchievementEntry)
+
+    /** The profiles that have rows. */
+    @Query("SELECT DISTINCT profile_guid FROM achievement_table")
+    suspend fun contentSummary(): List<String>
+
+    @Query("SELECT EXISTS(SELECT 1 FROM achievement_table)")
+    suspend fun hasEntries(): Boolean
+
+    @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid")
+    suspend fun deleteProfileRows(profileGuid: String): Int
+
+    @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid AND name IN (:names)")
+    suspend fun updateUnlockedState(profileGuid: String?, names: List<String>): Int
+
+    @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid AND state IN (:states)")
+    suspend fun updateProcessedState(profileGuid: String?, states: List<Int>): Int
 }

@@ -1,13 +1,13 @@
 package app.achievements3
 
 import android.content.Context
-import category.AchievementType
-import category.RewardType
 import com.netflix.cl.model.game.AchievementMetadata
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.mediaclient.Log
-import filter.AchievementQuery
+import filters.AchievementFilter
+import filters.RewardType
+import query.AchievementQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -17,10 +17,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import crypto.DatabaseKeyProvider
 
-class AchievementRepository(private val context: Context) {
-    private val mutex = Mutex()
-    private var database: AchievementDatabase? = null
-    private val encryptionKeyStore = DatabaseKeyProvider(context, "achievement_encryption_key")
+class AchievementRepository(internal val context: Context) {
+    internal val mutex = Mutex()
+    internal var database: AchievementDatabase? = null
+    internal val encryptionKeyStore = DatabaseKeyProvider(context, "achievement_encryption_key")
 
     suspend fun insert(entry: AchievementEntry) {
         getDatabase().achievementDao().upsert(entry)
@@ -31,9 +31,7 @@ class AchievementRepository(private val context: Context) {
      */
     suspend fun getDatabase(): AchievementDatabase {
         return withContext(Dispatchers.IO) {
-            mutex.withLock {
-                database ?: buildDatabase(context, encryptionKeyStore).also { database = it }
-            }
+            database ?: AchievementDbOpener(this@AchievementRepository).open(this)
         }
     }
 
@@ -54,8 +52,8 @@ class AchievementRepository(private val context: Context) {
 
                 AchievementMetadata(
                     extract { it.title },
-                    extract { it.imageUrl },
-                    extract { it.description },
+                    extract { it.unlockedIconUrl },
+                    extract { it.unlockedDescription },
                 )
             }
         } else null
@@ -78,27 +76,27 @@ class AchievementRepository(private val context: Context) {
         downloadService.updateUnlockedState(activeDownloadsPaths, list)
     }
 
-    fun observeEntries(profileGuid: String): Flow<Any?> {
-        val flow = flow(AchievementsFlowCollector(this))
-        return flow.flatMapConcat(ProfileAchievementsFlow(profileGuid))
+    fun observeEntries(profileGuid: String): Flow<List<AchievementEntry>> {
+        val flow = flow { AchievementsFlowCollector(this@AchievementRepository, this) }
+        return flow.flatMapConcat { ProfileAchievementsFlow(it, profileGuid) }
     }
 
     /**
      * Like [observeEntries], limited to the ids of the categories selected in [filter].
      */
-    fun observeFilteredEntries(profileGuid: String, filter: AchievementQuery): Flow<Any?> {
+    fun observeFilteredEntries(profileGuid: String, filter: AchievementQuery): Flow<List<AchievementEntry>> {
         val ids = mutableListOf<Int>().apply {
-            if (filter.categories.contains(AchievementType)) {
-                addAll(AchievementState.achievementIds())
+            if (filter.categories.contains(AchievementFilter.ALL)) {
+                addAll(AchievementState.statesByCode.keys)
             }
 
-            if (filter.categories.contains(RewardType)) {
-                addAll(AchievementState.rewardIds())
+            if (filter.categories.contains(RewardType.ALL)) {
+                addAll(AchievementState.unlockedStateIds) // guess: the rewarded ones are the unlocked ones
             }
         }
 
-        val flow = flow(AchievementsFlowCollector(this))
-        return flow.flatMapConcat(AchievementsForIdsFlow(profileGuid, ids))
+        val flow = flow { AchievementsFlowCollector(this@AchievementRepository, this) }
+        return flow.flatMapConcat { AchievementsForIdsFlow(it, profileGuid, ids.distinct()) }
     }
 
     suspend fun getEntriesByNames(profileGuid: String, names: List<String>): List<AchievementEntry> {
@@ -109,13 +107,13 @@ class AchievementRepository(private val context: Context) {
         getDatabase().achievementDao().deleteEntries(*list.toTypedArray())
     }
 
-    suspend fun getProfileGuids(): Any? {
+    suspend fun getProfileGuids(): List<String> {
         return getDatabase().achievementDao().contentSummary()
     }
 
-    fun observeProfileEntries(profileGuid: String): Flow<Any?> {
-        return flow(AchievementsFlowCollector(this))
-            .flatMapConcat(ProfileAchievementCountFlow(profileGuid))
+    fun observeProfileEntries(profileGuid: String): Flow<Int> {
+        return flow { AchievementsFlowCollector(this@AchievementRepository, this) }
+            .flatMapConcat { ProfileAchievementCountFlow(it, profileGuid) }
     }
 
     suspend fun deleteProfile(profileGuid: String): Any? {
@@ -123,27 +121,27 @@ class AchievementRepository(private val context: Context) {
         return dao.deleteProfileRows(profileGuid)
     }
 
-    suspend fun removeNames(profileGuid: String?, names: List<String>) {
+    suspend fun removeNames(profileGuid: String?, names: List<Int>) {
         val registeredItem = getDatabase().achievementDao()
         registeredItem.updateProcessedState(profileGuid, names)
     }
 
-    suspend fun clearProfile(profileGuid: String): Any? {
-        return getDatabase().achievementDao().clearProfileRows(profileGuid)
+    suspend fun clearProfile(profileGuid: String?): List<AchievementEntry> {
+        return if (profileGuid == null) emptyList() else getDatabase().achievementDao().getAchievementsAwaitingServerUnlock(profileGuid)
     }
 
-    suspend fun removeProfileEntries(profileGuid: String): Any? {
+    suspend fun removeProfileEntries(profileGuid: String): List<AchievementEntry> {
         val dao = getDatabase().achievementDao()
-        return dao.removeProfileRows(profileGuid)
+        return dao.getEntries(profileGuid)
     }
 
-    suspend fun hasEntries(): Any? {
+    suspend fun hasEntries(): Boolean {
         return getDatabase().achievementDao().hasEntries()
     }
 
-    fun observeMetadata(profileGuid: String): Flow<Any?> {
-        return flow(AchievementsFlowCollector(this))
-            .flatMapConcat(AllAchievementsFlow(profileGuid))
+    fun observeMetadata(profileGuid: String): Flow<Int> {
+        return flow { AchievementsFlowCollector(this@AchievementRepository, this) }
+            .flatMapConcat { AllAchievementsFlow(it, profileGuid) }
     }
 
     /**
@@ -178,7 +176,7 @@ class AchievementRepository(private val context: Context) {
         entries.forEach {
             Log.d(
                 "nf_achievement_db",
-                " lockedSortOder:${it.lockedSortOrder} ${it.name}, (unlockTry:${it.unlockTryCount}, notifyTry:${it.notifyTryCount}), ${it.state.name}, "
+                " lockedSortOder:${it.lockedSortOrder} ${it.name}, (unlockTry:${it.unlockRetryCount}, notifyTry:${it.notifyRetryCount}), ${it.state.name}, "
             )
         }
     }

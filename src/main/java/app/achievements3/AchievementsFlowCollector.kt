@@ -6,5 +6,5 @@ suspend fun AchievementsFlowCollector(
     iosAchievementRepository: AchievementRepository,
     flowCollector: FlowCollector<AchievementDao>,
 ) {
-    flowCollector.emit(iosAchievementRepository.getDatabase().dao())
+    flowCollector.emit(iosAchievementRepository.getDatabase().achievementDao())
 }

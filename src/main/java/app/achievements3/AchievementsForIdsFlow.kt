@@ -8,4 +8,4 @@ fun AchievementsForIdsFlow(
     achievementGuId: String,
     list: List<Int>,
 ): Flow<List<AchievementEntry>> =
-    achievementDao.updateNotifyStates(achievementGuId, list)
+    achievementDao.getAchievementsFlow(achievementGuId, list)

@@ -3,5 +3,5 @@ package app.achievements3
 import kotlinx.coroutines.flow.Flow
 
 fun AllAchievementsFlow(achievementDao: AchievementDao, achievementGuId: String): Flow<Int> {
-    return achievementDao.countAchievements(achievementGuId)
+    return achievementDao.countUnlockAchievementsFlow(achievementGuId)
 }

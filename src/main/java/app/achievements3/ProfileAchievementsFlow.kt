@@ -7,4 +7,4 @@ fun ProfileAchievementsFlow(
     achievementDao: AchievementDao,
     achievementGuId: String,
 ): Flow<List<AchievementEntry>> =
-    achievementDao.getAchievements(achievementGuId)
+    achievementDao.getAchievementsFlow(achievementGuId, AchievementState.statesByCode.keys.toList())

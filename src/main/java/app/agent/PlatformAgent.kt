@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.social.SocialUiAgentImpl
 import app.discovery.UserAgentHolder
 
-class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(context, data) {
+class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(context, data), GameFeaturesAgent {
 
     companion object {
         const val VERSION: Int = 0
@@ -24,6 +24,7 @@ class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(c
     }
 
     val storage: AchievementUiAgentImpl = AchievementUiAgentImpl(context.getAppContext())
+    override val achievementUiAgent: AchievementUiAgentImpl get() = storage
     val network: SocialUiAgentImpl = SocialUiAgentImpl(context.getAppContext())
     val holder: UserAgentHolder = UserAgentHolder()
     val clientHelper: AutoHandleAgentImpl = AutoHandleAgentImpl(context.getAppContext())
@@ -31,7 +32,7 @@ class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(c
     val label: String = StringDecoder.decode(UnityPlayerActivity.adjustValue("3E2F0D280E1F0C391D22103A3E0A252835"))
     var enabled: Boolean = false
 
-    override fun start() {
+    override fun initialize() {
         launch(Dispatchers.IO, block = SessionStartupTask(this))
     }
 

@@ -11,6 +11,6 @@ class RegisterAgentTask (
     override suspend fun invoke (scope: CoroutineScope)
     {
         val store = platformAgent.storage
-        store.store(agent)
+        store.doInit(agent)
     }
 }

@@ -1,6 +1,9 @@
 package com.netflix.games
 
 import android.content.Context
+import app.achievements.client.AchievementClient2
+import app.achievements2.AchievementServiceImpl
+import app.achievements2.AchievementsClient
 import app.stats.GraphQLStatsClient
 import app.stats.StatsService
 import com.netflix.games.deeplinks.DeepLinksApi
@@ -72,7 +75,11 @@ class NetflixGames private constructor(val applicationContext: Context) {
         )
     }
     lateinit var profilesApi: ProfilesApi
-    lateinit var achievementApi: AchievementsApi
+    val achievementApi: AchievementsApi = AchievementsClient(
+        AchievementServiceImpl(applicationContext, platform, logger, SupervisorJob() + Dispatchers.IO, "nf_achievementServiceImpl", AchievementClient2()),
+        logger,
+        clientScope(),
+    )
     lateinit var leaderboardsApi: LeaderboardsApi
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })

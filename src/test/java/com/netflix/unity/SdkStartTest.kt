@@ -1,5 +1,6 @@
 package com.netflix.unity
 
+import app.achievements2.AchievementsClient
 import access.AccessServiceImpl
 import android.os.Looper
 import zenvadex.ZenvaDexClient
@@ -48,5 +49,6 @@ class SdkStartTest {
         assertTrue(games.statsApi is StatsService)
         assertTrue(games.accessApi is AccessServiceImpl)
         assertTrue(games.blobStoreApi is ZenvaDexClient)
+        assertTrue(games.achievementApi is AchievementsClient)
     }
 }

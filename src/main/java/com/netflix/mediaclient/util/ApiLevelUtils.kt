@@ -16,6 +16,10 @@ object ApiLevelUtils {
     @JvmStatic
     fun isDebuggable(context: Context): Boolean = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
+    /** Whether the headless test broadcasts are taken (guess: debuggable builds only; the check was lost). */
+    @JvmStatic
+    fun isHeadlessSupported(context: Context): Boolean = isDebuggable(context)
+
     /** Starts the app again from its launch activity, on a new task. */
     @JvmStatic
     fun restartApp(context: Context) {

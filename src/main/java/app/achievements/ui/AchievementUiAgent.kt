@@ -1,0 +1,18 @@
+package app.achievements.ui
+
+import app.achievements.graphql.AchievementGraphQLClient
+import app.achievements.state.AchievementStateHolder
+import app.achievements3.AchievementRepository
+import com.netflix.mediaclient.service.user.UserAgent
+
+/**
+ * The achievements part of the game-features agent: its database (statsDataStore), its network (graphQLClient) and
+ * whether the game has achievements; set up once the user agent is there.
+ */
+interface AchievementUiAgent {
+    val statsDataStore: AchievementRepository
+    val graphQLClient: AchievementGraphQLClient
+    val achievementStateHolder: AchievementStateHolder
+
+    fun doInit(userAgent: UserAgent)
+}

@@ -1,0 +1,4 @@
+package app.achievements2
+
+/** The achievements service as its client holds it (AchievementServiceImpl). */
+interface AchievementConverters

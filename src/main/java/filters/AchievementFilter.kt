@@ -1,0 +1,6 @@
+package filters
+
+/** Which achievements the panel lists (AchievementQuery's categories): all of them. */
+enum class AchievementFilter {
+    ALL,
+}
