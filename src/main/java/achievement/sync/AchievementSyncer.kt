@@ -1,11 +1,13 @@
 package achievement.sync
 
 import android.content.Context
-import achievements.client.AchievementClient
-import achievements.client.AchievementClient2
+import app.achievements.client.AchievementClient
+import app.achievements.client.AchievementClient2
+import app.achievements2.AchievementErrorCode
+import app.achievements2.AchievementRules
 import achievements.sync.AchievementNetwork
 import achievements.sync.AchievementNetworkImpl
-import app.achievements2.TimeSource
+import app.activity.ClockProvider as TimeSource
 import app.achievements3.AchievementDbHolder
 import app.achievements3.AchievementState
 import com.netflix.mediaclient.service.user.UserAgent
@@ -33,12 +35,12 @@ class AchievementSyncer(
         forceFlag: Boolean
     ) {
         val achievementsToBeUpdated = userAgent?.currentProfileGuid?.let { profile ->
-            databaseManager.getEntriesByNames(profile, names)?.filter { entry ->
-                        AchievementState.isUnlocked(entry.status)
+            databaseManager.getEntriesByNames(profile, names.orEmpty()).filter { entry ->
+                        AchievementState.isUnlockedState(entry.state)
                     }?.map {
                         it.copy(
-                            lastUnlockTime = TimeSource.now(),
-                            status = AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY
+                            notificationTimestamp = TimeSource.now(),
+                            state = AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY
                         )
                     }
         }
@@ -50,7 +52,7 @@ class AchievementSyncer(
 
             if (!forceFlag) {
                 userAgent?.currentProfileGuid?.let { profile ->
-                    AchievementWorker.uploadUnlocked(profile, databaseManager, network, achievementCl, traceId)
+                    syncAchievements(profile, databaseManager, network, achievementCl, traceId)
                 }
             }
 
@@ -67,6 +69,30 @@ class AchievementSyncer(
         } else {
             AchievementRefresher.refreshAchievements(profileId, context, databaseManager, network)
             return databaseManager.removeProfileEntries(profileId)
+        }
+    }
+
+    companion object {
+        /**
+         * Tells the server which unlocked achievements the player has seen (the rows awaiting the server's notify):
+         * those it confirms are stored as notified, the others count one more try.
+         */
+        suspend fun syncAchievements(
+            profileGuid: String?,
+            databaseManager: AchievementDbHolder,
+            achievementNetwork: AchievementNetwork,
+            achievementCl: AchievementClient,
+            requestUuid: String?,
+        ) {
+            if (profileGuid == null) return
+            val dao = databaseManager.getDatabase().achievementDao()
+            val awaiting = dao.getAchievementsAwaitingServerNotify(profileGuid)
+            if (awaiting.isEmpty()) return
+            val results = (achievementNetwork as AchievementNetworkImpl)
+                .markAsRead(profileGuid, awaiting, requestUuid ?: AchievementRules.newUuid())
+            val (read, failed) = results.partition { it.status == AchievementErrorCode.OK }
+            read.mapNotNull { it.achievement }.takeIf { it.isNotEmpty() }?.let { databaseManager.updateAll(it) }
+            failed.mapNotNull { it.achievement }.takeIf { it.isNotEmpty() }?.let { dao.incrementAwaitNotifyRetryCount(profileGuid, it) }
         }
     }
 }

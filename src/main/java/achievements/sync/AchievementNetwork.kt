@@ -12,3 +12,6 @@ interface AchievementNetwork {
         requestUuid: String?,
     ): List<AchievementResult>
 }
+
+/** The network's implementation, as the syncer names it. */
+typealias AchievementNetworkImpl = AchievementRepository

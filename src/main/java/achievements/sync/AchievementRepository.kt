@@ -21,6 +21,10 @@ class AchievementRepository(@JvmField val achievementCl: AchievementClient) : Ac
         requestUuid: String?,
     ): List<AchievementResult> = AchievementUnlocker(profileGuid, entries, graphQL, achievementCl, requestUuid).unlockAchievements()
 
+    /** Tells the server the player has seen [entries] (read receipts). */
+    suspend fun markAsRead(profileGuid: String?, entries: List<AchievementEntry>, requestUuid: String): List<AchievementResult> =
+        ReadReceiptSender(profileGuid, entries, graphQL, achievementCl, requestUuid).sendReadReceipts()
+
     /** Sends unlocks that waited (the background sync), under a request id of their own. */
     suspend fun unlock(profileGuid: String?, entries: List<AchievementEntry>): List<AchievementResult> =
         unlockAchievements(profileGuid, entries, AchievementUtil.newUuid())

@@ -2,17 +2,17 @@ package achievements.sync
 
 import app.achievements2.AchievementErrorCode
 import app.achievements2.AchievementRules
-import app.apollo.traceIdOf
+import app.apollo.ApolloResponseUtils
 import app.graphql.BatchPlayersMutation
-import app.graphql.MarkAsReadResult
-import app.graphql.types.AchievementLockedError
-import app.graphql.types.MarkAsReadSuccess
+import app.graphql.AchievementResult as MarkAsReadResult
+import app.graphql.types.ObjectTypeSimpleP
+import app.graphql.types.ObjectTypeHolderC2
 import app.graphql.types.PairOfStrings
-import app.graphql.types.UnknownAchievementError
-import app.logging.AchievementClient
-import app.logging.DefaultAchievementClient
+import app.graphql.types.ObjectTypeDef26
+import app.achievements.client.AchievementClient
+import app.achievements.client.AchievementClient2
 import app.network.RequestOptions
-import app.state.AchievementState
+import app.achievements3.AchievementState
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
@@ -46,8 +46,8 @@ internal class ReadReceiptSender(
         val mutation = BatchPlayersMutation(
             achievements = achievements.map {
                 PairOfStrings(
-                    str1 = it.name,
-                    str2 = AchievementRules.timestamp(),
+                    primary = it.name,
+                    secondary = AchievementRules.timestamp(),
                 )
             },
         )
@@ -59,19 +59,19 @@ internal class ReadReceiptSender(
                 requestUuid = requestUuid,
             )
             val dataList = response.data?.unlockedAchievements
-            return dataList.toResults(response.traceIdOf())
+            return dataList.toResults(ApolloResponseUtils.traceIdOf(response))
         } catch (e: ApolloException) {
             val errCode = if (e is ApolloNetworkException) {
                 AchievementErrorCode.ERROR_NETWORK
             } else {
                 AchievementErrorCode.ERROR_INTERNAL
             }
-            (logger as DefaultAchievementClient).logError(
-                errorCode = errCode,
-                desiredState = AchievementActionType.achievementReadReceipt,
-                entityId = achievements.toString(),
-                cause = e,
-                uuid = requestUuid,
+            (logger as AchievementClient2).reportError(
+                status = errCode,
+                actionType = AchievementActionType.achievementReadReceipt,
+                achievementId = achievements.toString(),
+                throwable = e,
+                traceId = requestUuid,
             )
             return achievements.toErrorResults(code = errCode)
         }
@@ -89,28 +89,28 @@ internal class ReadReceiptSender(
             )
         }
         return this.fold(ArrayList()) { acc, next ->
-            val result = when (next.typename) {
-                MarkAsReadSuccess.type.name -> {
-                    val id = next.markAsReadSuccess?.achievementName
-                    val data = next.markAsReadSuccess
+            val result = when (next.__typename) {
+                ObjectTypeHolderC2.objectType.name -> {
+                    val id = next.onNGPAchievement_MarkAsReadSuccess?.achievementName
+                    val data = next.onNGPAchievement_MarkAsReadSuccess
                     val entry = findEntryById(id)
                     @Suppress("FoldInitializerAndIfToElvis")
                     if (data == null || entry == null) {
                         return@fold acc
                     }
                     if (entry.name != data.achievementName) {
-                        (logger as DefaultAchievementClient).logError(
-                            errorCode = AchievementErrorCode.ERROR_INTERNAL,
-                            desiredState = AchievementActionType.achievementReadReceipt,
-                            entityId = data.achievementName,
-                            cause = IllegalStateException("mismatch ${entry.name} of ${data.achievementName} "),
-                            uuid = requestUuid,
+                        (logger as AchievementClient2).reportError(
+                            status = AchievementErrorCode.ERROR_INTERNAL,
+                            actionType = AchievementActionType.achievementReadReceipt,
+                            achievementId = data.achievementName,
+                            throwable = IllegalStateException("mismatch ${entry.name} of ${data.achievementName} "),
+                            traceId = requestUuid,
                         )
                         return@fold acc
                     }
-                    AchievementResult.AchievementSuccess(
-                        entry = entry.copy(
-                            messageSeenAt = AchievementRules.toTimeMillis(
+                    AchievementResult.Success(
+                        achievement = entry.copy(
+                            notificationTimestamp = AchievementRules.convertRfc3339ToUnixTime(
                                 data.readAt.toString(),
                                 AchievementActionType.achievementReadReceipt,
                                 entry.name,
@@ -118,29 +118,29 @@ internal class ReadReceiptSender(
                             ),
                             state = AchievementState.UNLOCKED_NOTIFIED,
                         ),
-                        nfgTraceId = traceId,
+                        traceId = traceId,
                     )
                 }
-                UnknownAchievementError.type.name -> {
-                    val id = next.unknownAchievementError?.name
-                    val msg = next.unknownAchievementError?.message
+                ObjectTypeDef26.type.name -> {
+                    val id = next.onNGPAchievement_UnknownAchievementError?.name
+                    val msg = next.onNGPAchievement_UnknownAchievementError?.message
                     findEntryById(id)?.let {
-                        AchievementResult.AchievementFailure(
-                            code = AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT,
-                            entry = it,
-                            message = msg,
+                        AchievementResult.Failure(
+                            status = AchievementErrorCode.ERROR_UNKNOWN_ACHIEVEMENT,
+                            achievement = it,
+                            errorMessage = msg,
                         )
                     }
                 }
 
-                AchievementLockedError.type.name -> {
-                    val id = next.unknownAchievementError?.name
-                    val msg = next.achievementLockedError?.message
+                ObjectTypeSimpleP.objectType.name -> {
+                    val id = next.onNGPAchievement_AchievementLockedError?.achievementName
+                    val msg = next.onNGPAchievement_AchievementLockedError?.message
                     findEntryById(id)?.let {
-                        AchievementResult.AchievementFailure(
-                            code = AchievementErrorCode.ERROR_ARCHIVED_ACHIEVEMENT,
-                            entry = it,
-                            message = msg,
+                        AchievementResult.Failure(
+                            status = AchievementErrorCode.ERROR_ARCHIVED_ACHIEVEMENT,
+                            achievement = it,
+                            errorMessage = msg,
                         )
                     }
                 }
@@ -160,10 +160,10 @@ internal class ReadReceiptSender(
         traceId: String? = null,
     ): ArrayList<AchievementResult> = fold(ArrayList()) { acc, entry ->
         acc.add(
-            element = AchievementResult.AchievementFailure(
-                code = code,
-                entry = entry,
-                nfgTraceId = traceId,
+            element = AchievementResult.Failure(
+                status = code,
+                achievement = entry,
+                traceId = traceId,
             ),
         )
         acc

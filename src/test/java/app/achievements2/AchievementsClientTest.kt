@@ -1,16 +1,12 @@
 package app.achievements2
 
-import achievement.sync.AchievementUnlocker
+import achievement.sync.AchievementSync
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.achievements.client.AchievementClient2
-import app.achievements.graphql.AchievementGraphQLClient
-import app.achievements.state.AchievementStateHolder
-import app.achievements.ui.AchievementUiAgent
-import app.achievements3.AchievementRepository
 import app.achievements3.AchievementState
 import app.agent.AgentManager2
 import app.agent.GameFeaturesAgent
@@ -29,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,13 +49,9 @@ class AchievementsClientTest {
     private val userAgent = userAgentOf(standinRepository(server, session.token)) { profileGuid }
 
     // The encrypted database needs the Android keystore and SQLCipher: in memory here.
-    private val uiAgent = object : AchievementUiAgent {
-        override val statsDataStore = AchievementRepository(context).also {
-            it.database = Room.inMemoryDatabaseBuilder(context, AchievementDatabase::class.java).build()
-        }
-        override val graphQLClient = AchievementGraphQLClient(AchievementClient2()).also { it.init(userAgent.graphQLRepository) }
-        override val achievementStateHolder = AchievementStateHolder()
-        override fun doInit(userAgent: UserAgent) {}
+    private val uiAgent = AchievementUiAgentImpl(context).also {
+        it.statsDataStore.database = Room.inMemoryDatabaseBuilder(context, AchievementDatabase::class.java).build()
+        it.graphQLClient.init(userAgent.graphQLRepository)
     }
     private val featuresAgent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Agent::class.java, GameFeaturesAgent::class.java)) { _, m, _ ->
         when (m.name) {
@@ -113,19 +106,28 @@ class AchievementsClientTest {
     }
 
     @Test
-    fun offlineUnlockWaitsAndTheSyncSendsIt() {
+    fun offlineUnlockWaitsAndTheSyncSendsItAndTheReadReceipts() {
         await<List<Achievement>> { cb -> client.getAchievements { cb(it) } }
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertEquals(Achievement("treasure_hunter", true), await<Achievement> { cb -> client.unlockAchievement("treasure_hunter") { cb(it) } }.data)
         val db = uiAgent.statsDataStore
-        assertEquals(AchievementState.LOCKED_AWAIT_SERVER_UNLOCK, runBlocking { db.getEntriesByNames(profileGuid, listOf("treasure_hunter")) }.single().state)
-        assertTrue(server.state.unlocks[server.state.account.profiles[0].player.id].orEmpty().isEmpty())
+        fun state(name: String) = runBlocking { db.getEntriesByNames(profileGuid, listOf(name)) }.single().state
+        assertEquals(AchievementState.LOCKED_AWAIT_SERVER_UNLOCK, state("treasure_hunter"))
+        val unlocks = server.state.unlocks.getOrPut(server.state.account.profiles[0].player.id) { LinkedHashMap() }
+        assertTrue(unlocks.isEmpty())
 
         shadowOf(connectivity).setActiveNetworkInfo(network)
-        runBlocking { AchievementUnlocker.processProfileUnlocks(profileGuid, db, uiAgent.graphQLClient, AchievementClient2()) }
-        assertTrue(server.state.unlocks[server.state.account.profiles[0].player.id]!!.containsKey("treasure_hunter"))
-        assertEquals(AchievementState.UNLOCKED_NOTIFY_USER, runBlocking { db.getEntriesByNames(profileGuid, listOf("treasure_hunter")) }.single().state)
+        val sync = suspend { AchievementSync.runSync(profileGuid, context, db, uiAgent.graphQLClient, uiAgent.achievementCl, null) }
+        runBlocking { sync() }
+        assertTrue(unlocks.containsKey("treasure_hunter"))
+        assertEquals(AchievementState.UNLOCKED_NOTIFY_USER, state("treasure_hunter"))
+
+        // Shown to the player: the next sync tells the server it was read.
+        runBlocking { db.updateAll(listOf(db.getEntriesByNames(profileGuid, listOf("treasure_hunter")).single().copy(state = AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY))) }
+        runBlocking { sync() }
+        assertNotNull(unlocks["treasure_hunter"]!!.readAt)
+        assertEquals(AchievementState.UNLOCKED_NOTIFIED, state("treasure_hunter"))
     }
 }
