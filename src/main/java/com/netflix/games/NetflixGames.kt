@@ -1,6 +1,9 @@
 package com.netflix.games
 
 import android.content.Context
+import app.achievements.client.AchievementClient2
+import app.achievements2.AchievementServiceImpl
+import app.achievements2.AchievementsClient
 import app.stats.GraphQLStatsClient
 import app.stats.StatsService
 import com.netflix.games.deeplinks.DeepLinksApi
@@ -95,6 +98,12 @@ class NetflixGames private constructor(val applicationContext: Context) {
         )
     }
     lateinit var achievementApi: AchievementsApi
+    lateinit var profilesApi: ProfilesApi
+    val achievementApi: AchievementsApi = AchievementsClient(
+        AchievementServiceImpl(applicationContext, platform, logger, SupervisorJob() + Dispatchers.IO, "nf_achievementServiceImpl", AchievementClient2()),
+        logger,
+        clientScope(),
+    )
     lateinit var leaderboardsApi: LeaderboardsApi
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
