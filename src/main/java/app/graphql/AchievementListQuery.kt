@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.SectionHolderAdapter
-import app.graphql.selections2.AchievementListQuerySelections
+import app.graphql.selections2.UnionArgumentSelections
 import app.graphql.types.ObjectTypeHolderJ
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -30,7 +30,7 @@ class AchievementListQuery(
     name = UnityPlayerActivity.adjustValue("0A111900"),
     type = ObjectTypeHolderJ.objectType
   )
-    .selections(AchievementListQuerySelections.root)
+    .selections(UnionArgumentSelections.selections)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
-import format.IntJoiner
+import app.sections.ToStringHelper
 import app.graphql.selections2.UnionListSelections
 import app.graphql.types.ObjectTypeHolderJ
 
 class IndexedStringQuery(
     val key: String,
     val index: Int
-) : Query<IndexedStringData> {
+) : Query<LeaderboardQueryData> {
 
     override fun id(): String {
         return UnityPlayerActivity.adjustValue(
@@ -39,7 +39,7 @@ class IndexedStringQuery(
         )
     }
 
-    override fun adapter(): Adapter<IndexedStringData> {
+    override fun adapter(): Adapter<LeaderboardQueryData> {
         return ContainerAdapter2.obj()
     }
 
@@ -74,7 +74,7 @@ class IndexedStringQuery(
     }
 
     override fun toString(): String {
-        return IntJoiner.finish(
+        return ToStringHelper.appendAndBuild(
             StringBuilder(
                 UnityPlayerActivity.adjustValue(
                 "22150C050B13050A131C143D0D0F180217310B1E19041C0403201C1A0204041D30120000175801040F0502171001111F0520000A004F")

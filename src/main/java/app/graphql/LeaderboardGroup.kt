@@ -2,5 +2,5 @@ package app.graphql
 
 data class LeaderboardGroup(
   val name: String,
-  val playerCentricEntries: LeaderboardEntriesNode?
+  val playerCentricEntries: NullableLeaderboardEntries?
 )

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql.adapters.NestedObjectAdapter3
+import app.graphql.adapters.ContainerAdapter3
 import app.graphql.selections2.FragmentQuerySelections
 import app.graphql.types.ObjectTypeHolderJ
 
@@ -18,8 +18,8 @@ data class LeaderboardQuery(
     val title: String,
     val count: Int?,
     val subtitle: String?,
-) : Query<NestedObjectData> {
-    override fun adapter(): Adapter<NestedObjectData> = NestedObjectAdapter3.obj()
+) : Query<QueryData> {
+    override fun adapter(): Adapter<QueryData> = ContainerAdapter3.obj()
 
     override fun document(): String = throw IllegalStateException(
         UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919").toString()

@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class LeaderboardRef3(
     val __typename: String,
-    val onNGPLeaderboard: PlayerCentricGroup?
+    val onNGPLeaderboard: LeaderboardGroup?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

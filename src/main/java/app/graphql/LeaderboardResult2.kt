@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 data class LeaderboardResult2(
     val __typename: kotlin.String,
-    val onNGPLeaderboard: NamedPlayerEntry2?
+    val onNGPLeaderboard: NamedPlayerEntry?
 ) {
   override fun toString(): kotlin.String = buildString {
     append(UnityPlayerActivity.adjustValue("20171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D044F3A2D1A091D0400000A004F").toString())

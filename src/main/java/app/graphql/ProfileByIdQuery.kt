@@ -16,9 +16,9 @@ import java.io.IOException
 
 class ProfileByIdQuery(
     @JvmField val userId: String
-) : Query<Nothing> {
+) : Query<LeaderboardOccurrenceData> {
 
-    override fun adapter(): Adapter<Nothing> = ResultWrapperAdapter2.obj()
+    override fun adapter(): Adapter<LeaderboardOccurrenceData> = ResultWrapperAdapter2.obj()
 
     override fun document(): String {
         throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
@@ -34,7 +34,7 @@ class ProfileByIdQuery(
 
     override fun rootField(): CompiledField {
         return run {
-            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.queryRoot).selections(
+            CompiledField.Builder(name = UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(
                 UnionSelections2.selections
             ).build()
         }

@@ -13,7 +13,7 @@ object ConnectionEdgesAdapter : Adapter<ItemsFragmentData> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemsFragmentData {
         var header: PageEdge? = null
-        var items: List<Any?>? = null
+        var items: List<NodeHolder>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> header = TitledNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)

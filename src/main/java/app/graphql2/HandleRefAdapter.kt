@@ -7,13 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.graphql.FullHandle
+import app.graphql.HandleResult
 import com.unity3d.player.UnityPlayerActivity
 
-object HandleRefAdapter : Adapter<TypedRef> {
+object HandleRefAdapter : Adapter<HandleResult> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): TypedRef {
+  ): HandleResult {
     var typename: String? = null
     var handle: FullHandle? = null
 
@@ -23,7 +25,7 @@ object HandleRefAdapter : Adapter<TypedRef> {
         1 -> handle = NullableStringDataAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else ->
-          return TypedRef(
+          return HandleResult(
               __typename = typename!!,
               handle = handle
           )
@@ -34,7 +36,7 @@ object HandleRefAdapter : Adapter<TypedRef> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TypedRef
+    value: HandleResult
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -47,7 +49,7 @@ object HandleRefAdapter : Adapter<TypedRef> {
   override fun toJson(
     writer: JsonWriter,
     adapters: CustomScalarAdapters,
-    value: TypedRef
+    value: HandleResult
   ) {
     writeValue(writer, adapters, value)
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.adapters.IdentityWrapperAdapter
 import com.unity3d.player.UnityPlayerActivity.adjustValue
 
 // Reads one String field, then reads the fragment fields from the same object.
@@ -25,7 +26,7 @@ object RawPayloadAdapter : Adapter<PublicUserResult> {
 
         // Rewind to the start of the object and let the fragment adapter read it.
         reader.rewind()
-        val publicUserValue = PublicIdentityAdapter.fromJson(reader, customScalarAdapters)
+        val publicUserValue = IdentityWrapperAdapter.fromJson(reader, customScalarAdapters)
         return PublicUserResult(__typename = typename, publicUser = publicUserValue)
     }
 
@@ -33,6 +34,6 @@ object RawPayloadAdapter : Adapter<PublicUserResult> {
         writer.name(adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PublicIdentityAdapter.toJson(writer, customScalarAdapters, value.publicUser)
+        IdentityWrapperAdapter.toJson(writer, customScalarAdapters, value.publicUser)
     }
 }

@@ -79,7 +79,7 @@ class LeaderboardClient(leaderboardCl: LeaderboardClImpl,
             val errorOccurred = ErrorOccurred(TrackingInfo { JSONObject().put("requestId", requestUuid) },
                 ErrorType.leaderboardApi,
                 ErrorDetails(status.name, status.code.toString(), null, Log.stackTraceOf(executionException), null),
-                agent?.deviceId)
+                agent?.getDeviceId())
             Logger.logEvent(errorOccurred)
         }
     }

@@ -27,7 +27,7 @@ class LeaderboardCompletionTask(private val client: LeaderboardClient,
             leaderboardId,
             requestType,
             status.name,
-            agent?.deviceId))
+            agent?.getDeviceId()))
         // The result is delivered to the caller on the main thread
         withContext(Dispatchers.Main) {
             callback.onResult(LeaderboardEntryResult(entry, status, sessionId))

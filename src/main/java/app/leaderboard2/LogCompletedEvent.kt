@@ -30,7 +30,7 @@ internal class LogCompletedEvent(
     suspend fun run() {
         val sessionId =
             (repository.leaderboardCl as LeaderboardClImpl).gameSessionAgent
-                ?.let { (it as NetflixPlatformSession).deviceId }
+                ?.let { (it as NetflixPlatformSession).getDeviceId() }
         val event = LeaderboardEventCompleted(
             traceId,
             requestUuid,

@@ -29,18 +29,18 @@ class LeaderboardCursorFetcher(
     suspend fun fetchBefore(): LeaderboardEntriesResponse {
         val query = UserLookupQuery(leaderboardName, limit, cursor)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().previousOccurrence?.typename
-        val time = response.dataAssertNoErrors().previousOccurrence?.leaderboard?.moreEntries?.leaderboardEntries
+        val status = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
 
-        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
     }
 
     suspend fun fetchAfter(): LeaderboardEntriesResponse {
         val query = LeaderboardQuery(leaderboardName, limit, cursor)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().leaderboard?.typename
-        val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.moreEntries?.items
+        val status = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
 
-        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
     }
 }

@@ -1,6 +1,6 @@
 package app.leaderboard3
 
-import app.apollo.traceId
+import app.apollo.ApolloResponseUtils
 import app.graphql.IndexedStringQuery
 import app.leaderboard.LeaderboardPageResult
 import com.netflix.mediaclient.service.user.UserAgent
@@ -14,13 +14,13 @@ class LeaderboardFetcher(
     suspend fun fetch(): LeaderboardPageResult {
         val query = IndexedStringQuery(leaderboardName, count)
         val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
 
-        val ldrStatus = data.leaderboard?.__typename
-        val ldrType = data.leaderboard?.leaderboard?.playerCentricEntries?.__typename
-        val ldrGroup = data.leaderboard?.leaderboard?.playerCentricEntries?.leaderboardEntries
+        val ldrStatus = data.ngpLeaderboard?.__typename
+        val ldrType = data.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.__typename
+        val ldrGroup = data.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
 
-        val entriesResponse = achievementConverters.toEntriesResponse(ldrStatus, ldrType, ldrGroup, response.traceId())
-        return LeaderboardPageResult(entriesResponse.entries, entriesResponse.status, entriesResponse.traceId)
+        val entriesResponse = LeaderboardUtils.fetchPlayerCentric(ldrStatus, ldrType, ldrGroup, ApolloResponseUtils.traceIdOf(response))
+        return LeaderboardPageResult(entriesResponse.page, entriesResponse.status, entriesResponse.traceId)
     }
 }

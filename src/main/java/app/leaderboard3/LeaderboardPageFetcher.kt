@@ -29,18 +29,18 @@ class LeaderboardPageFetcher(
     suspend fun fetchBefore(): LeaderboardEntriesResponse {
         val query = LeaderboardPageQuery(leaderboardName, limit, cursor)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
-        val time = response.dataAssertNoErrors().ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries
+        val status = response.dataAssertNoErrors.ngpLeaderboard?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
 
-        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
     }
 
     suspend fun fetchAfter(): LeaderboardEntriesResponse {
         val query = FetchPlayerQuery(leaderboardName, limit, cursor)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
-        val time = response.dataAssertNoErrors().ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
+        val status = response.dataAssertNoErrors.ngpLeaderboard?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
 
-        return ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        return LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
     }
 }

@@ -15,10 +15,10 @@ class LeaderboardRankFetcher(
     suspend fun fetchPage(): LeaderboardPageResult {
         val query = ParameterizedQuery(leaderboardName, rank)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().ngpLeaderboard?.typename
-        val time = response.dataAssertNoErrors().ngpLeaderboard?.ngpLeaderboard?.topEntries?.items
+        val status = response.dataAssertNoErrors.ngpLeaderboard?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard?.asNgpLeaderboard?.topEntries?.leaderboardEntries
 
-        val result = ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
+        val result = LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
         return LeaderboardPageResult(result.page, result.status, result.traceId)
     }
 }

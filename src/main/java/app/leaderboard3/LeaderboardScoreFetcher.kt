@@ -15,11 +15,11 @@ class LeaderboardScoreFetcher(
     suspend fun fetchPage(): LeaderboardPageResult {
         val query = AchievementListQuery(leaderboardName, score)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
-        val status = response.dataAssertNoErrors().leaderboard?.typename
-        val time = response.dataAssertNoErrors().leaderboard?.leaderboard?.leaderboardData?.leaderboardEntries
+        val status = response.dataAssertNoErrors.ngpLeaderboard?.__typename
+        val time = response.dataAssertNoErrors.ngpLeaderboard?.asNgpLeaderboard?.topEntries?.leaderboardEntries
 
-        val result = ErrorMapper.fetchLeaderboard(status, time, ApolloResponseUtils.getTraceId(response))
-        return LeaderboardPageResult(result.page, result.status, ApolloResponseUtils.getTraceId(response))
+        val result = LeaderboardUtils.fetchLeaderboard(status, time, ApolloResponseUtils.traceIdOf(response))
+        return LeaderboardPageResult(result.page, result.status, ApolloResponseUtils.traceIdOf(response))
     }
 
 }

@@ -5,14 +5,13 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 
 import app.leaderboard.LeaderboardStatus
-import leaderboardapi.LeaderboardEntry
+import app.leaderboard.LeaderboardEntry2
 import leaderboard.LeaderboardEntriesResponse
 import leaderboard.LeaderboardEntryImpl
 import leaderboard.LeaderboardPageImpl
 
 import app.graphql2.NodeHolder
 import app.graphql2.ItemsFragmentData
-import app.graphql2.PagedDataFragment
 import app.graphql2.SettingsData
 
 import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
@@ -36,18 +35,18 @@ class LeaderboardUtils {
 
                 UnknownLeaderboardType.type.name -> {
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
+                        status = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
                         traceId = traceId,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
 
                 else -> {
                     Log.e(TAG, "Unknown typename: $leaderboardTypename")
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                        status = LeaderboardStatus.ERROR_UNKNOWN,
                         traceId = traceId,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
             }
@@ -71,9 +70,9 @@ class LeaderboardUtils {
             } catch (e: ApolloException) {
                 Log.e(TAG, "ApolloException ${e.localizedMessage}")
                 LeaderboardEntriesResponse(
-                    leaderboardStatus = LeaderboardStatus.ERROR_INTERNAL,
+                    status = LeaderboardStatus.ERROR_INTERNAL,
                     traceId = traceId,
-                    leaderboardPage = null
+                    page = null
                 )
             }
         }
@@ -118,34 +117,34 @@ class LeaderboardUtils {
 
                 EntryNotFoundType.type.name -> {
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
+                        status = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
                         traceId = traceId,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
 
                 NonRecurringLeaderboardType.objectType.name -> {
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_LEADERBOARD_NON_RECURRING,
+                        status = LeaderboardStatus.ERROR_LEADERBOARD_NON_RECURRING,
                         traceId = traceId,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
 
                 VersionNotFoundType.type.name -> {
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_VERSION_NOT_FOUND,
+                        status = LeaderboardStatus.ERROR_VERSION_NOT_FOUND,
                         traceId = traceId,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
 
                 else -> {
                     Log.e(TAG, "Unknown typename: $typename")
                     LeaderboardEntriesResponse(
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                        status = LeaderboardStatus.ERROR_UNKNOWN,
                         traceId = null,
-                        leaderboardPage = null
+                        page = null
                     )
                 }
             }
@@ -158,28 +157,29 @@ class LeaderboardUtils {
         ): LeaderboardEntriesResponse {
             val leaderboardSettings: SettingsData? = leaderboardEntries?.header?.pageInfo
             return LeaderboardEntriesResponse(
-                leaderboardStatus = LeaderboardStatus.OK,
+                status = LeaderboardStatus.OK,
                 traceId = traceId,
-                leaderboardPage = LeaderboardPageImpl(
-                    title = leaderboardSettings?.title,
-                    message = leaderboardSettings?.message,
-                    enabled = leaderboardSettings?.enabled ?: false,
-                    visible = leaderboardSettings?.visible ?: false,
-                    entries = mapEdges(leaderboardEntries?.items)
+                page = LeaderboardPageImpl(
+                    startCursor = leaderboardSettings?.startCursor,
+                    endCursor = leaderboardSettings?.endCursor,
+                    hasNextPage = leaderboardSettings?.hasNextPage ?: false,
+                    hasPreviousPage = leaderboardSettings?.hasPreviousPage ?: false,
+                    leaderboardEntries = mapEdges(leaderboardEntries?.items)
                 )
             )
         }
 
-        private fun mapEdges(pageEdges: List<NodeHolder>?): List<LeaderboardEntry> {
+        private fun mapEdges(pageEdges: List<NodeHolder>?): List<LeaderboardEntry2> {
             return pageEdges?.mapNotNull { pageEdge ->
-                if (pageEdge.node.typename == ObjectTypeStandalone.type.name) {
-                    val pageInfo: PagedDataFragment = pageEdge.node.pageInfo
+                if (pageEdge.node.__typename == ObjectTypeStandalone.type.name) {
+                    // The entry fragment: position, rank, statValue and the player (RankedPlayerAdapter)
+                    val entry = pageEdge.node.leaderboardEntry
                     LeaderboardEntryImpl(
-                        leaderboardSize = pageInfo.position,
-                        rank = pageInfo.rank,
-                        score = toLong(pageInfo.score),
-                        id = pageInfo.playerId.identity.id,
-                        fullHandle = pageInfo.playerId.identity.typedRef?.handle?.fullHandle
+                        position = entry.pageSize,
+                        rank = entry.pageIndex,
+                        score = toLong(entry.payload),
+                        playerId = entry.pageInfo.publicUser.id,
+                        handle = entry.pageInfo.publicUser.publicIdentity?.handle?.fullHandle
                     )
                 } else null
             } ?: emptyList()

@@ -1,6 +1,6 @@
 package app.leaderboard3
 
-import app.apollo.traceId
+import app.apollo.ApolloResponseUtils
 import app.graphql.IndexedQuery
 import app.leaderboard.LeaderboardPageResult
 import com.netflix.mediaclient.service.user.UserAgent
@@ -14,13 +14,13 @@ class PrevOccurrenceFetcher(
     suspend fun fetch(): LeaderboardPageResult {
         val query = IndexedQuery(leaderboardName, count)
         val response = userAgent.graphQLRepository.execute(query, null, requestUuid = requestUuid)
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
 
         val ldrStatus = data.previousOccurrence?.__typename
-        val ldrType = data.previousOccurrence?.leaderboard?.playerCentricEntries?.__typename
-        val ldrGroup = data.previousOccurrence?.leaderboard?.playerCentricEntries?.leaderboardEntries
+        val ldrType = data.previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.__typename
+        val ldrGroup = data.previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
 
-        val entriesResponse = achievementConverters.toEntriesResponse(ldrStatus, ldrType, ldrGroup, response.traceId())
-        return LeaderboardPageResult(entriesResponse.entries, entriesResponse.status, entriesResponse.traceId)
+        val entriesResponse = LeaderboardUtils.fetchPlayerCentric(ldrStatus, ldrType, ldrGroup, ApolloResponseUtils.traceIdOf(response))
+        return LeaderboardPageResult(entriesResponse.page, entriesResponse.status, entriesResponse.traceId)
     }
 }

@@ -11,8 +11,8 @@ import leaderboard.LeaderboardEntryImpl
 import app.apollo.ApolloResponseUtils
 import queries.CurrentPlayerEntryQuery
 import queries.CurrentPlayerEntryData
-import queries.CurrentPlayerEntryNode
-import queries.LeaderboardDataImpl
+import app.graphql.LeaderboardResult2
+import app.graphql.PagedDataWrapper
 
 import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
 import app.graphql.types.ObjectTypeSimpleJ as LeaderboardType
@@ -29,31 +29,31 @@ internal class RequestCurrentPlayerEntry(
         val query = CurrentPlayerEntryQuery(leaderboardName)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val result: CurrentPlayerEntryData = response.dataAssertNoErrors
-        val data: LeaderboardDataImpl? = result.ngpLeaderboard
-        val traceId = ApolloResponseUtils.traceId(response)
+        val data: LeaderboardResult2? = result.ngpLeaderboard
+        val traceId = ApolloResponseUtils.traceIdOf(response)
         val leaderboardEntryResult = try {
-            when (data?.typename) {
+            when (data?.__typename) {
                 LeaderboardType.objectType.name -> {
-                    val currentPlayerEntry: CurrentPlayerEntryNode? =
-                        data?.onNGPLeaderboard?.currentPlayerEntry
+                    val currentPlayerEntry: PagedDataWrapper? =
+                        data?.onNGPLeaderboard?.entry
                     when (currentPlayerEntry?.typename) {
                         ObjectTypeStandalone.type.name -> {
-                            when (val leaderboardEntry = currentPlayerEntry?.leaderboardEntry) {
+                            when (val leaderboardEntry = currentPlayerEntry?.pagedData) {
                                 null -> LeaderboardEntryResult(
                                     entry = null,
-                                    leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                    status = LeaderboardStatus.ERROR_UNKNOWN,
                                     traceId = traceId
                                 )
 
                                 else -> LeaderboardEntryResult(
                                     entry = LeaderboardEntryImpl(
-                                        leaderboardSize = leaderboardEntry.position,
-                                        rank = leaderboardEntry.rank,
-                                        score = LeaderboardUtils.toLong(leaderboardEntry.score),
-                                        id = leaderboardEntry.playerId.identity.id,
-                                        fullHandle = leaderboardEntry.playerId.identity.typedRef?.handle?.fullHandle
+                                        position = leaderboardEntry.pageSize,
+                                        rank = leaderboardEntry.pageIndex,
+                                        score = LeaderboardUtils.toLong(leaderboardEntry.payload),
+                                        playerId = leaderboardEntry.pageInfo.publicUser.id,
+                                        handle = leaderboardEntry.pageInfo.publicUser.publicIdentity?.handle?.fullHandle
                                     ),
-                                    leaderboardStatus = LeaderboardStatus.OK,
+                                    status = LeaderboardStatus.OK,
                                     traceId = traceId
                                 )
                             }
@@ -62,7 +62,7 @@ internal class RequestCurrentPlayerEntry(
                         EntryNotFoundType.type.name -> {
                             LeaderboardEntryResult(
                                 entry = null,
-                                leaderboardStatus = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
+                                status = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
                                 traceId = traceId
                             )
                         }
@@ -71,7 +71,7 @@ internal class RequestCurrentPlayerEntry(
                             Log.e(TAG, "Unknown typename: ${currentPlayerEntry?.typename}")
                             LeaderboardEntryResult(
                                 entry = null,
-                                leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                status = LeaderboardStatus.ERROR_UNKNOWN,
                                 traceId = traceId
                             )
                         }
@@ -81,16 +81,16 @@ internal class RequestCurrentPlayerEntry(
                 UnknownLeaderboardType.type.name -> {
                     LeaderboardEntryResult(
                         entry = null,
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
+                        status = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
                         traceId = traceId
                     )
                 }
 
                 else -> {
-                    Log.e(TAG, "Unknown typename: ${data?.typename}")
+                    Log.e(TAG, "Unknown typename: ${data?.__typename}")
                     LeaderboardEntryResult(
                         entry = null,
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                        status = LeaderboardStatus.ERROR_UNKNOWN,
                         traceId = traceId
                     )
                 }
@@ -99,7 +99,7 @@ internal class RequestCurrentPlayerEntry(
             Log.e(TAG, "ApolloException ${e.localizedMessage}")
             LeaderboardEntryResult(
                 entry = null,
-                leaderboardStatus = LeaderboardStatus.ERROR_INTERNAL,
+                status = LeaderboardStatus.ERROR_INTERNAL,
                 traceId = traceId
             )
         }

@@ -11,8 +11,8 @@ import leaderboard.LeaderboardEntryImpl
 import app.apollo.ApolloResponseUtils
 import app.graphql.ProfileByIdQuery
 import app.graphql.LeaderboardOccurrenceData
-import queries.LeaderboardOccurrenceEntry
-import queries.LeaderboardOccurrenceImpl
+import app.graphql.LeaderboardResult2
+import app.graphql.PagedDataWrapper
 
 import app.graphql.types.ObjectTypeDef30 as UnknownLeaderboardType
 import app.graphql.types.ObjectTypeSimpleJ as LeaderboardType
@@ -29,30 +29,30 @@ internal class RequestCurrentPlayerEntryAlt(
         val query = ProfileByIdQuery(leaderboardName)
         val response = userAgent.graphQLRepository.execute(query, requestUuid = requestUuid)
         val result: LeaderboardOccurrenceData = response.dataAssertNoErrors
-        val data: LeaderboardOccurrenceImpl? = result.leaderboardPreviousOccurrence
-        val traceId = ApolloResponseUtils.traceId(response)
+        val data: LeaderboardResult2? = result.leaderboardPreviousOccurrence
+        val traceId = ApolloResponseUtils.traceIdOf(response)
         val leaderboardEntryResult = try {
-            when (data?.typename) {
+            when (data?.__typename) {
                 LeaderboardType.objectType.name -> {
-                    val currentPlayerEntry: LeaderboardOccurrenceEntry? = data?.leaderboard?.name
+                    val currentPlayerEntry: PagedDataWrapper? = data?.onNGPLeaderboard?.entry
                     when (currentPlayerEntry?.typename) {
                         ObjectTypeStandalone.type.name -> {
-                            when (val leaderboardEntry = currentPlayerEntry?.leaderboardEntry) {
+                            when (val leaderboardEntry = currentPlayerEntry?.pagedData) {
                                 null -> LeaderboardEntryResult(
                                     entry = null,
-                                    leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                    status = LeaderboardStatus.ERROR_UNKNOWN,
                                     traceId = traceId
                                 )
 
                                 else -> LeaderboardEntryResult(
                                     entry = LeaderboardEntryImpl(
-                                        leaderboardSize = leaderboardEntry.position,
-                                        rank = leaderboardEntry.rank,
-                                        score = LeaderboardUtils.toLong(leaderboardEntry.score),
-                                        id = leaderboardEntry.playerId.identity.id,
-                                        fullHandle = leaderboardEntry.playerId.identity.typedRef?.handle?.fullHandle
+                                        position = leaderboardEntry.pageSize,
+                                        rank = leaderboardEntry.pageIndex,
+                                        score = LeaderboardUtils.toLong(leaderboardEntry.payload),
+                                        playerId = leaderboardEntry.pageInfo.publicUser.id,
+                                        handle = leaderboardEntry.pageInfo.publicUser.publicIdentity?.handle?.fullHandle
                                     ),
-                                    leaderboardStatus = LeaderboardStatus.OK,
+                                    status = LeaderboardStatus.OK,
                                     traceId = traceId
                                 )
                             }
@@ -61,7 +61,7 @@ internal class RequestCurrentPlayerEntryAlt(
                         EntryNotFoundType.type.name -> {
                             LeaderboardEntryResult(
                                 entry = null,
-                                leaderboardStatus = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
+                                status = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
                                 traceId = traceId
                             )
                         }
@@ -70,7 +70,7 @@ internal class RequestCurrentPlayerEntryAlt(
                             Log.e(TAG, "Unknown typename: ${currentPlayerEntry?.typename}")
                             LeaderboardEntryResult(
                                 entry = null,
-                                leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                                status = LeaderboardStatus.ERROR_UNKNOWN,
                                 traceId = traceId
                             )
                         }
@@ -80,16 +80,16 @@ internal class RequestCurrentPlayerEntryAlt(
                 UnknownLeaderboardType.type.name -> {
                     LeaderboardEntryResult(
                         entry = null,
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
+                        status = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
                         traceId = traceId
                     )
                 }
 
                 else -> {
-                    Log.e(TAG, "Unknown typename: ${data?.typename}")
+                    Log.e(TAG, "Unknown typename: ${data?.__typename}")
                     LeaderboardEntryResult(
                         entry = null,
-                        leaderboardStatus = LeaderboardStatus.ERROR_UNKNOWN,
+                        status = LeaderboardStatus.ERROR_UNKNOWN,
                         traceId = traceId
                     )
                 }
@@ -98,7 +98,7 @@ internal class RequestCurrentPlayerEntryAlt(
             Log.e(TAG, "ApolloException ${e.localizedMessage}")
             LeaderboardEntryResult(
                 entry = null,
-                leaderboardStatus = LeaderboardStatus.ERROR_INTERNAL,
+                status = LeaderboardStatus.ERROR_INTERNAL,
                 traceId = traceId
             )
         }

@@ -42,7 +42,7 @@ object ConditionalItemAdapter2 : Adapter<LeaderboardRef3> {
                 customScalarAdapters.variables(),
                 typename
             )) {
-            InnerData.fromJson(reader, customScalarAdapters)
+            PlayerCentricEntriesAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         return LeaderboardRef3(
@@ -56,7 +56,7 @@ object ConditionalItemAdapter2 : Adapter<LeaderboardRef3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onNGPLeaderboard?.let {
-            InnerData.writeValue(writer, customScalarAdapters, it)
+            PlayerCentricEntriesAdapter.toJson(writer, customScalarAdapters, it)
         }
     }
 }

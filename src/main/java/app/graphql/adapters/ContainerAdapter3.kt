@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardResult
+import app.graphql.LeaderboardWrapper
 import app.graphql.QueryData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,11 +14,11 @@ object ContainerAdapter3 : Adapter<QueryData> {
   private val selectionNames: List<String> = listOf(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QueryData {
-    var previousOccurrence: LeaderboardResult? = null
+    var previousOccurrence: LeaderboardWrapper? = null
 
     while (true) {
       when (reader.selectName(selectionNames)) {
-        0 -> previousOccurrence = TypedNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> previousOccurrence = OptionalItemDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +30,6 @@ object ContainerAdapter3 : Adapter<QueryData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
-    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
+    OptionalItemDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
   }
 }

@@ -15,7 +15,7 @@ object CurrentPlayerAdapter : Adapter<app.graphql.NamedPlayerEntry> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       app.graphql.NamedPlayerEntry {
     var _name: String? = null
-    var _entry: app.graphql.CurrentPlayerEntry? = null
+    var _entry: app.graphql.PagedDataWrapper? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.HandleResult
+import app.graphql2.HandleRefAdapter
 import app.graphql.PlayerIdentity2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +21,7 @@ object IdentityWrapperAdapter : Adapter<PlayerIdentity2> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> publicIdentity = HandleValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> publicIdentity = HandleRefAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object IdentityWrapperAdapter : Adapter<PlayerIdentity2> {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
-    HandleValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
+    HandleRefAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.PagedDataWrapper
 import app.graphql2.PagedDataFragment
-import app.graphql2.PagedDataFragmentAdapter
+import app.graphql2.RankedPlayerAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -31,7 +31,7 @@ object LinkAdapter : Adapter<PagedDataWrapper> {
     jsonReader.rewind()
     if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C09"))
             .evaluate(customScalarAdapters.variables(), typename)) {
-      pagedData = PagedDataFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+      pagedData = RankedPlayerAdapter.fromJson(jsonReader, customScalarAdapters)
     }
     return PagedDataWrapper(typename,
         pagedData
@@ -42,7 +42,7 @@ object LinkAdapter : Adapter<PagedDataWrapper> {
     jsonWriter.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename)
     if (value.pagedData != null) {
-      PagedDataFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.pagedData)
+      RankedPlayerAdapter.toJson(jsonWriter, customScalarAdapters, value.pagedData)
     }
   }
 }

@@ -18,7 +18,7 @@ public object NullableObjectFieldAdapter : Adapter<LeaderboardData2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> ngpLeaderboard =
-            OwnerRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            OwnerRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ public object NullableObjectFieldAdapter : Adapter<LeaderboardData2> {
     value: LeaderboardData2
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A"))
-    OwnerRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    OwnerRefAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpLeaderboard)
   }
 }

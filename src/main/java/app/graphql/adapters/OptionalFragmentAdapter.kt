@@ -44,6 +44,6 @@ object OptionalFragmentAdapter : Adapter<LeaderboardResult2> {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        value.onNGPLeaderboard?.let { CurrentPlayerAdapter.writeTo(writer, customScalarAdapters, it) }
+        value.onNGPLeaderboard?.let { CurrentPlayerAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

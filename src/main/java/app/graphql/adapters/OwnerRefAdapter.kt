@@ -25,7 +25,7 @@ internal class OwnerRefAdapter private constructor() : Adapter<NgpLeaderboardFra
         // The fragment is read again from the start of the object
         reader.rewind()
         val asNgpLeaderboard = if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A")).evaluate(customScalarAdapters.variables(), __typename))
-            TopEntriesAdapter.instance.fromJson(reader, customScalarAdapters)
+            TopEntriesAdapter.fromJson(reader, customScalarAdapters)
         else
             null
         return NgpLeaderboardFragment(
@@ -38,7 +38,7 @@ internal class OwnerRefAdapter private constructor() : Adapter<NgpLeaderboardFra
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.asNgpLeaderboard != null) {
-            TopEntriesAdapter.instance.toJson(writer, customScalarAdapters, value.asNgpLeaderboard)
+            TopEntriesAdapter.toJson(writer, customScalarAdapters, value.asNgpLeaderboard)
         }
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.LeaderboardEntriesNode
+import app.graphql.NullableLeaderboardEntries
 import app.graphql.LeaderboardGroup
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +23,7 @@ object PlayerCentricEntriesAdapter : Adapter<LeaderboardGroup> {
         customScalarAdapters: CustomScalarAdapters
     ): LeaderboardGroup {
         var name: String? = null
-        var playerCentricEntries: LeaderboardEntriesNode? = null
+        var playerCentricEntries: NullableLeaderboardEntries? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
