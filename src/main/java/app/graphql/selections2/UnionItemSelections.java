@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.selections.PageEntitySelections;
 import app.graphql.types.CustomScalarSchemaTypeI2;
-import app.graphql.types.ObjectTypeSchema;
+import app.graphql.types.ObjectTypeSchema02;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.UnionOfFourObjects;
 
@@ -45,7 +45,7 @@ public abstract class UnionItemSelections {
                                                         .build(),
                                                 (new CompiledField.Builder(
                                                         adjustValue("1A1F1D240015150C171D"),
-                                                        ObjectTypeSchema.factory.type()
+                                                        ObjectTypeSchema02.schemaType
                                                 ))
                                                         .arguments(
                                                                 CollectionsKt.listOf(new CompiledArgument(adjustValue("08191F121A"), new CompiledVariable(adjustValue("031115240015150C171D")), false))
@@ -59,7 +59,7 @@ public abstract class UnionItemSelections {
                                                                                 adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00"),
                                                                                 CollectionsKt.listOf(new String[]{adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00")})
                                                                         )
-                                                                                .selections(PageEntitySelections.entitySelections)
+                                                                                .selections(PageEntitySelections.fields)
                                                                                 .build()
                                                                 })
                                                         )

@@ -17,11 +17,11 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
 import app.graphql.selections.PageEntitySelections;
-import app.graphql.types.CustomScalarTypeWrapper;
-import app.graphql.types.ObjectTypeSchemaTwo;
+import app.graphql.types.CustomScalarSchemaTypeI2;
+import app.graphql.types.ObjectTypeSchema02;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
-import app.graphql.types.UnionTypeTwo;
+import app.graphql.types.UnionOfFourObjects;
 
 /**
  * Compiled selection set of a generated GraphQL operation.
@@ -32,7 +32,7 @@ public abstract class UnionSearchSelections {
    static {
       CompiledSelection[] selectionArray = new CompiledSelection[2];
       CustomScalarHolderTwo stringScalar = StringScalarType.companion;
-      CompiledNotNullType notNullType = new CompiledNotNullType(stringScalar.getType());
+      CompiledNotNullType notNullType = new CompiledNotNullType(stringScalar.getCustomScalarType());
       String fieldName = UnityPlayerActivity.adjustValue("312F19181E0409041F0B");
       selectionArray[0] = new CompiledField.Builder(fieldName, notNullType).build();
       String typeCondition = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A3E220B061C1908122D0E090B170D04040E00");
@@ -40,10 +40,10 @@ public abstract class UnionSearchSelections {
       selectionArray[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(PageEntitySelections.fields).build();
       List entitySelections = CollectionsKt.listOf(selectionArray);
       CompiledField[] fields = new CompiledField[2];
-      CompiledNotNullType notNullType1 = new CompiledNotNullType(CustomScalarTypeWrapper.Companion.getType());
+      CompiledNotNullType notNullType1 = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
       String fieldName1 = UnityPlayerActivity.adjustValue("00110004");
       fields[0] = new CompiledField.Builder(fieldName1, notNullType1).build();
-      ObjectType objectType = ObjectTypeSchemaTwo.Companion.getType();
+      ObjectType objectType = ObjectTypeSchema02.schemaType;
       String objectFieldName = UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03");
       CompiledField.Builder builder = new CompiledField.Builder(objectFieldName, objectType);
       CompiledArgument[] arguments = new CompiledArgument[2];
@@ -58,13 +58,13 @@ public abstract class UnionSearchSelections {
       fields[1] = builder.arguments(CollectionsKt.listOf(arguments)).selections(entitySelections).build();
       List objectSelections = CollectionsKt.listOf(fields);
       CompiledSelection[] selectionArray1 = new CompiledSelection[2];
-      CompiledNotNullType notNullType2 = new CompiledNotNullType(stringScalar.getType());
+      CompiledNotNullType notNullType2 = new CompiledNotNullType(stringScalar.getCustomScalarType());
       selectionArray1[0] = new CompiledField.Builder(fieldName, notNullType2).build();
       String typeCondition1 = UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A");
       List possibleTypes1 = CollectionsKt.listOf(typeCondition1);
       selectionArray1[1] = new CompiledFragment.Builder(typeCondition1, possibleTypes1).selections(objectSelections).build();
       List bellaRa = CollectionsKt.listOf(selectionArray1);
-      UnionType unionType = UnionTypeTwo.Companion.getType();
+      UnionType unionType = UnionOfFourObjects.type;
       String rootName = UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A");
       CompiledField.Builder rootBuilder = new CompiledField.Builder(rootName, unionType);
       String variableName2 = UnityPlayerActivity.adjustValue("02150C050B13050A131C1423000304");

@@ -1,6 +1,10 @@
 package com.netflix.games
 
 import android.content.Context
+import app.input.NetflixPlatformSession
+import app.leaderboard.LeaderboardsClientImpl
+import app.leaderboard2.LeaderboardClient
+import app.leaderboard3.LeaderboardClImpl
 import app.stats.GraphQLStatsClient
 import app.stats.StatsService
 import com.netflix.games.deeplinks.DeepLinksApi
@@ -73,7 +77,9 @@ class NetflixGames private constructor(val applicationContext: Context) {
     }
     lateinit var profilesApi: ProfilesApi
     lateinit var achievementApi: AchievementsApi
-    lateinit var leaderboardsApi: LeaderboardsApi
+    val leaderboardsApi: LeaderboardsApi = LeaderboardsClientImpl(
+        LeaderboardClient(LeaderboardClImpl(platform.getAgentManager().findAgent(NetflixPlatformSession::class.java) as NetflixPlatformSession?), platform),
+        logger, "nf_leaderboard", clientScope())
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
     val blobStoreApi: BlobStoreApi = ZenvaDexClient(applicationContext, platform, clLogger)

@@ -4,6 +4,7 @@ import access.AccessServiceImpl
 import android.os.Looper
 import zenvadex.ZenvaDexClient
 import app.automation.DeepLinksClientImpl
+import app.leaderboard.LeaderboardsClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import org.robolectric.Shadows.shadowOf
 import app.stats.StatsService
@@ -48,5 +49,6 @@ class SdkStartTest {
         assertTrue(games.statsApi is StatsService)
         assertTrue(games.accessApi is AccessServiceImpl)
         assertTrue(games.blobStoreApi is ZenvaDexClient)
+        assertTrue(games.leaderboardsApi is LeaderboardsClientImpl)
     }
 }
