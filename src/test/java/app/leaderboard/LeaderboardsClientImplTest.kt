@@ -34,7 +34,7 @@ import standin.userAgentOf
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsClientImplTest {
     private val server = GamesServer().start()
-    private val session = server.state.newSession(server.state.account)
+    private val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
     private var profileGuid: String? = server.state.account.profiles[0].guid
     private val userAgent = userAgentOf(standinRepository(server, session.token)) { profileGuid }
     private val platform = readyPlatform(userAgent)
@@ -84,6 +84,7 @@ class LeaderboardsClientImplTest {
             client.getPlayerCentricLeaderboardEntries("high_scores", 3, LeaderboardOption.CURRENT) { cb(it) }
         }.data!!
         assertEquals(listOf(1, 2, 3), around.leaderboardEntries!!.map { it.position })
+        assertEquals(alex, around.leaderboardEntries!![1].profile)
     }
 
     @Test
