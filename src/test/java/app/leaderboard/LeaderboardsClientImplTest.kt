@@ -11,6 +11,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardInfo
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.games.progression.leaderboards.LeaderboardPage
 import com.netflix.games.progression.stats.StatRecord
@@ -73,6 +74,9 @@ class LeaderboardsClientImplTest {
         val page = top(3).data!!
         assertEquals(listOf(1 to 4250L, 2 to 3500L, 3 to 3250L), page.leaderboardEntries!!.map { it.rank to it.score })
         assertEquals(alex, page.leaderboardEntries!![1].profile)
+        assertEquals(LeaderboardInfo("high_scores", 5), await<LeaderboardInfo> { cb ->
+            client.getLeaderboardInfo("high_scores", LeaderboardOption.CURRENT) { cb(it) }
+        }.data)
     }
 
     @Test
