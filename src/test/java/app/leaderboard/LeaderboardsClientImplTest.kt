@@ -96,19 +96,23 @@ class LeaderboardsClientImplTest {
         submitHighScore()
         assertEquals(listOf(4250L, 3250L), top(2, LeaderboardOption.PREVIOUS).data!!.leaderboardEntries!!.map { it.score })
         assertEquals(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND.code, entry(LeaderboardOption.PREVIOUS).error!!.code)
+        val around = await<LeaderboardPage> { cb ->
+            client.getPlayerCentricLeaderboardEntries("high_scores", 2, LeaderboardOption.PREVIOUS) { cb(it) }
+        }.data!!
+        assertEquals(listOf(4250L, 3250L), around.leaderboardEntries!!.map { it.score })
     }
 
     @Test
     fun moreEntriesPageOnFromTheCursors() {
+        fun more(cursor: String, count: Int, direction: FetchDirection, option: LeaderboardOption) = await<LeaderboardPage> { cb ->
+            client.getMoreLeaderboardEntries("high_scores", cursor, count, direction, option) { cb(it) }
+        }.data!!
         val first = top(2).data!!
-        val after = await<LeaderboardPage> { cb ->
-            client.getMoreLeaderboardEntries("high_scores", first.endCursor!!, 2, FetchDirection.AFTER, LeaderboardOption.CURRENT) { cb(it) }
-        }.data!!
-        assertEquals(listOf(3, 4), after.leaderboardEntries!!.map { it.position })
-        val before = await<LeaderboardPage> { cb ->
-            client.getMoreLeaderboardEntries("high_scores", after.startCursor!!, 1, FetchDirection.BEFORE, LeaderboardOption.PREVIOUS) { cb(it) }
-        }.data!!
-        assertEquals(listOf(2), before.leaderboardEntries!!.map { it.position })
+        for (option in LeaderboardOption.values()) {
+            val after = more(first.endCursor!!, 2, FetchDirection.AFTER, option)
+            assertEquals(listOf(3, 4), after.leaderboardEntries!!.map { it.position })
+            assertEquals(listOf(2), more(after.startCursor!!, 1, FetchDirection.BEFORE, option).leaderboardEntries!!.map { it.position })
+        }
     }
 
     @Test
