@@ -4,6 +4,10 @@ import android.content.Context
 import app.achievements.client.AchievementClient2
 import app.achievements2.AchievementServiceImpl
 import app.achievements2.AchievementsClient
+import app.input.NetflixPlatformSession
+import app.leaderboard.LeaderboardsClientImpl
+import app.leaderboard2.LeaderboardClient
+import app.leaderboard3.LeaderboardClImpl
 import app.stats.GraphQLStatsClient
 import app.stats.StatsService
 import com.netflix.games.deeplinks.DeepLinksApi
@@ -105,6 +109,9 @@ class NetflixGames private constructor(val applicationContext: Context) {
         clientScope(),
     )
     lateinit var leaderboardsApi: LeaderboardsApi
+    val leaderboardsApi: LeaderboardsApi = LeaderboardsClientImpl(
+        LeaderboardClient(LeaderboardClImpl(platform.getAgentManager().findAgent(NetflixPlatformSession::class.java) as NetflixPlatformSession?), platform),
+        logger, "nf_leaderboard", clientScope())
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
     val blobStoreApi: BlobStoreApi = ZenvaDexClient(applicationContext, platform, clLogger)

@@ -8,6 +8,7 @@ import app.automation.DeepLinksClientImpl
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
 import app.quarefen.ProfilesClientImpl
+import app.leaderboard.LeaderboardsClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import org.robolectric.Shadows.shadowOf
 import app.stats.StatsService
@@ -94,5 +95,6 @@ class SdkStartTest {
         assertTrue(games.blobStoreApi is ZenvaDexClient)
         assertTrue(games.profilesApi is ProfilesClientImpl)
         assertTrue(games.achievementApi is AchievementsClient)
+        assertTrue(games.leaderboardsApi is LeaderboardsClientImpl)
     }
 }
