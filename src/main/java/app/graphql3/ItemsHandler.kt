@@ -1,6 +1,6 @@
 package app.graphql3
 
-import app.graphql.PrivacySettingsData
+import app.graphql.CurrentPlayerData4
 import app.graphql.PrivacySettingsQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
@@ -17,10 +17,10 @@ class ItemsHandler(private val repository: GraphQLRepository) {
 
         try {
             gamesResult = repository.execute(query)
-            val privacySetting = (gamesResult.dataAssertNoErrors() as PrivacySettingsData).currentPlayer?.privacySettings?.settings
+            val privacySetting = (gamesResult.dataAssertNoErrors as CurrentPlayerData4).ngpCurrentPlayer?.privacySettings?.settings
 
             if (privacySetting == null) {
-                return NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
+                return NetflixResult.withError<Any>(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
             } else {
                 return NetflixResult.withData(privacySetting)
             }
@@ -45,7 +45,7 @@ class ItemsHandler(private val repository: GraphQLRepository) {
                     }
                 }
             }
-            return NetflixResult.withError(statusCode, errorMessage)
+            return NetflixResult.withError<Any>(statusCode, errorMessage)
         }
     }
 

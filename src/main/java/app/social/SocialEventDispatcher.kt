@@ -11,6 +11,7 @@ import com.netflix.games.social.SocialEventSink
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import app.social3.SocialEventReporter
+import app.social3.SocialEventReporter.Companion.toModelPresence
 import java.util.concurrent.ConcurrentHashMap
 
 class SocialEventDispatcher(
@@ -20,10 +21,18 @@ class SocialEventDispatcher(
 
 		val handlers = ConcurrentHashMap.newKeySet<SocialEventHandler>()
 
+		fun registerSocialEventHandler(handler: SocialEventHandler) {
+				handlers.add(handler)
+		}
+
+		fun removeSocialEventHandler(handler: SocialEventHandler) {
+				handlers.remove(handler)
+		}
+
 		override fun onFriendAdded(profile: Profile) {
 				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
 						Log.a("nf_social_event_handler_manager", "sending onFriendAdded (" + profile.handle + ") event to game (" + handlers.size + ")")
-						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
+						Logger.logEvent(SocialFriendshipStatusUpdated(
 								FriendshipStatusAsync.added,
 								profile.playerId,
 								NetflixPlatformProvider.getGamePlaySessionId()
@@ -35,7 +44,7 @@ class SocialEventDispatcher(
 		override fun onFriendRemoved(profile: Profile) {
 				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
 						Log.a("nf_social_event_handler_manager", "sending onFriendRemoved (" + profile.handle + ") event to game (" + handlers.size + ")")
-						Logger.INSTANCE.logEvent(SocialFriendshipStatusUpdated(
+						Logger.logEvent(SocialFriendshipStatusUpdated(
 								FriendshipStatusAsync.removed,
 								profile.playerId,
 								NetflixPlatformProvider.getGamePlaySessionId()
@@ -47,9 +56,9 @@ class SocialEventDispatcher(
 		override fun onPresenceUpdated(presenceInfo: PresenceInfo) {
 				if ((socialAgent as SocialUiAgentImpl).socialEnabled) {
 						Log.a("nf_social_event_handler_manager", "sending onPresenceUpdated event to game (" + handlers.size + ")")
-						Logger.INSTANCE.logEvent(SocialPresenceUpdated(
-								SocialEventReporter.toModelPresence(presenceInfo.getStatus()),
-								presenceInfo.getPlayerId(),
+						Logger.logEvent(SocialPresenceUpdated(
+								presenceInfo.status.toModelPresence(),
+								presenceInfo.handle,
 								NetflixPlatformProvider.getGamePlaySessionId()
 						))
 						handlers.forEach { it.onPresenceUpdated(presenceInfo) }

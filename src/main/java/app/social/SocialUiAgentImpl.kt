@@ -9,16 +9,11 @@ import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import app.social3.SocialEventReporter
 import app.social4.FriendsFetcher
-import app.social4.InviteManager
-import app.social4.LoadPlayersUseCase
-import app.social4.MyFriendsManager
-import app.social4.SuggestedFriendsManager
 import app.ralsania.SocialAgent
 import zenvadex.slot.SharedInstances
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.SocialEventHandler
 import com.netflix.games.social.SocialEventSink
-import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.db.FenbeNoEntry
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -39,12 +34,12 @@ class SocialUiAgentImpl constructor(
   override val coroutineContext: CoroutineContext,
   private val mainCoroutineContext: CoroutineContext,
 ) :
-  SocialEventSink, SocialAgent, ContentSummary, CoroutineScope {
+  SocialEventSink, SocialAgent, CoroutineScope {
   constructor(context: Context) : this(context, Dispatchers.IO, Dispatchers.Main)
 
   private var userAgent: UserAgent? = null
-  private var socialEnabled = false
-  private lateinit var socialSubscriptionHandler: SocialSubscriptionHandler
+  override var socialEnabled = false
+    private set
   private var gamePresence: KindEnum? = null
   private val socialCache = SocialEventReporter(appContext)
   private val socialEventHandlerManager = SocialEventDispatcher(
@@ -53,29 +48,26 @@ class SocialUiAgentImpl constructor(
   )
   private val socialDatabase =
     SocialRepository(appContext, socialEventHandlerManager)
-  private val nrtsEventsHandler = SocialNrtsEventHandler(appContext)
-  private val agentReference = AgentReference(this)
+  override val db: SocialRepository get() = socialDatabase
+  val socialRepository: SocialRepository get() = socialDatabase
 
   private val graphQLRepositoryHolder =
     GraphQlQueryRunner()
+  override val queryRunner: GraphQlQueryRunner get() = graphQLRepositoryHolder
   private val profileChangeEvent = "onProfileChange"
   private val initEvent = "onInit"
 
-  private var userStateListener: SocialStatusListener? = null
 
   override suspend fun syncSocialData() {
     if (checkUserAvailable().error != null) return
 
     if (checkUserAvailable().error == null) {
-      val sharedId = SharedInstances.getInstance().getIdentifier()
+      val sharedId = SharedInstances.instance.newRequestUuid()
       FriendsFetcher(
         appContext,
         userAgent, socialDatabase, graphQLRepositoryHolder,
         sharedId
-      )
-      userAgent?.currentProfileGuid?.let {
-        FriendsFetcher.fetchFriendsLists(it, appContext, socialDatabase, graphQLRepositoryHolder, sharedId)
-      }
+      ).fetch()
     }
 
     if (checkUserAvailable().error == null) {
@@ -106,15 +98,10 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
-    val friendsFetcher = FriendsFetcher(
-      appContext,
-      userAgent, socialDatabase, graphQLRepositoryHolder,
-      SharedInstances.getInstance().getIdentifier()
-    )
     return userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
-        ConnectionType2.SYNCED
+        ConnectionType2.FRIEND
       )
     } ?: flowOf(emptyList())
   }
@@ -124,14 +111,10 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
-    val inviteManager = InviteManager(
-      appContext,
-      userAgent, socialDatabase, graphQLRepositoryHolder
-    )
     return userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
-        ConnectionType2.INVITES
+        ConnectionType2.INVITE_RECEIVED
       )
     } ?: flowOf(emptyList())
   }
@@ -141,32 +124,30 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
-    val suggestedFriendsManager = SuggestedFriendsManager(
-      appContext,
-      userAgent, socialDatabase, graphQLRepositoryHolder
-    )
     return userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
-        ConnectionType2.SUGGESTIONS
+        ConnectionType2.SUGGESTED
       )
     } ?: flowOf(emptyList())
   }
 
   suspend fun handleResult(
-    result: NetflixResult,
+    result: NetflixResult<*>,
     userId: String,
     data: UserAgent,
     block: suspend (SocialUiAgentImpl, FenbeNoEntry) -> Unit
-  ): NetflixResult {
+  ): NetflixResult<*> {
     val profileGuid = data.currentProfileGuid
     if (result.data != null && profileGuid != null) {
-      val myFriendFetchResult = MyFriendsManager(
+      // The one-player fetch (MyFriendsManager, NgpPlayersSocial) waits on its selections: the friends list is read again
+      val myFriendFetchResult = FriendsFetcher(
         appContext,
         this.userAgent,
         socialDatabase,
-        graphQLRepositoryHolder
-      ).fetchMyFriends(userId)
+        graphQLRepositoryHolder,
+        SharedInstances.instance.newRequestUuid()
+      ).fetch()
       if (myFriendFetchResult.error != null) {
         socialDatabase.removeEntry(profileGuid, userId)?.let {
         withContext(this.coroutineContext) {
@@ -180,14 +161,14 @@ class SocialUiAgentImpl constructor(
   }
 
   suspend fun fetchAndHandle(
-    userId: String, agent: UserAgent, fetch: suspend (GraphQLRepository, String) -> NetflixResult,
+    userId: String, agent: UserAgent, fetch: suspend (GraphQLRepository, String) -> NetflixResult<*>,
     onEntry: suspend (SocialUiAgentImpl, FenbeNoEntry) -> Unit
-  ): NetflixResult {
+  ): NetflixResult<*> {
     val fetchResult = fetch(agent.graphQLRepository, userId)
     return handleResult(fetchResult, userId, agent, onEntry)
   }
 
-  fun initialize(userAgent : UserAgent, socialEnabled: Boolean) {
+  fun connect(userAgent : UserAgent, socialEnabled: Boolean) {
     val agent:UserAgent = userAgent
     this.userAgent = agent
     this.socialEnabled = socialEnabled
@@ -196,12 +177,8 @@ class SocialUiAgentImpl constructor(
       Log.a(TAG, "doInit done")
       return
     }
-    nrtsEventsHandler.init(agent, socialDatabase, this)
-    socialSubscriptionHandler = SocialSubscriptionHandler(
-      agent, nrtsEventsHandler,
-        Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
-    )
-    val serviceTimeFormat = SocialUtil.rfc3339Format
+    // The push events (SocialNrtsEventHandler, SocialSubscriptionHandler, ConnectionStatusListener and the user state
+    // listener SocialStatusListener) need the NRTS agent, which is not part of the build yet.
 
     if (agent.isCurrentProfileActivated) {
       val repository = agent.graphQLRepository
@@ -209,31 +186,20 @@ class SocialUiAgentImpl constructor(
         graphQLRepositoryHolder.setRepository(repository)
       }
       launchSyncCoroutine()
-      socialSubscriptionHandler.subscribe(initEvent)
       Log.a(TAG, "current profile activated: setup social webview it'll init singleton webview")
       launch(mainCoroutineContext) {
         setupBrimeMexView()
       }
     }
-    launch { ConnectionStatusListener(this@SocialUiAgentImpl, agent) }
-    if (userStateListener == null) {
-      val repository = agent.graphQLRepository
-      if (graphQLRepositoryHolder.repository == null) {
-        graphQLRepositoryHolder.setRepository(repository)
-      }
-      Log.a(TAG, "registerForUserStateChanges loggedIn?:" + agent.isUserLoggedIn)
-      val stateListener = SocialStatusListener(this)
-      agent.addListener(stateListener)
-      userStateListener = stateListener
-    } else {
-      Log.a(TAG, "userAgent state listener already registered, ignore.")
+    if (graphQLRepositoryHolder.repository == null) {
+      graphQLRepositoryHolder.setRepository(agent.graphQLRepository)
     }
     Log.a(TAG, "doInit done")
   }
 
-  private fun launchSyncCoroutine() = launch { SocialSyncCoroutine(this@SocialUiAgentImpl) }
+  private fun launchSyncCoroutine() = launch { SocialSyncCoroutine(this@SocialUiAgentImpl)() }
 
-    fun checkUserAvailable(): NetflixResult {
+    fun checkUserAvailable(): NetflixResult<UserAgent> {
         if (!this.socialEnabled) {
             return NetflixResult.withError(-9)
         } else {
@@ -251,14 +217,14 @@ class SocialUiAgentImpl constructor(
     userAgent?.currentProfileGuid?.let { guid ->
       socialDatabase.findPlayer(guid).also {
         socialCache.logSocialDbSummary(it)
-        SocialUtil.logPlayers(it, "socialUiAgentImpl")
+        socialDatabase.logPlayers(guid, "socialUiAgentImpl")
       }
     }
   }
 
-  suspend fun fetchGamePresence(): NetflixResult {
+  suspend fun fetchGamePresence(): NetflixResult<*> {
     val result = graphQLRepositoryHolder.repository?.let { ItemsHandler(it).fetchItems() }
-      ?: NetflixResult.withError(-2, null)
+      ?: NetflixResult.withError<Any>(-2, null)
 
     val listOfScopedId = result.data as List<ScopedId?>?
     listOfScopedId?.let {list ->   list.firstOrNull  { it?.id == "GAME_PRESENCE" }?.let { it.scope }
@@ -268,12 +234,12 @@ class SocialUiAgentImpl constructor(
     }
     }
 
-    return result.error?.let { NetflixResult.withError(it) } ?: NetflixResult.withError(-1)
+    return result.error?.let { NetflixResult.withError<Any>(it) } ?: NetflixResult.withError<Any>(-1)
   }
 
-  suspend fun runWithData(block: suspend (UserAgent) -> NetflixResult): NetflixResult {
+  suspend fun runWithData(block: suspend (UserAgent) -> NetflixResult<*>): NetflixResult<*> {
     val check = checkUserAvailable()
-    check.error?.let { return NetflixResult.withError(it.code, it.message) }
+    check.error?.let { return NetflixResult.withError<Any>(it.code, it.message) }
     return block(check.data!!)
   }
 
@@ -282,14 +248,10 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
-    val myFriendsManager = LoadPlayersUseCase(
-      appContext,
-      userAgent, socialDatabase, graphQLRepositoryHolder
-    )
     val friendsFlow = userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
-        ConnectionType2.FRIENDS
+        ConnectionType2.FRIEND
       )
     } ?: flowOf(emptyList())
     return friendsFlow

@@ -5,6 +5,8 @@ import app.social.data.ConnectionType2
 import zenvadex.slot.SharedInstances
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.SocialGetPresenceEnd
+import com.netflix.cl.model.event.discrete.game.SocialGetPresenceStart
+import com.netflix.cl.model.event.discrete.game.SocialListFriendsStart
 import com.netflix.cl.model.event.discrete.game.SocialListFriendsEnd
 import com.netflix.cl.model.event.discrete.game.SummarizeSocialDB
 import com.netflix.cl.model.game.FriendshipStatus
@@ -24,7 +26,15 @@ class SocialEventReporter(
     val context: Context,
 ) : SocialClient {
 
-    fun logListFriendsEnd(
+    override fun logListFriendsStart(requestId: String) {
+        Logger.logEvent(SocialListFriendsStart(requestId, NetflixPlatformProvider.getGamePlaySessionId()))
+    }
+
+    override fun logGetPresenceStart(playerIds: List<String>, requestId: String) {
+        Logger.logEvent(SocialGetPresenceStart(playerIds.toTypedArray(), requestId, NetflixPlatformProvider.getGamePlaySessionId()))
+    }
+
+    override fun logListFriendsEnd(
         loadResultInt: Long,
         result: NetflixResult<*>,
         topActivity: String?,
@@ -36,10 +46,10 @@ class SocialEventReporter(
         val end = SocialListFriendsEnd(
             friends,
             null,
-            SharedInstances.isNetworkUnavailable(context),
+            SharedInstances.instance.isNetworkUnavailable(context),
             1L,
-            SharedInstances.errorCodeToString(error),
-            SharedInstances.errorCodeToMessage(error),
+            SharedInstances.instance.errorCodeToString(error),
+            SharedInstances.instance.errorCodeToMessage(error),
             loadResultInt,
             topActivity,
             NetflixPlatformProvider.getGamePlaySessionId()
@@ -51,26 +61,26 @@ class SocialEventReporter(
     // Logs a summary of the local social DB entries as a CL event
     fun logSocialDbSummary(result: List<FenbeNoEntry>) {
         val playerRecords = result.map { profile ->
-            val relationship = when (profile.connectionType) {
+            val relationship = when (profile.relationship) {
                 ConnectionType2.NOT_CONNECTED,
+                ConnectionType2.SUGGESTED,
                 ConnectionType2.UNKNOWN -> FriendshipStatus.notConnected
 
                 ConnectionType2.INVITE_SENT -> FriendshipStatus.inviteSent
-                ConnectionType2.INVITE_RECEIVED,
-                ConnectionType2.INCOMING_INVITE -> FriendshipStatus.inviteReceived
+                ConnectionType2.INVITE_RECEIVED -> FriendshipStatus.inviteReceived
 
-                ConnectionType2.CONNECTED -> FriendshipStatus.connected
+                ConnectionType2.FRIEND -> FriendshipStatus.connected
                 ConnectionType2.BLOCKED -> FriendshipStatus.blocked
             }
 
-            val status = profile.presenceStatus.toModelPresence()
+            val status = profile.presence.toModelPresence()
 
             SocialDbRecord(
-                profile.alias,
+                profile.profileGuid,
                 relationship,
-                profile.gameHandle,
+                profile.handle,
                 status,
-                profile.profileId
+                profile.ucid
             )
         }.toTypedArray()
 
@@ -82,7 +92,7 @@ class SocialEventReporter(
         Logger.logEvent(event)
     }
 
-    fun logGetPresenceEnd(duration: Long, result: NetflixResult<*>, pageName: String?) {
+    override fun logGetPresenceEnd(duration: Long, result: NetflixResult<*>, pageName: String?) {
         val presenceResult = result.data as Map<String, PresenceInfoResult>? ?: emptyMap<String, PresenceInfoResult>()
         val jsonArray = JSONObject()
         try {
@@ -96,14 +106,14 @@ class SocialEventReporter(
         val end = SocialGetPresenceEnd(
             jsonArray,
             null,
-            SharedInstances.isNetworkUnavailable(
+            SharedInstances.instance.isNetworkUnavailable(
                 context
             ),
             1L,
-            SharedInstances.errorCodeToString(
+            SharedInstances.instance.errorCodeToString(
                 result.error
             ),
-            SharedInstances.errorCodeToMessage(
+            SharedInstances.instance.errorCodeToMessage(
                 result.error
             ),
             duration,

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.Entry2
-import app.graphql.EntryListData
+import app.graphql.ScopedId
+import app.graphql.SettingsList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,33 +11,33 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object EntryListAdapter : Adapter<EntryListData> {
+object EntryListAdapter : Adapter<SettingsList> {
     private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("1D151915070F0016"))
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EntryListData {
-        var entries: List<Entry2?>? = null
+    ): SettingsList {
+        var entries: List<ScopedId>? = null
         
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> entries = EntryAdapter2.obj().nullable().list().nullable().fromJson(reader,
+                0 -> entries = ScopedValueAdapter.obj().list().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
         }
         
-        return EntryListData(entries = entries)
+        return SettingsList(settings = entries)
     }
 
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EntryListData) {
+        value: SettingsList) {
         writer.name(UnityPlayerActivity.adjustValue("1D151915070F0016"))
-        EntryAdapter2.obj().nullable().list().nullable().toJson(
-                writer, customScalarAdapters, value.entries)
+        ScopedValueAdapter.obj().list().nullable().toJson(
+                writer, customScalarAdapters, value.settings)
     }
 
 

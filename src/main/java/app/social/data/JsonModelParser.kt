@@ -1,15 +1,15 @@
 package app.social.data
 
 import com.google.gson.reflect.TypeToken
-import com.netflix.mediaclient.util.ClientDefaults
+import com.netflix.mediaclient.util.GsonUtil
 
-/** Parses member role lists from JSON and looks up connection types. */
+/** Parses social evidence lists from JSON and looks up connection types. */
 object JsonModelParser {
 
     @JvmStatic
-    fun parseList(json: String): List<MemberRole> {
-        val type = object : TypeToken<List<MemberRole>>() {}.type
-        return ClientDefaults.gson.fromJson(json, type)
+    fun parseList(json: String): List<String> {
+        val type = object : TypeToken<List<String>>() {}.type
+        return GsonUtil.gson.fromJson(json, type)
     }
 
     @JvmStatic
@@ -18,7 +18,7 @@ object JsonModelParser {
     }
 
     @JvmStatic
-    fun itemAt(index: Int): ConnectionType2 {
-        return ConnectionType2.holder.all()[index]
+    fun itemAt(index: Int): ConnectionType2? {
+        return ConnectionType2.byCode[index]
     }
 }

@@ -5,9 +5,9 @@ fun nextRelationship(current: ConnectionType2, next: ConnectionType2): Connectio
   when (next.ordinal) {
     0 -> next
     1 -> if (current.ordinal == 0) next else current
-    2 -> when (current.ordinal) { 3, 4 -> ConnectionType2.FRIENDS; 5, 6 -> current; else -> next }
-    3 -> when (current.ordinal) { 2, 4 -> ConnectionType2.FRIENDS; 5, 6 -> current; else -> next }
-    4 -> when (current.ordinal) { 2, 3 -> ConnectionType2.FRIENDS; 5, 6 -> current; else -> next }
+    2 -> when (current.ordinal) { 3, 4 -> ConnectionType2.FRIEND; 5, 6 -> current; else -> next }
+    3 -> when (current.ordinal) { 2, 4 -> ConnectionType2.FRIEND; 5, 6 -> current; else -> next }
+    4 -> when (current.ordinal) { 2, 3 -> ConnectionType2.FRIEND; 5, 6 -> current; else -> next }
     5 -> if (current == ConnectionType2.BLOCKED) current else next
     6 -> ConnectionType2.BLOCKED
     else -> throw NoWhenBranchMatchedException()

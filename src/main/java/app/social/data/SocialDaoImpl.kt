@@ -2,66 +2,72 @@ package app.social.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.room.withTransaction
-
-import app.graphql3.PresenceInfo2
+import androidx.room.util.createCancellationSignal
 
 import com.netflix.games.social.PresenceStatus
-import com.netflix.games.social.SocialEventHandler
-import com.netflix.games.social.db.SocialDatabase
+import com.netflix.games.social.db.BooleanQueryCallable
 import com.netflix.games.social.db.FenbeNoEntry
-import com.netflix.games.social.db.SocialTransactions
+import com.netflix.games.social.db.FenbeNoListCallable
+import com.netflix.games.social.db.FenbeNoListReleasingCallable
+import com.netflix.games.social.db.SocialDatabase
 import com.unity3d.player.UnityPlayerActivity
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
 
-class SocialDaoImpl(
-  val database: SocialDatabase,
+/** Room's implementation of [SocialDao] (the name SocialDatabase_Impl and the Room callables give it). */
+class FenbeNoDaoImpl(
+  @JvmField val _database: SocialDatabase,
 ) : SocialDao {
-  val converters = JsonModelParser()
-  val insertionAdapter = FenbeNoEntryInsertionAdapter(this, database)
+  val converters = JsonModelParser
+  val insertionAdapter = FenbeNoEntryInsertionAdapter(this, _database)
 
-  override suspend fun queryPlayer(ownerId: String, playerId: String) =
-    RoomSQLiteQuery.acquire(UnityPlayerActivity.adjustValue("3D3521242D35474F522822222C4E1208061B0F1C321102001E000031040C03020447323A2B2228411E1308031B021532061B0803454F4E4F4D00000547101107144D5C4E5E"), 2).apply {
-      bindString(1, ownerId)
-      bindString(2, playerId)
-    }.let { query ->
-      CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), FenbeNoQuery(this, query))
+  private fun playersQuery(where: String, vararg args: String) =
+    RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE $where", args.size).apply {
+      args.forEachIndexed { i, arg -> bindString(i + 1, arg) }
     }
-  override suspend fun syncInTransaction(presence: PresenceInfo2, coroutineScope: SocialEventHandler) =
-    database.withTransaction { SocialTransactions.syncPresence(this, presence, coroutineScope) }
-  override suspend fun replaceInTransaction(ownerId: String?, entries: List<FenbeNoEntry>, coroutineScope: SocialEventHandler, relationship: ConnectionType2) =
-    database.withTransaction { SocialTransactions.replaceEntries(this, ownerId, entries, coroutineScope, relationship) }
-  override suspend fun updateEntriesInTransaction(ownerId: String, entries: List<FenbeNoEntry>, coroutineScope: SocialEventHandler) =
-    database.withTransaction { SocialTransactions.updateEntries(this, ownerId, entries, coroutineScope) }
-  override suspend fun updatePresenceInTransaction(
-    ownerId: String,
-    playerId: String,
-    presenceStatus: PresenceStatus?,
-    statusTime: Long?,
-    appId: Int?,
-    coroutineScope: SocialEventHandler,
-  ) =
-    database.withTransaction {
-      SocialTransactions.updatePresence(this, ownerId, playerId, presenceStatus, statusTime, appId, coroutineScope)
-    }
-  override suspend fun updateRelationshipInTransaction(
-    ownerId: String,
-    playerId: String,
-    relationship: ConnectionType2,
-    coroutineScope: SocialEventHandler,
-  ) =
-    database.withTransaction { SocialTransactions.updateRelationship(this, ownerId, playerId, relationship, coroutineScope) }
+
+  override suspend fun queryPlayer(profileGuid: String, ucid: String) =
+    CoroutinesRoom.execute(_database, false, createCancellationSignal(),
+      FenbeNoListReleasingCallable(this, playersQuery("profile_guid = ? and ucid = ?", profileGuid, ucid))).firstOrNull()
+
+  override suspend fun queryPlayers(profileGuid: String, relationships: List<ConnectionType2>) =
+    CoroutinesRoom.execute(_database, false, createCancellationSignal(),
+      FenbeNoListReleasingCallable(this, playersQuery(
+        "profile_guid = ? and relationship in (${relationships.joinToString(",") { it.code.toString() }})", profileGuid)))
+
+  override suspend fun getPlayers(profileGuid: String) =
+    CoroutinesRoom.execute(_database, false, createCancellationSignal(),
+      FenbeNoListReleasingCallable(this, playersQuery("profile_guid = ?", profileGuid)))
+
+  override fun getPlayersFlow(profileGuid: String, relationship: ConnectionType2): Flow<List<FenbeNoEntry>> =
+    CoroutinesRoom.createFlow(_database, false, arrayOf("social_player_table"),
+      FenbeNoListCallable(this, playersQuery("profile_guid = ? and relationship = ${relationship.code}", profileGuid)))
+
+  override suspend fun hasAnySocialPlayers() =
+    CoroutinesRoom.execute(_database, false, createCancellationSignal(),
+      BooleanQueryCallable(this, RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM social_player_table)", 0)))
+
+  override suspend fun deletePlayer(profileGuid: String, ucid: String) {
+    CoroutinesRoom.execute(_database, true, Callable {
+      val statement = _database.compileStatement("DELETE FROM social_player_table WHERE profile_guid = ? and ucid = ?")
+      statement.bindString(1, profileGuid)
+      statement.bindString(2, ucid)
+      _database.beginTransaction()
+      try { statement.executeUpdateDelete(); _database.setTransactionSuccessful() }
+      finally { _database.endTransaction() }
+    })
+  }
 
   override fun insertEntry(entry: FenbeNoEntry) {
-    database.assertNotSuspendingTransaction()
-    database.beginTransaction()
-    try { insertionAdapter.insert(entry); database.setTransactionSuccessful() }
-    finally { database.endTransaction() }
+    _database.assertNotSuspendingTransaction()
+    _database.beginTransaction()
+    try { insertionAdapter.insert(entry); _database.setTransactionSuccessful() }
+    finally { _database.endTransaction() }
   }
 
   companion object {
     @JvmStatic
-    fun parsePresenceStatus(context: SocialDaoImpl, input: String) =
+    fun parsePresenceStatus(context: FenbeNoDaoImpl, input: String) =
       when (input) {
         UnityPlayerActivity.adjustValue("213E21282024") -> PresenceStatus.ONLINE
         UnityPlayerActivity.adjustValue("21362B2D272F22") -> PresenceStatus.OFFLINE

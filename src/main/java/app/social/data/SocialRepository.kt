@@ -2,10 +2,14 @@ package app.social.data
 
 import android.content.Context
 import androidx.room.Room
-import app.graphql3.PresenceInfo2
+import androidx.room.withTransaction
+import com.netflix.games.social.db.observeSocialPlayers
+import com.netflix.games.social.db.syncPresence
+import com.netflix.games.social.db.syncPresences
+import com.netflix.games.social.db.updatePresence
+import com.netflix.games.social.db.updateRelationship
 import crypto.DatabaseKeyProvider
 import app.social.SocialEventDispatcher
-import app.social5.StatusKey
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
 import com.netflix.games.social.db.SocialDatabase
@@ -22,7 +26,7 @@ import kotlinx.coroutines.withContext
 class SocialRepository(
     private val context: Context,
     eventDispatcher: SocialEventDispatcher
-) : DatabaseAdapter {
+) {
 
     private val eventHandler: SocialEventHandler = eventDispatcher
     private val keyProvider = DatabaseKeyProvider(
@@ -39,80 +43,75 @@ class SocialRepository(
             UnityPlayerActivity.adjustValue("1D1F0E080F0D380110")
         )
         return keyProvider.configure(builder)
-            .addMigrations(SocialMigration)
+            .addMigrations(SocialDaoHolder.cache)
             .fallbackToDestructiveMigration()
             .build()
     }
 
-    override suspend fun savePlayer(entry: FenbeNoEntry) {
-        val nextState = RelationshipTransitions.nextRelationship(entry.e, RelationshipState.SAVED)
-        runOnIo().a().upsertPlayer(entry.copy(e = nextState))
+    suspend fun savePlayer(entry: FenbeNoEntry) {
+        val nextState = nextRelationship(entry.relationship, ConnectionType2.FRIEND)
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = nextState))
     }
 
-    override suspend fun updatePresence(
+    suspend fun updatePresence(
         userId: String,
         playerId: String,
         status: PresenceStatus,
         timestamp: Long,
         code: Int?
-    ) = runOnIo().a().updatePresence(userId, playerId, status, timestamp, code, eventHandler)
+    ) = runOnIo().let { db -> db.withTransaction { updatePresence(db.getFenbeNoDao(), userId, playerId, status, timestamp, code, eventHandler) } }
 
-    override suspend fun getPlayer(userId: String, playerId: String) =
-        runOnIo().a().getPlayer(userId, playerId)
+    suspend fun getPlayer(userId: String, playerId: String) =
+        runOnIo().getFenbeNoDao().queryPlayer(userId, playerId)
 
-    override suspend fun updateRelationship(userId: String, playerId: String, relationship: RelationshipState) =
-        runOnIo().a().updateRelationship(userId, playerId, relationship, eventHandler)
+    suspend fun updateRelationship(userId: String, playerId: String, relationship: ConnectionType2) =
+        runOnIo().let { db -> db.withTransaction { updateRelationship(db.getFenbeNoDao(), userId, playerId, relationship, eventHandler) } }
 
-    override suspend fun notifyPlayers(userId: String, entries: List<StatusKey>) {
-        val summary = StringBuilder(UnityPlayerActivity.adjustValue("011E230E1A08010C170A50"))
-            .append(entries.size)
-            .append(UnityPlayerActivity.adjustValue("4250"))
-            .append(entries.get(0).key)
-            .append(':')
-            .append(entries.get(0).id)
-            .toString()
-        Log.a(UnityPlayerActivity.adjustValue("0016321201020E041E2A1220000000000000"), summary)
-        val dao = runOnIo().a()
-        dao.notifyPlayers(userId, entries, eventHandler)
+    suspend fun syncPlayers(userId: String, entries: List<FenbeNoEntry>, relationship: ConnectionType2) {
+        runOnIo().let { db -> db.withTransaction { syncPresences(db.getFenbeNoDao(), userId, entries, eventHandler, relationship) } }
     }
 
-    override suspend fun syncPlayers(userId: String, entries: List<StatusKey>, relationship: RelationshipState) {
-        runOnIo().a().syncPlayers(userId, entries, eventHandler, relationship)
-    }
-
-    override suspend fun findPlayer(key: String): List<FenbeNoEntry> {
-        return runOnIo().a().getPlayers(key)
+    suspend fun findPlayer(key: String): List<FenbeNoEntry> {
+        return runOnIo().getFenbeNoDao().getPlayers(key)
     }
 
     suspend fun runOnIo(): SocialDatabase =
         withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (!::database.isInitialized) {
+                    // Without its key the stored database can't be read: start it anew
+                    if (!keyProvider.hasKey()) {
+                        Log.e(UnityPlayerActivity.adjustValue("0016321201020E041E2A1220000000000000"), "Database key not found. Clear social player database.")
+                        context.deleteDatabase(UnityPlayerActivity.adjustValue("1D1F0E080F0D380110"))
+                    }
                     database = buildDatabase(context)
                 }
                 database
             }
         }
 
-    override suspend fun insertPlayers(info: PresenceInfo2) {
-        runOnIo().a().insertPlayers(info, eventHandler)
+    suspend fun insertPlayers(info: FenbeNoEntry) {
+        runOnIo().let { db -> db.withTransaction { syncPresence(db.getFenbeNoDao(), info, eventHandler) } }
     }
 
-    override fun observePlayers(userId: String) =
-        flow { emit(runOnIo()) }.flatMapConcat { db -> db.a().observePlayers(userId) }
-
-    override fun observePlayersByState(userId: String, relationship: RelationshipState) =
-        flow { emit(runOnIo()) }.flatMapConcat { db -> db.a().observePlayersByState(userId, relationship) }
-
-    override suspend fun markOffline(entry: FenbeNoEntry) {
-        runOnIo().a().upsertPlayer(entry.a().copy(e = RelationshipState.OFFLINE))
+    // Removes the player from the profile's entries; the removed entry, if there was one.
+    suspend fun removeEntry(userId: String, playerId: String): FenbeNoEntry? {
+        val dao = runOnIo().getFenbeNoDao()
+        return dao.queryPlayer(userId, playerId)?.also { dao.deletePlayer(userId, playerId) }
     }
 
-    override suspend fun logPlayers(userId: String?, label: String) {
+    fun observePlayersByStatus(userId: String, relationship: ConnectionType2) =
+        flow { emit(runOnIo()) }.flatMapConcat { db -> observeSocialPlayers(db.getFenbeNoDao(), userId, relationship) }
+
+    suspend fun markOffline(entry: FenbeNoEntry) {
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = ConnectionType2.BLOCKED))
+    }
+
+    suspend fun logPlayers(userId: String?, label: String) {
         if (userId == null) {
             return
         }
-        val entries = runOnIo().a().getPlayers(userId)
+        val entries = runOnIo().getFenbeNoDao().getPlayers(userId)
         val prefix = StringBuilder(UnityPlayerActivity.adjustValue("1E020207070D02220707144D5C4E"))
             .append(userId)
             .append(UnityPlayerActivity.adjustValue("4250080F1A130E00014003041B0B415A45"))
@@ -124,56 +123,55 @@ class SocialRepository(
         Log.a(tag, prefix)
         entries.forEach { entry ->
             val line = StringBuilder(UnityPlayerActivity.adjustValue("4E"))
-                .append(entry.b)
+                .append(entry.ucid)
                 .append(UnityPlayerActivity.adjustValue("54504D"))
-                .append(entry.e)
+                .append(entry.handle)
                 .append(UnityPlayerActivity.adjustValue("4250"))
-                .append(entry.f)
+                .append(entry.relationship)
                 .append(UnityPlayerActivity.adjustValue("4E5D4041"))
-                .append(entry.c)
+                .append(entry.notificationState)
                 .append(' ')
                 .toString()
             Log.a(tag, line)
         }
     }
 
-    override suspend fun clearPlayer(userId: String) = run {
+    suspend fun clearPlayer(userId: String) = run {
         logPlayers(userId, UnityPlayerActivity.adjustValue("0915192F01150E031B0D111908010F14"))
-        val dao = runOnIo().a()
-        dao.clearPlayer(userId)
+        runOnIo().getFenbeNoDao().getPlayers(userId)
     }
 
-    override suspend fun markAway(entry: FenbeNoEntry) {
-        val nextState = RelationshipTransitions.nextRelationship(entry.e, RelationshipState.AWAY)
-        runOnIo().a().upsertPlayer(entry.copy(e = nextState))
+    suspend fun markAway(entry: FenbeNoEntry) {
+        val nextState = nextRelationship(entry.relationship, ConnectionType2.INVITE_SENT)
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = nextState))
     }
 
-    override suspend fun updateStatus(entry: FenbeNoEntry) {
-        var nextState = entry.e
+    suspend fun updateStatus(entry: FenbeNoEntry) {
+        var nextState = entry.relationship
         // Only the states at ordinals 5 and 6 are kept; any other falls back to DEFAULT.
         val ordinal = nextState.ordinal
         if (ordinal != 5 && ordinal != 6) {
-            nextState = RelationshipState.DEFAULT
+            nextState = ConnectionType2.NOT_CONNECTED
         }
-        var field = entry.f
-        if (nextState != RelationshipState.SAVED || field != ConnectionType.CONFIRMED) {
+        var field = entry.notificationState
+        if (nextState != ConnectionType2.FRIEND || field != ConnectionType.FRIEND_SEEN) {
             field = ConnectionType.NONE
         }
-        runOnIo().a().upsertPlayer(entry.a().copy(e = nextState, f = field))
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = nextState, notificationState = field))
     }
 
-    override suspend fun setDefaultStatus(entry: FenbeNoEntry) {
-        val nextState = RelationshipTransitions.nextRelationship(entry.e, RelationshipState.DEFAULT)
-        runOnIo().a().upsertPlayer(entry.a().copy(e = nextState))
+    suspend fun setDefaultStatus(entry: FenbeNoEntry) {
+        val nextState = nextRelationship(entry.relationship, ConnectionType2.NOT_CONNECTED)
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = nextState))
     }
 
-    override suspend fun clearStatus(entry: FenbeNoEntry) {
-        val nextState = RelationshipTransitions.nextRelationship(entry.e, RelationshipState.DEFAULT)
-        runOnIo().a().upsertPlayer(entry.a().copy(e = nextState))
+    suspend fun clearStatus(entry: FenbeNoEntry) {
+        val nextState = nextRelationship(entry.relationship, ConnectionType2.NOT_CONNECTED)
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = nextState))
     }
 
-    override suspend fun resetStatus(entry: FenbeNoEntry) {
-        runOnIo().a().upsertPlayer(entry.a().copy(e = RelationshipState.DEFAULT))
+    suspend fun resetStatus(entry: FenbeNoEntry) {
+        runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = ConnectionType2.NOT_CONNECTED))
     }
 
     companion object

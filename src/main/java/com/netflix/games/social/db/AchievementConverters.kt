@@ -5,25 +5,20 @@ import com.netflix.games.social.PresenceInfo
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import app.social5.NotificationType
-import app.social5.StatusKey
-import app.social.model.FenbeNo
-import app.graphql3.PresenceInfo2
 import app.social.data.ConnectionType
 import app.social.data.ConnectionType2
-import app.social.data.RelationshipTransitions
+import app.social.data.RelationshipResolver
 import app.social.data.SocialDao
-import socialdata.toSocialPlayer
+import app.social.data.nextRelationship
 
 /** Merge presence data with existing entry. */
 private fun mergePresence(
     dao: SocialDao,
-    presence: PresenceInfo2,
+    presence: FenbeNoEntry,
     entry: FenbeNoEntry?
 ): FenbeNoEntry {
-    val source = ConnectionType.resolve(entry, presence.source)
-    return FenbeNoEntry.merge(presence, entry, source)
+    val source = RelationshipResolver.resolve(entry, presence.relationship)
+    return presence.copy(notificationState = source)
 }
 
 /** Save entry and, unless skipped, dispatch presence/relationship change events. */
@@ -54,14 +49,14 @@ suspend fun updatePresence(
         return null
     }
 
-    if (rank != existing.rank) {
+    if (rank != existing.presenceAppId) {
         return null
     }
 
     val updated = existing.copy(
-        status = status,
-        statusTime = statusTime ?: existing.statusTime,
-        rank = rank
+        presence = status,
+        presenceLatestTimestamp = statusTime ?: existing.presenceLatestTimestamp,
+        presenceAppId = rank
     )
 
     saveAndNotify(dao, updated, existing, handler, false)
@@ -76,12 +71,12 @@ suspend fun updateRelationship(
     handler: SocialEventHandler
 ): FenbeNoEntry? {
     val existing = dao.queryPlayer(profileGuid, handle) ?: return null
-    val newRelationship = RelationshipTransitions.nextRelationship(existing.relationship, relationship)
+    val newRelationship = nextRelationship(existing.relationship, relationship)
 
     val connectionType = when (newRelationship) {
-        ConnectionType2.OUTGOING_REQUEST, ConnectionType2.INCOMING_REQUEST -> {
-            if (existing.connectionType == ConnectionType.REQUEST_UNSEEN || existing.connectionType == ConnectionType.REQUEST_SEEN) {
-                existing.connectionType
+        ConnectionType2.INVITE_SENT, ConnectionType2.INVITE_RECEIVED -> {
+            if (existing.notificationState == ConnectionType.REQUEST_UNSEEN || existing.notificationState == ConnectionType.REQUEST_SEEN) {
+                existing.notificationState
             } else {
                 ConnectionType.REQUEST_UNSEEN
             }
@@ -91,44 +86,17 @@ suspend fun updateRelationship(
         else -> ConnectionType.NONE
     }
 
-    val updated = existing.copy(relationship = newRelationship, connectionType = connectionType)
+    val updated = existing.copy(relationship = newRelationship, notificationState = connectionType)
     saveAndNotify(dao, updated, existing, handler, false)
     return updated
 }
 
-suspend fun updateStatuses(
-    dao: SocialDao,
-    profileGuid: String,
-    keys: List<StatusKey>,
-    handler: SocialEventHandler
-) {
-    for (key in keys) {
-        val existing = dao.queryPlayer(profileGuid, key.key.id) ?: continue
-
-        val connectionType = when (key.type) {
-            NotificationType.FRIEND_REQUEST -> {
-                if (existing.connectionType == ConnectionType.FRIEND_UNSEEN) existing.connectionType else ConnectionType.REQUEST_SEEN
-            }
-
-            NotificationType.FRIEND_ADDED -> ConnectionType.FRIEND_SEEN
-        }
-
-        val updated = existing.copy(connectionType = connectionType)
-        saveAndNotify(dao, updated, existing, handler, false)
-    }
-}
-
-suspend fun getNotificationStatusKeys(dao: SocialDao, profileGuid: String): List<StatusKey> {
-    val entries = dao.getNotificationsInternal(profileGuid)
-    return buildStatusKeys(dao, entries)
-}
-
 suspend fun syncPresence(
     dao: SocialDao,
-    presence: PresenceInfo2,
+    presence: FenbeNoEntry,
     handler: SocialEventHandler
 ) {
-    val existing = dao.queryPlayer(presence.userId, presence.name)
+    val existing = dao.queryPlayer(presence.profileGuid, presence.ucid)
     val updated = mergePresence(dao, presence, existing)
     saveAndNotify(dao, updated, existing, handler, false)
 }
@@ -136,7 +104,7 @@ suspend fun syncPresence(
 suspend fun syncPresences(
     dao: SocialDao,
     profileGuid: String,
-    presences: List<PresenceInfo2>,
+    presences: List<FenbeNoEntry>,
     handler: SocialEventHandler,
     relationship: ConnectionType2
 ) {
@@ -146,23 +114,23 @@ suspend fun syncPresences(
     val allExisting = dao.queryPlayers(profileGuid, relationshipValues)
 
     if (presences.isNotEmpty()) {
-        val existingMap = allExisting.associateBy { it.handle }
-        val activeHandles = presences.map { it.name }.toSet()
+        val existingMap = allExisting.associateBy { it.ucid }
+        val activeHandles = presences.map { it.ucid }.toSet()
 
         for (presence in presences) {
-            val existing = existingMap[presence.name]
+            val existing = existingMap[presence.ucid]
             val updated = mergePresence(dao, presence, existing)
             saveAndNotify(dao, updated, existing, handler, isInitial)
         }
 
-        val droppedEntries = allExisting.filter { it.handle !in activeHandles }
+        val droppedEntries = allExisting.filter { it.ucid !in activeHandles }
         for (existing in droppedEntries) {
-            val cleared = existing.cleared()
+            val cleared = existing.copy(relationship = nextRelationship(existing.relationship, ConnectionType2.NOT_CONNECTED), notificationState = ConnectionType.NONE)
             saveAndNotify(dao, cleared, existing, handler, isInitial)
         }
     } else {
         for (existing in allExisting) {
-            val cleared = existing.cleared()
+            val cleared = existing.copy(relationship = nextRelationship(existing.relationship, ConnectionType2.NOT_CONNECTED), notificationState = ConnectionType.NONE)
             saveAndNotify(dao, cleared, existing, handler, isInitial)
         }
     }
@@ -170,20 +138,10 @@ suspend fun syncPresences(
 
 /**
  * Expand a relationship filter to the underlying relationship values.
- * [ConnectionType2.PENDING] stands for both request states; any other value stands for itself.
+ * A pending filter stood for both request states (it has no value of its own now); any other value stands for itself.
  */
 private fun expandRelationships(dao: SocialDao, relationship: ConnectionType2): List<ConnectionType2> {
-    return when (relationship) {
-        ConnectionType2.PENDING -> listOf(ConnectionType2.OUTGOING_REQUEST, ConnectionType2.INCOMING_REQUEST)
-        else -> listOf(relationship)
-    }
-}
-
-/** Observe notification status keys as a Flow that re-emits when the database changes. */
-fun observeNotificationStatusKeys(dao: SocialDao, profileGuid: String): Flow<List<StatusKey>> {
-    return dao.getNotificationsInternalFlow(profileGuid).map { entries ->
-        buildStatusKeys(dao, entries)
-    }
+    return listOf(relationship)
 }
 
 /** Observe the players with the given relationship as a Flow that re-emits when the database changes. */
@@ -191,10 +149,8 @@ fun observeSocialPlayers(
     dao: SocialDao,
     profileGuid: String,
     relationshipStates: ConnectionType2
-): Flow<List<FenbeNo>> {
-    return dao.getPlayersFlow(profileGuid, relationshipStates).map { entries ->
-        entries.map { it.toSocialPlayer() }
-    }
+): Flow<List<FenbeNoEntry>> {
+    return dao.getPlayersFlow(profileGuid, relationshipStates)
 }
 
 private fun dispatchChanges(
@@ -208,7 +164,7 @@ private fun dispatchChanges(
     if (previous?.relationship != ConnectionType2.FRIEND &&
         current.relationship == ConnectionType2.FRIEND
     ) {
-        handler.onFriendAdded(Profile(current.handle, current.avatarUrl))
+        handler.onFriendAdded(Profile(current.ucid, current.handle))
         shouldDispatch = false
     }
 
@@ -216,30 +172,15 @@ private fun dispatchChanges(
     if (previous?.relationship == ConnectionType2.FRIEND &&
         current.relationship != ConnectionType2.FRIEND
     ) {
-        handler.onFriendRemoved(Profile(previous.handle, previous.avatarUrl))
+        handler.onFriendRemoved(Profile(previous.ucid, previous.handle))
         shouldDispatch = false
     }
 
 
     if (current.relationship == ConnectionType2.FRIEND &&
         shouldDispatch &&
-        previous?.status != current.status
+        previous?.presence != current.presence
     ) {
-        handler.onPresenceUpdated(PresenceInfo(current.handle, current.status))
-    }
-}
-
-private fun buildStatusKeys(
-    dao: SocialDao,
-    entries: List<FenbeNoEntry>
-): List<StatusKey> {
-    return entries.mapNotNull { entry ->
-        val player = entry.toSocialPlayer()
-        val notificationType = when (entry.connectionType) {
-            ConnectionType.REQUEST_UNSEEN -> NotificationType.FRIEND_REQUEST
-            ConnectionType.FRIEND_UNSEEN -> NotificationType.FRIEND_ADDED
-            else -> null
-        } ?: return@mapNotNull null
-        StatusKey(player, notificationType)
+        handler.onPresenceUpdated(PresenceInfo(current.handle, current.presence))
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.social.data.FenbeNoDaoImpl;
 
-class BooleanQueryCallable implements Callable<Boolean> {
+public class BooleanQueryCallable implements Callable<Boolean> {
   final RoomSQLiteQuery _statement;
 
   final FenbeNoDaoImpl FenbeNoDaoImpl;

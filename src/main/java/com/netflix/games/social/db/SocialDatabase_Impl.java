@@ -2,6 +2,7 @@ package com.netflix.games.social.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -21,6 +22,16 @@ import app.social.data.FenbeNoDaoImpl;
 
 public final class SocialDatabase_Impl extends SocialDatabase {
   public volatile FenbeNoDaoImpl _fenbeNoDao;
+
+  // Accessors for the protected RoomDatabase members used by the open callback.
+  static List<? extends RoomDatabase.Callback> getCallbacks(SocialDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  static void setDatabase(SocialDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.mDatabase = database;
+    impl.internalInitInvalidationTracker(database);
+  }
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
