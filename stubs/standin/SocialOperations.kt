@@ -216,7 +216,7 @@ internal object SocialOperations {
     }
 
     private fun settingsOf(call: Call, me: Player) =
-        call.state.privacySettings.getOrPut(me.id) { linkedMapOf("ONLINE_STATUS" to "FRIENDS") }
+        call.state.privacySettings.getOrPut(me.id) { linkedMapOf("GAME_PRESENCE" to "VISIBLE") }
 
     private fun privacySettings(call: Call): JSONObject {
         val me = me(call)
@@ -225,7 +225,7 @@ internal object SocialOperations {
             "privacySettings" to obj(
                 "__typename" to "NGPPlayerPrivacy_Settings",
                 "settings" to settingsOf(call, me).map { (setting, scope) ->
-                    obj("__typename" to "NGPPlayerPrivacy_Setting", "setting" to setting, "scope" to scope)
+                    obj("__typename" to "NGPPlayerPrivacy_Setting", "id" to setting, "setting" to setting, "scope" to scope)
                 },
             ),
         )

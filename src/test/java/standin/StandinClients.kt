@@ -30,6 +30,7 @@ fun userAgentOf(repository: GraphQLRepository?, profileGuid: () -> String?): Use
     Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
         when (m.name) {
             "getCurrentProfileGuid" -> profileGuid()
+            "isCurrentProfileActivated" -> profileGuid() != null
             "getGraphQLRepository" -> repository
             else -> null
         }

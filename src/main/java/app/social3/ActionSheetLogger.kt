@@ -17,12 +17,12 @@ object ActionSheetLogger {
 
         val end = SocialPresentActionSheetEnd(
             action,
-            SharedInstances.isNetworkUnavailable(
+            SharedInstances.instance.isNetworkUnavailable(
                 (this as SocialEventReporter).context
             ),
             1L,
-            SharedInstances.errorCodeToString(androidError),
-            SharedInstances.errorCodeToMessage(androidError),
+            SharedInstances.instance.errorCodeToString(androidError),
+            SharedInstances.instance.errorCodeToMessage(androidError),
             resolve,
             url,
             NetflixPlatformProvider.getGamePlaySessionId()

@@ -13,6 +13,10 @@ import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.social.SocialApiImpl
+import com.netflix.games.social.SocialServiceImpl
+import app.social.SocialUiAgentImpl
+import app.social3.SocialEventReporter
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -77,7 +81,7 @@ class NetflixGames private constructor(val applicationContext: Context) {
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
     val blobStoreApi: BlobStoreApi = ZenvaDexClient(applicationContext, platform, clLogger)
-    lateinit var socialApi: SocialApi
+    val socialApi: SocialApi = SocialApiImpl(SocialServiceImpl(applicationContext, userAgent()!!, SocialUiAgentImpl(applicationContext), logger, "nf_socialServiceImpl", SocialEventReporter(applicationContext)), logger, "nf_socialApiImpl", clientScope())
     val notificationsApi: NotificationsApi = NotificationsClientImpl(
         NotificationsStore(applicationContext),
         NotificationsService(null),

@@ -16,6 +16,7 @@ import notifications.NotificationsClientImpl
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.netflix.games.social.SocialApiImpl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -48,5 +49,6 @@ class SdkStartTest {
         assertTrue(games.statsApi is StatsService)
         assertTrue(games.accessApi is AccessServiceImpl)
         assertTrue(games.blobStoreApi is ZenvaDexClient)
+        assertTrue(games.socialApi is SocialApiImpl)
     }
 }

@@ -8,9 +8,9 @@ internal class ProfileFriendsSync(private val socialService: SocialServiceImpl) 
 
     suspend fun run(): Unit? {
         val currentProfileGuid = socialService.userAgent.currentProfileGuid ?: return null
-        val players = (socialService.socialAgent as SocialUiAgentImpl).socialRepository.loadPlayers(currentProfileGuid)
+        val players = (socialService.socialAgent as SocialUiAgentImpl).socialRepository.findPlayer(currentProfileGuid)
         (socialService.socialCl as SocialEventReporter).logSocialDbSummary(players)
-        SocialUtil.logPlayers(players, "socialServiceImpl")
+        (socialService.socialAgent as SocialUiAgentImpl).socialRepository.logPlayers(currentProfileGuid, "socialServiceImpl")
         return Unit
     }
 }

@@ -13,28 +13,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.social.SocialUiAgentImpl
-import core.SdkLogger
-import s1.LogSink
-import s1.LogWriter
-import app.social3.ActionSheetLogger
+import logging.ApiClient
+import logging.LogSink
+import app.social3.ActionSheetLogger.logActionSheetEnd
 import app.social3.SocialEventReporter
 
 internal class SocialApiImpl(
     private val socialService: SocialServiceImpl,
-    logger: SdkLogger,
+    logger: LogSink,
     tag: String,
     override val coroutineContext: CoroutineContext,
-) : SocialApi, CoroutineScope, LogSink {
+) : SocialApi, CoroutineScope, ApiClient {
 
-    override val logger: LogWriter = logger
+    override val logger: LogSink = logger
 
-    override val apiName: String
-        get() = "nf_socialApiImpl"
+    override fun getClientName(): String = "nf_socialApiImpl"
 
     override fun getFriends(callback: GetFriendsCallback) {
         log("listFriendships(callback=$callback)")
         launch {
-            val result = mapResult(socialService.fetchFriends())
+            val result = transformResult(socialService.fetchFriends())
             withContext(Dispatchers.Main) { callback.onResult(result) }
         }
     }
@@ -42,7 +40,7 @@ internal class SocialApiImpl(
     override fun getPresenceInfo(playerIds: List<String>, callback: Callback<Map<String, PresenceInfoResult>>) {
         log("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
         launch {
-            val result = mapResult(socialService.fetchPresence(playerIds))
+            val result = transformResult(socialService.fetchPresence(playerIds))
             withContext(Dispatchers.Main) { callback.onResult(result) }
         }
     }
@@ -51,18 +49,18 @@ internal class SocialApiImpl(
         launch(Dispatchers.Main) {
             val startTime = System.currentTimeMillis()
             val requestId = SharedInstances.instance.newRequestUuid()
-            Logger.logEvent(SocialPresentActionSheetStart(playerId, requestId, NetflixPlatformProvider.gamePlaySessionId))
+            Logger.logEvent(SocialPresentActionSheetStart(playerId, requestId, NetflixPlatformProvider.getGamePlaySessionId()))
             val socialUiAgent = socialService.socialAgent as SocialUiAgentImpl
             val socialEventReporter = socialService.socialCl as SocialEventReporter
             if (socialService.userAgent.currentProfile == null) {
                 val error = Error(-3)
-                Logger.logEvent(SocialPresentActionSheetEnd(null, SharedInstances.instance.checksum(socialEventReporter.context),1, SharedInstances.instance.errorCodeToString(error), SharedInstances.instance.errorCodeToMessage(error), 0, requestId, NetflixPlatformProvider.gamePlaySessionId))
+                Logger.logEvent(SocialPresentActionSheetEnd(null, SharedInstances.instance.isNetworkUnavailable(socialEventReporter.context), 1L, SharedInstances.instance.errorCodeToString(error), SharedInstances.instance.errorCodeToMessage(error), 0L, requestId, NetflixPlatformProvider.getGamePlaySessionId()))
             } else if (socialUiAgent.socialEnabled) {
                 socialService.userAgent.clientContext.getSocialPanelHost().showFenbeNoPanel(playerId)
-                ActionSheetLogger.logActionSheetEnd(socialService.socialCl, System.currentTimeMillis() - startTime, requestId, null)
+                socialService.socialCl.logActionSheetEnd(System.currentTimeMillis() - startTime, requestId, null)
             } else {
                 val error = Error(-9)
-                Logger.logEvent(SocialPresentActionSheetEnd(null, SharedInstances.instance.checksum(socialEventReporter.context),1, SharedInstances.instance.errorCodeToString(error), SharedInstances.instance.errorCodeToMessage(error), 0, requestId, NetflixPlatformProvider.gamePlaySessionId))
+                Logger.logEvent(SocialPresentActionSheetEnd(null, SharedInstances.instance.isNetworkUnavailable(socialEventReporter.context), 1L, SharedInstances.instance.errorCodeToString(error), SharedInstances.instance.errorCodeToMessage(error), 0L, requestId, NetflixPlatformProvider.getGamePlaySessionId()))
             }
         }
     }

@@ -3,38 +3,37 @@ package com.netflix.games.social
 import app.ralsania.SocialAgent
 import app.social3.SocialClient
 import android.content.Context
-import api.ApiClient
-import api.LogSink
+import logging.ApiClient
+import logging.LogSink
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.user.UserAgent
 import zenvadex.slot.SharedInstances
 import core.Logger2
-import db.SocialDatabaseManager
 import app.social4.FriendsFetcher
 import app.graphql3.PresenceQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.social.model.FenbeNo
+import com.netflix.games.social.db.FenbeNoEntry
 
 class SocialServiceImpl(
     private val appContext: Context,
-    private val userAgent: UserAgent,
-    private val socialAgent: SocialAgent,
-    private val logger: Logger2,
+    val userAgent: UserAgent,
+    val socialAgent: SocialAgent,
+    override val logger: Logger2,
     tag: String,
-    private val socialCl: SocialClient,
+    val socialCl: SocialClient,
 ) : SocialEventSource, ApiClient {
 
     /*
      * Implementation of Get Presence API.
      */
-    override suspend fun fetchPresence(players: List<String>): NetflixResult<*> {
+    suspend fun fetchPresence(players: List<String>): NetflixResult<Map<String, PresenceInfoResult>> {
         val startTime = System.currentTimeMillis()
         val batchRequestUid = SharedInstances.instance.newRequestUuid()
         socialCl.logGetPresenceStart(players, batchRequestUid)
         if (userAgent.currentProfileGuid == null) {
-            val noProfileHandle = NetflixResult.withError(
+            val noProfileHandle = NetflixResult.withError<Map<String, PresenceInfoResult>>(
                 -3,
                 "player not selected"
             )
@@ -42,7 +41,7 @@ class SocialServiceImpl(
             return noProfileHandle
         }
         if (!socialAgent.socialEnabled) {
-            val featureNotSupported = NetflixResult.withError(
+            val featureNotSupported = NetflixResult.withError<Map<String, PresenceInfoResult>>(
                 -9,
                 "feature not supported"
             )
@@ -53,7 +52,7 @@ class SocialServiceImpl(
            val presenceQ = PresenceQuery(userAgent.graphQLRepository, players)
             presenceQ.fetch()
         } catch (e: Exception) {
-            logError("Failed ${e.message}")
+            logFailure("Failed ${e.message}")
             if (e is IllegalStateException) {
                 NetflixResult.withError(
                     -2, e.message
@@ -68,19 +67,19 @@ class SocialServiceImpl(
 
         val elapsedTime = System.currentTimeMillis() - startTime
         socialCl.logGetPresenceEnd(elapsedTime, result, batchRequestUid)
-        withContext(Dispatchers.IO) { ProfileFriendsSync(this@SocialServiceImpl) }
+        withContext(Dispatchers.IO) { ProfileFriendsSync(this@SocialServiceImpl).run() }
         return result
     }
 
     /**
      * Fetches the latest list of friends
      */
-    override suspend fun fetchFriends(): NetflixResult<List<Profile>> {
+    suspend fun fetchFriends(): NetflixResult<List<Profile>> {
         val startTime = System.currentTimeMillis()
         val batchRequestUid = SharedInstances.instance.newRequestUuid()
         socialCl.logListFriendsStart(batchRequestUid)
         if (userAgent.currentProfileGuid == null) {
-            val noProfileHandle = NetflixResult.withError(
+            val noProfileHandle = NetflixResult.withError<List<Profile>>(
                 -3,
                 "player not selected"
             )
@@ -89,7 +88,7 @@ class SocialServiceImpl(
         }
 
         if (!socialAgent.socialEnabled) {
-            val featureNotSupported = NetflixResult.withError(
+            val featureNotSupported = NetflixResult.withError<List<Profile>>(
                 -9,
                 "feature not supported"
             )
@@ -100,14 +99,14 @@ class SocialServiceImpl(
             FriendsFetcher(
                 appContext,
                 userAgent,
-                socialAgent.db as SocialDatabaseManager,
+                socialAgent.db,
                 socialAgent.queryRunner,
                 SharedInstances.instance.newRequestUuid()
             )
                 .fetch()
                 .toProfileResult()
         } catch (e: Exception) {
-            logError("Failed ${e.message}")
+            logFailure("Failed ${e.message}")
             if (e is IllegalStateException) {
                 NetflixResult.withError(
                     -2, e.message
@@ -123,19 +122,17 @@ class SocialServiceImpl(
         val elapsedTime = System.currentTimeMillis() - startTime
         socialCl.logListFriendsEnd(elapsedTime, result, batchRequestUid)
 
-        withContext(Dispatchers.IO) { ProfileFriendsSync(this@SocialServiceImpl) }
+        withContext(Dispatchers.IO) { ProfileFriendsSync(this@SocialServiceImpl).run() }
         return result
     }
 
-    override fun getTag(): String = "nf_socialServiceImpl"
-
-    override fun getLogger(): LogSink = logger
+    override fun getClientName(): String = "nf_socialServiceImpl"
 
     companion object {
-        private fun NetflixResult<List<FenbeNo>>.toProfileResult(): NetflixResult<List<Profile>> {
+        private fun NetflixResult<List<FenbeNoEntry>>.toProfileResult(): NetflixResult<List<Profile>> {
             return if (this.error == null && this.data != null) {
                 NetflixResult.withData(this.data!!.fold(ArrayList<Profile>()) { list, player ->
-                    list.add(Profile(player.id, player.handle))
+                    list.add(Profile(player.ucid, player.handle))
                     list
                 })
             } else {

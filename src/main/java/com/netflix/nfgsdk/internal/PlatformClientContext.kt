@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal
 
 import android.content.Context
+import com.netflix.mediaclient.ui.api.SdkUiApi
 
 /** What the agents are given of the app: its application context, under the names the agents call it by (d() is the obfuscated one). */
 class PlatformClientContext(private val context: Context) {
@@ -11,4 +12,7 @@ class PlatformClientContext(private val context: Context) {
     fun getAppContext(): Context = context
 
     fun appContext(): Context = context
+
+    /** Where the social action sheet of a player is shown: the SDK's screens. */
+    fun getSocialPanelHost(): SdkUiApi = GameAppContext.from(context).sdkUiApi
 }
