@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.netflix.games.social.SocialApiImpl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -96,5 +97,6 @@ class SdkStartTest {
         assertTrue(games.profilesApi is ProfilesClientImpl)
         assertTrue(games.achievementApi is AchievementsClient)
         assertTrue(games.leaderboardsApi is LeaderboardsClientImpl)
+        assertTrue(games.socialApi is SocialApiImpl)
     }
 }
