@@ -31,7 +31,6 @@ import com.netflix.nfgsdk.internal.GameAppContext
 import app.automation.DeepLinksClientImpl
 import app.automation.GameSdkInitializer
 import app.telemetry.TelemetryClientImpl
-import app.input.NetflixPlatformSession
 import app.quarefen.ProfileService
 import app.quarefen.ProfileStore
 import app.quarefen.ProfilesClientImpl
@@ -60,8 +59,8 @@ import zenvadex.ZenvaDexClient
 /**
  * The SDK's root: one per process, made from the application context on the first getInstance(context), which
  * makes and starts the platform, then sets up the crash reporter and the platform context (GameSdkInitializer). It
- * hands out the API of each part; an API whose implementation is not part of the build yet is not set, and reading it throws. The API clients run their calls on the main thread, each in a scope
- * of its own, and log through one [Logger2].
+ * hands out the API of each part. The API clients run their calls on the main thread, each in a scope of its own,
+ * and log through one [Logger2].
  */
 class NetflixGames private constructor(val applicationContext: Context) {
     val gameAppContext: GameAppContext = GameAppContext.from(applicationContext)
@@ -105,14 +104,11 @@ class NetflixGames private constructor(val applicationContext: Context) {
             clientScope(),
         )
     }
-    lateinit var achievementApi: AchievementsApi
-    lateinit var profilesApi: ProfilesApi
     val achievementApi: AchievementsApi = AchievementsClient(
         AchievementServiceImpl(applicationContext, platform, logger, SupervisorJob() + Dispatchers.IO, "nf_achievementServiceImpl", AchievementClient2()),
         logger,
         clientScope(),
     )
-    lateinit var leaderboardsApi: LeaderboardsApi
     val leaderboardsApi: LeaderboardsApi = LeaderboardsClientImpl(
         LeaderboardClient(LeaderboardClImpl(platform.getAgentManager().findAgent(NetflixPlatformSession::class.java) as NetflixPlatformSession?), platform),
         logger, "nf_leaderboard", clientScope())
