@@ -34,6 +34,7 @@ import app.telemetry.TelemetryClientImpl
 import app.quarefen.ProfileService
 import app.quarefen.ProfileStore
 import app.quarefen.ProfilesClientImpl
+import app.session2.CloudAgent
 import app.session2.ServiceAgent
 import identity.autohandle.LoggerHolder
 import com.netflix.mediaclient.service.user.UserAgent
@@ -127,8 +128,10 @@ class NetflixGames private constructor(val applicationContext: Context) {
     )
     val deepLinksApi: DeepLinksApi = DeepLinksClientImpl()
 
-    /** The SDK configuration (AppFeatureConfig) is the config agent's, which the platform does not have yet. */
-    val telemetryApi: TelemetryApi = TelemetryClientImpl { null }
+    /** Player attribution follows the SDK configuration (AppFeatureConfig) that the config agent holds. */
+    val telemetryApi: TelemetryApi = TelemetryClientImpl {
+        (platform.getAgentManager().findAgent(ServiceAgent::class.java) as? CloudAgent)?.lazyStore?.value?.settings?.featureConfig?.isPlayerAttributionEnabled
+    }
     val crashReportingApi: CrashReportingApi =
         CrashReporterDelegate(CrashReporterAdapter(applicationContext, CrashReporterHolder.getCrashReporter(), clLogger))
 
