@@ -25,16 +25,21 @@ object ExampleGameRunner {
             .putString(MslAgentWrapper.KEY_PREF, server.mslServerKey)
             .commit()
         val controller = Robolectric.buildActivity(ExampleGameActivity::class.java)
-        val deadline = System.currentTimeMillis() + timeoutMs
         try {
             controller.setup()
-            while (!controller.get().done && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            idleMainLooperUntil(timeoutMs) { controller.get().done }
         } catch (t: Throwable) {
             println("[example game] main thread threw: $t")
         }
         return controller.get()
+    }
+
+    /** Runs the main looper (where the SDK answers) until [done], or until [timeoutMs] have passed. */
+    fun idleMainLooperUntil(timeoutMs: Long = Long.MAX_VALUE, done: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() - start < timeoutMs) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }

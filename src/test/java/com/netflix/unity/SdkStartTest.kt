@@ -2,7 +2,6 @@ package com.netflix.unity
 
 import app.achievements2.AchievementsClient
 import access.AccessServiceImpl
-import android.os.Looper
 import zenvadex.ZenvaDexClient
 import app.automation.DeepLinksClientImpl
 import app.session2.CloudAgent
@@ -10,7 +9,6 @@ import app.session2.ServiceAgent
 import app.quarefen.ProfilesClientImpl
 import app.leaderboard.LeaderboardsClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import org.robolectric.Shadows.shadowOf
 import app.stats.StatsService
 import app.telemetry.TelemetryClientImpl
 import com.netflix.games.NetflixGames
@@ -49,10 +47,7 @@ class SdkStartTest {
     private fun startedPlatform(): NetflixPlatformImpl {
         ExampleGameRunner.run(server)
         val impl = NetflixPlatformProvider.getNetflixPlatform() as NetflixPlatformImpl
-        val end = System.currentTimeMillis() + 20000
-        while (impl.initStatus == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        ExampleGameRunner.idleMainLooperUntil(20000) { impl.initStatus != null }
         return impl
     }
 
@@ -71,7 +66,7 @@ class SdkStartTest {
         // The network agent answers on the main looper: the call runs on a thread of its own while the looper runs.
         fun login() = CompletableFuture.supplyAsync {
             runBlocking { userAgent.loginUser(LoginParams("player@example.com", "standin-password", null, null, false, 0, null, null, LoginType.DEFAULT)) }
-        }.also { while (!it.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }.get()
+        }.also { ExampleGameRunner.idleMainLooperUntil { it.isDone } }.get()
         val port = server.baseUrl.substringAfterLast(':').toInt()
         server.stop()
         try {
