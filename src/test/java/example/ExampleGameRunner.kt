@@ -1,6 +1,11 @@
 package example
 
+import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.util.StringPrefs
@@ -32,6 +37,25 @@ object ExampleGameRunner {
             println("[example game] main thread threw: $t")
         }
         return controller.get()
+    }
+
+    /** [run], then runs the main looper until the platform's init has completed. */
+    fun runUntilStarted(server: GamesServer = GamesServer().start()): ExampleGameActivity {
+        // A game in development is a debuggable build: the user agent takes doTestLogin's broadcast only there.
+        ApplicationProvider.getApplicationContext<Application>().applicationInfo.flags =
+            ApplicationProvider.getApplicationContext<Application>().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val game = run(server)
+        val platform = NetflixPlatformProvider.getNetflixPlatform() as NetflixPlatformImpl
+        idleMainLooperUntil(20_000) { platform.initStatus != null }
+        return game
+    }
+
+    /** The game's test sign-in (NfUnitySdk.doTestLogin with the stand-in's seeded account); its answer. */
+    fun signIn(game: ExampleGameActivity): NetflixResult<Boolean>? {
+        var answer: NetflixResult<Boolean>? = null
+        game.sdk.doTestLogin("player@example.com", "standin-password") { answer = it }
+        idleMainLooperUntil(30_000) { answer != null }
+        return answer
     }
 
     /** Runs the main looper (where the SDK answers) until [done], or until [timeoutMs] have passed. */

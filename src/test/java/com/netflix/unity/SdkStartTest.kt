@@ -45,10 +45,8 @@ class SdkStartTest {
     }
 
     private fun startedPlatform(): NetflixPlatformImpl {
-        ExampleGameRunner.run(server)
-        val impl = NetflixPlatformProvider.getNetflixPlatform() as NetflixPlatformImpl
-        ExampleGameRunner.idleMainLooperUntil(20000) { impl.initStatus != null }
-        return impl
+        ExampleGameRunner.runUntilStarted(server)
+        return NetflixPlatformProvider.getNetflixPlatform() as NetflixPlatformImpl
     }
 
     @Test
