@@ -1,6 +1,9 @@
 package access
 
 import app.agent.AgentManager2
+import app.graphql.VendPlayerAuthorizationCodeMutation
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.games.errors.ErrorCodes
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
@@ -297,9 +300,19 @@ class AccessServiceImpl(
         gameAppContext.sdkUiApi.hideNetflixMenuButton(activity)
     }
 
-    /** No code path of the SDK vends an authorization code. */
+    /** NgpVendPlayerAuthorizationCode: a one-time authorization code for the signed-in player. */
     override fun getPlayerAuthorizationCode(callback: Callback<String>) {
-        throw NotImplementedError("getPlayerAuthorizationCode")
+        launch {
+            val result =
+                try {
+                    val vended = userAgent.graphQLRepository.execute(VendPlayerAuthorizationCodeMutation()).data?.ngpVendPlayerAuthorizationCode
+                    vended?.onNGPVendPlayerAuthorizationCodeSuccess?.let { NetflixResult.withData(it.code) }
+                        ?: NetflixResult.withError(ErrorCodes.UNKNOWN, vended?.onNGPVendPlayerAuthorizationCodeError?.description)
+                } catch (e: ApolloNetworkException) {
+                    NetflixResult.withError(ErrorCodes.NETWORK_ERROR, e.message)
+                }
+            withContext(Dispatchers.Main) { callback.onResult(result) }
+        }
     }
 
     private companion object {

@@ -9,6 +9,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.util.StringPrefs
+import device.KeystoreDevice
 import drm.deviceid.RequestContext
 import drm.license.MslAgentWrapper
 import standin.GamesServer
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLog
 object ExampleGameRunner {
     fun run(server: GamesServer = GamesServer().start(), timeoutMs: Long = 30_000): ExampleGameActivity {
         ShadowLog.stream = System.out
+        KeystoreDevice.install()
         // The device's settings point the SDK's endpoints and MSL server key at the stand-in server.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(StringPrefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(RequestContext.ENDPOINT_BASE_URL, server.baseUrl)
