@@ -164,7 +164,7 @@ internal object AccountOperations {
             "ngpHomeExperience" to null,
             "ngpPostLoginNavigation" to null,
             "isRemoteDebugLoggerEnabled" to false,
-            "isPlayerAttributionEnabled" to false,
+            "isPlayerAttributionEnabled" to call.state.playerAttributionEnabled,
             "isLegacyGamerProfileIdSupported" to false,
             "isLegacyGamerAccessTokenSupported" to false,
             // An enabled FEATURE entitlement turns the social features on (app/agent/AgentStartupTask).

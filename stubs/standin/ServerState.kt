@@ -60,6 +60,7 @@ class ServerState {
     val gameTitle = "Stand-in Quest"
     var releaseStatus = "ACTIVE"
     var socialEnabled = true
+    var playerAttributionEnabled = true
     val achievements = listOf(
         Achievement("first_steps", "First Steps", 1),
         Achievement("treasure_hunter", "Treasure Hunter", 2),

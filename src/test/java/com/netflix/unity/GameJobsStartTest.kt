@@ -81,4 +81,9 @@ class GameJobsStartTest {
         assertEquals("ripley#0001", profiles.data!!["2000000001"]!!.profile?.handle)
         assertEquals(-2002, profiles.data!!["9999999999"]!!.error?.code)
     }
+
+    @Test
+    fun playerAttributionFollowsTheSdkConfigurationFromTheServer() {
+        assertEquals(true, game.sdk.shouldEnablePlayerAttribution())
+    }
 }
