@@ -1,5 +1,6 @@
 package app.agent
 
+import app.input.NetflixPlatformSession
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
 import app.session2.SettingsStore
@@ -45,14 +46,14 @@ class AgentStartupTask(private val platform: PlatformAgent) : suspend (Coroutine
         val userDef = scope.async {
             (platform.manager as AgentManager2).findAgent(
                 UserAgent::class.java
-            ) ?: throw IllegalArgumentException(nullAgentMessage)
+            ) as UserAgent? ?: throw IllegalArgumentException(nullAgentMessage)
         }
         val serviceDef = scope.async {
             (platform.manager as AgentManager2).findAgent(
                 ServiceAgent::class.java
             ) ?: throw IllegalArgumentException(nullAgentMessage)
         }
-        val resolveDef = scope.async(block = ResolveAgentTask(platform))
+        val resolveDef = scope.async<NetflixPlatformSession>(block = ResolveAgentTask(platform))
 
         val userAgent = userDef.await()
         val task = resolveDef.await()
@@ -96,6 +97,7 @@ class AgentStartupTask(private val platform: PlatformAgent) : suspend (Coroutine
         val notifyAgent = scope.async(block = NotifyAgentChangeTask(platform, userAgent))
         list.add(notifyAgent)
         list.awaitAll()
-        list.add(scope.async(block = GamesMenuSyncTask(platform, userAgent)))
+        // Cut until GameSdkController comes in (its notification manager, panel repository and social5 repository stand
+        // nowhere yet): list.add(scope.async(block = GamesMenuSyncTask(platform, userAgent)))
     }
 }

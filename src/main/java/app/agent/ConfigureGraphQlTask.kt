@@ -23,7 +23,7 @@ class ConfigureGraphQlTask (
 
     override suspend fun invoke (scope: CoroutineScope)
     {
-        val display = j0_2.a
+        val display = j0_2
         val holder = platformAgent.holder
         holder.userAgent = agent
         val ctx = agent.clientContext

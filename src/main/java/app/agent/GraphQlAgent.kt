@@ -3,7 +3,7 @@ package app.agent
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
-import graphql.GraphQlTask
+import app.allocation.SyntheticAllocationTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import status.AppGlobals
@@ -15,7 +15,7 @@ class GraphQlAgent(
     @JvmField
     val agentName: String = StringDecoder.decode(UnityPlayerActivity.adjustValue("2A370E39201F19240B111925100E21322836361C32332A2C"))
 
-    override fun update() {
+    override fun initialize() {
         launch(Dispatchers.IO) {
             try {
                 Log.a(
@@ -23,9 +23,9 @@ class GraphQlAgent(
                     StringDecoder.decode(UnityPlayerActivity.adjustValue("292B122B270800240637553A0603342E242D313E7537283424353D2F292D3D"))
                 )
                 val context = clientContext.d()
-                val graphQLRepository = getGraphQLRepository()
-                val task = GraphQlTask(context, graphQLRepository)
-                task.execute()
+                val graphQLRepository = graphQLRepository
+                val task = SyntheticAllocationTracker(context, graphQLRepository)
+                task.fetchAllocations()
             } catch (e: Exception) {
                 Log.a(
                     StringDecoder.decode(UnityPlayerActivity.adjustValue("17283F3E311419250D241C2A200C2C2A2E3A39293C392A")),
@@ -35,7 +35,7 @@ class GraphQlAgent(
             }
         }
         val status = AppGlobals.OK
-        completeInit(status)
+        updateStatus(status)
     }
 
     override fun getAgentName(): String {

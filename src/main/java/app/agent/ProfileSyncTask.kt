@@ -6,12 +6,12 @@ import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import profile.AgentListener
 import identity.autohandle.HandleStorage
-import session.PlatformSession
+import app.input.NetflixPlatformSession
 
 class ProfileSyncTask (
     private val platformAgent: PlatformAgent,
     private val agent: UserAgent,
-    private val gameSession: PlatformSession
+    private val gameSession: NetflixPlatformSession
 ) : suspend (CoroutineScope) -> Unit
 {
     companion object
@@ -32,7 +32,7 @@ class ProfileSyncTask (
         {
             holder.setTooltipForProfile(profileGuid, false)
         }
-        holder.handleStorage = HandleStorage(holder.context, gameSession)
+        holder.mAutoHandlesServedStorage = HandleStorage(holder.context, gameSession)
         val isLoggedIn = agent.isUserLoggedIn
         if (isLoggedIn)
         {

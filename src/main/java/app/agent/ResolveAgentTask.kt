@@ -2,22 +2,22 @@ package app.agent
 
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.CoroutineScope
-import session.PlatformSession
+import app.input.NetflixPlatformSession
 
 class ResolveAgentTask (
     private val platformAgent: PlatformAgent
-) : suspend (CoroutineScope) -> PlatformSession
+) : suspend (CoroutineScope) -> NetflixPlatformSession
 {
     companion object
     {
         private var missingAgentMessage = StringDecoder.decode(UnityPlayerActivity.adjustValue("2B2B113821080829482614250A086031202A7833203A2876"))
     }
 
-    override suspend fun invoke (scope: CoroutineScope): PlatformSession =
+    override suspend fun invoke (scope: CoroutineScope): NetflixPlatformSession =
         (
-            (platformAgent.manager as AgentRegistry).findAgent(
-                PlatformSession::class.java,
-            )
+            (platformAgent.manager as AgentManager2).findAgent(
+                NetflixPlatformSession::class.java,
+            ) as NetflixPlatformSession?
             ?: throw IllegalArgumentException(
                 (missingAgentMessage.toString()),
             )

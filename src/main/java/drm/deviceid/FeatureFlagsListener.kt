@@ -2,6 +2,6 @@ package drm.deviceid
 
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
-interface FeatureFlagsListener {
+fun interface FeatureFlagsListener {
     fun onFeatureFlags(blob: NgpStoreApi.FeatureFlagsBlob?)
 }

@@ -32,9 +32,10 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import profile.AgentListener
 
 class AutoHandleAgentImpl @JvmOverloads constructor(
-    private val context: Context,
+    val context: Context,
     override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("AutoHandleAgentImpl"),
 ) : AutoHandleAgent, CoroutineScope {
     internal lateinit var userAgent: UserAgent
@@ -42,13 +43,13 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
     internal lateinit var mAutoHandlesServedStorage: HandleStorage
 
     private val mutex = Mutex()
-    var profileSource: DebugButtonVariants? = null
+    var profileSource: AgentListener? = null
 
     internal var profileFlags: MutableList<ProfileFeatureFlags> = mutableListOf()
     fun readFeatureFlags() {
         NetflixPlatformProvider.getNetflixPlatform()?.let {
             it.agentManager?.storeApi?.readFeatureFlagsStore(FeatureFlagsReadCallback { blob ->
-                profileFlags = blob.flags
+                profileFlags = blob?.flags ?: profileFlags
                 Log.a("nf_identity_autoHandle", "init prefs  $profileFlags")
             })
         }
@@ -69,8 +70,8 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
 
     override fun onSetHandleResult(result: SetHandleRequest.Result) {
         when (result.status) {
-            AgentRegistry.Status.Ok -> {
-                val success = result.userHandle?.getFullHandle() ?: "gotNull"
+            SetHandleRequest.Status.Ok -> {
+                val success = result.userHandle?.fullHandle ?: "gotNull"
 
                 Logger.logEvent(SavePlayerHandleEnd(
                     success,
@@ -82,7 +83,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
                     result.status.name,
                     0L,
                     null,
-                    (gameSession as NetflixPlatformSession).deviceId
+                    (gameSession as NetflixPlatformSession).getDeviceId()
                 ))
 
                 mAutoHandlesServedStorage.clearHandles()
@@ -101,7 +102,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
                         "none",
                         arrayOf<String>(),
                     ),
-                    (gameSession as NetflixPlatformSession).deviceId
+                    (gameSession as NetflixPlatformSession).getDeviceId()
                 ))
             }
         }
@@ -111,7 +112,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
         mAutoHandlesServedStorage.addHandle(handle)
         Logger.logEvent(ServePlayerAutoGenHandle(
             handle,
-            (gameSession as NetflixPlatformSession).deviceId
+            (gameSession as NetflixPlatformSession).getDeviceId()
         ))
     }
 
@@ -155,7 +156,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
         ) {
             val handle = result.handle
 
-            if (result.status == ConfigFetchCoroutine.Status.Ok) {
+            if (result.status == FetchHandleResult.Status.Ok) {
                 if (handle != null) {
                     Logger.logEvent(FetchPlayerAutoGenHandlesEnd(
                         arrayOf(handle),
@@ -167,7 +168,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
                         result.status.name,
                         0L,
                         clientTraceId,
-                        (agent.gameSession as NetflixPlatformSession).deviceId
+                        (agent.gameSession as NetflixPlatformSession).getDeviceId()
                     ))
                 }
 
@@ -187,7 +188,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
                         "none",
                         arrayOf<String>(),
                     ),
-                    (agent.gameSession as NetflixPlatformSession).deviceId
+                    (agent.gameSession as NetflixPlatformSession).getDeviceId()
                 ))
             }
         }
@@ -218,7 +219,7 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
 
         if (preFetched != null) {
             recordServedHandle(preFetched)
-            return FetchHandleResult(ConfigFetchCoroutine.Status.Ok, preFetched, 0)
+            return FetchHandleResult(FetchHandleResult.Status.Ok, preFetched, 0)
         }
 
         return suspendCoroutine { continuation ->

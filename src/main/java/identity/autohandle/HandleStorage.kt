@@ -6,7 +6,7 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.ClientDefaults
+import com.netflix.mediaclient.util.GsonUtil
 import com.netflix.mediaclient.util.StringPrefs
 import app.input.GameSessionAgent
 import app.input.NetflixPlatformSession
@@ -20,7 +20,7 @@ class HandleStorage(private val context: Context, gameSession: NetflixPlatformSe
     init {
         StringPrefs.get(this.context, AUTOHANDLES_SERVED_KEY, null)?.let { str ->
             try {
-                handles = ClientDefaults.gson.fromJson(
+                handles = GsonUtil.gson.fromJson(
                     str,
                     HandleListTypeToken().type
                 )
@@ -32,11 +32,11 @@ class HandleStorage(private val context: Context, gameSession: NetflixPlatformSe
                         ErrorType.identity,
                         ErrorDetails(
                             "error restoring stored handles",
-                            AppGlobals.toString(),
+                            AppGlobals.UNKNOWN.toString(),
                             false,
                             e.stackTraceToString(),
                             null
-                        ), (this.gameSession as NetflixPlatformSession).deviceId
+                        ), (this.gameSession as NetflixPlatformSession).getDeviceId()
                     )
                 )
             }
@@ -46,7 +46,7 @@ class HandleStorage(private val context: Context, gameSession: NetflixPlatformSe
     fun addHandle(handle: String) {
         if (handle.isNotBlank()) {
             handles.add(handle)
-            val json = ClientDefaults.gson.toJson(handles)
+            val json = GsonUtil.gson.toJson(handles)
             StringPrefs.put(context, AUTOHANDLES_SERVED_KEY, json)
             Log.a(TAG_STORAGE, "stored to pref: $json")
         }

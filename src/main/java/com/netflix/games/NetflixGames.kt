@@ -22,7 +22,7 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.social.SocialApiImpl
 import com.netflix.games.social.SocialServiceImpl
-import app.social.SocialUiAgentImpl
+import app.agent.PlatformAgent
 import app.social3.SocialEventReporter
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -116,7 +116,7 @@ class NetflixGames private constructor(val applicationContext: Context) {
     val statsApi: StatsApi =
         StatsService(applicationContext, platform, { agent -> GraphQLStatsClient(agent.graphQLRepository) })
     val blobStoreApi: BlobStoreApi = ZenvaDexClient(applicationContext, platform, clLogger)
-    val socialApi: SocialApi = SocialApiImpl(SocialServiceImpl(applicationContext, userAgent()!!, SocialUiAgentImpl(applicationContext), logger, "nf_socialServiceImpl", SocialEventReporter(applicationContext)), logger, "nf_socialApiImpl", clientScope())
+    val socialApi: SocialApi = SocialApiImpl(SocialServiceImpl(applicationContext, userAgent()!!, (platform.getAgentManager().getAgent("GameFeaturesAgent") as PlatformAgent).network, logger, "nf_socialServiceImpl", SocialEventReporter(applicationContext)), logger, "nf_socialApiImpl", clientScope())
     val notificationsApi: NotificationsApi = NotificationsClientImpl(
         NotificationsStore(applicationContext),
         NotificationsService(null),

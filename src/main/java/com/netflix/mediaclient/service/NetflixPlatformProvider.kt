@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.Log
+import app.agent.PlatformAgent
 import app.input.NetflixPlatformSession
 import app.session2.CloudAgent
 import app.apollo2.ApolloClientFactory
@@ -62,8 +63,9 @@ object NetflixPlatformProvider {
      * The platform's agents: the logging and config agents, the user agent (which reads the config agent's settings
      * and flushes the logging agent's events, so it starts after both), and the game-session agent (after the user
      * agent). The network agent, the device agent (Widevine and the ESN) and the MSL agent (after the network, device and
-     * logging agents) come first; the config agent starts after the network agent. The other agents of the tree (game
-     * features, allocation) are added here as they come in.
+     * logging agents) come first; the config agent starts after the network agent. The game features agent
+     * (achievements, social, auto handles) starts last: it finds the user, config and game-session agents. The other
+     * agents of the tree (allocation) are added here as they come in.
      */
     private fun createAgents(gameAppContext: GameAppContext): List<Agent> {
         val clientContext = PlatformClientContext(gameAppContext.getContext())
@@ -76,6 +78,7 @@ object NetflixPlatformProvider {
             CloudAgent(clientContext, listOf("NetworkAgent")),
             UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
             NetflixPlatformSession(clientContext),
+            PlatformAgent(clientContext, listOf("UserAgent", "ConfigurationAgent", NetflixPlatformSession.AGENT_NAME)),
         )
     }
 }
