@@ -49,8 +49,8 @@ internal class AchievementNotifier(
                 return null
             }
 
-            val lockedAchievements = filter { it.status is AchievementStatus.LockedStatus }
-            val unlockedAchievements = filter { it.status is AchievementStatus.UnlockedStatus }
+            val lockedAchievements = filter { it.status is AchievementStatus.Locked }
+            val unlockedAchievements = filter { it.status is AchievementStatus.Unlocked }
 
             return AchievementMetadata(
                 lockedAchievements.map { a -> a.localizedDescription }

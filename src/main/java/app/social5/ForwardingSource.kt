@@ -2,4 +2,4 @@ package app.social5
 
 import logging.CLoggerBase
 
-class ForwardingSource(val source: CLoggerBase) : SourceProvider
+class ForwardingSource(override val source: CLoggerBase) : SourceProvider
