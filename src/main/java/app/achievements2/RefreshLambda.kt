@@ -8,6 +8,6 @@ internal class RefreshLambda internal constructor(
     private val userAgent: UserAgent
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        AchievementUiAgentImpl.refreshAndCheckToEnable(uiAgent, userAgent)
+        uiAgent.refreshAndCheckToEnable(userAgent)
     }
 }
