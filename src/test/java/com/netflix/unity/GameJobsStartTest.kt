@@ -2,6 +2,7 @@ package com.netflix.unity
 
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
+import com.netflix.games.progression.achievements.Achievement
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameActivity
@@ -85,5 +86,19 @@ class GameJobsStartTest {
     @Test
     fun playerAttributionFollowsTheSdkConfigurationFromTheServer() {
         assertEquals(true, game.sdk.shouldEnablePlayerAttribution())
+    }
+
+    @Test
+    fun achievementIsUnlockedThenListedWithTheOthers() {
+        assertEquals(Achievement("treasure_hunter", true), call { game.sdk.unlockAchievement("treasure_hunter", it) }.data)
+        assertEquals(
+            setOf(Achievement("first_steps", false), Achievement("treasure_hunter", true), Achievement("secret_room", false)),
+            call { game.sdk.getAchievements(it) }.data?.toSet(),
+        )
+    }
+
+    @Test
+    fun friendsOfTheSignedInPlayerComeFromTheServer() {
+        assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
     }
 }
