@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class AlertWrapper(
     val __typename: String,
-    val alert: AlertResult?
+    val alert: AlertFragmentData?
 ) {
 
     override fun equals(other: Any?): Boolean =

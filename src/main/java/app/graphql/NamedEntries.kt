@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class NamedEntries(
         val name: kotlin.String,
-        val moreEntries: NamedRef?
+        val moreEntries: LeaderboardEntriesFragment?
 ) {
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
 
-class NamedEntriesWrapper(val name: String, val moreEntries: LeaderboardEntriesFragment2?) {
+class NamedEntriesWrapper(val name: String, val moreEntries: LeaderboardEntriesFragment?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NamedEntriesWrapper) return false

@@ -13,7 +13,7 @@ import app.graphql.selections2.ContentSelections
 import app.graphql.types.ObjectTypeDef05
 import app.graphql.types.NamedKindPair
 
-class ProfileMutation(val input: NamedKindPair) : Mutation<ProfileResult> {
+class ProfileMutation(val input: NamedKindPair) : Mutation<PlayerPrivacyData> {
 
     override fun id(): String {
         return UnityPlayerActivity.adjustValue(
@@ -35,7 +35,7 @@ class ProfileMutation(val input: NamedKindPair) : Mutation<ProfileResult> {
         )
     }
 
-    override fun adapter(): Adapter<ProfileResult> = ReferenceWrapperAdapter.obj()
+    override fun adapter(): Adapter<PlayerPrivacyData> = ReferenceWrapperAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

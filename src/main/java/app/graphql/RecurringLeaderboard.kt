@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 data class RecurringLeaderboard(
     val name: String,
     val totalPlayerEntries: Int?,
-    val recurringState: AchievementUnlockResult?,
+    val recurringState: RecurringStateWrapper?,
 ) {
     override fun toString(): String =
         StringBuilder(UnityPlayerActivity.adjustValue("211E23263E2D0204160B020F0E0F13034D1C0F1D085C"))

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.AlertResult
+import app.graphql.AlertFragmentData
 import app.graphql.AlertWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ object AlertInfoAdapter : Adapter<AlertWrapper> {
   private val selectionNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), "alert")
   override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertWrapper {
     var typename: String?=null
-    var _alert: AlertResult?=null
+    var _alert: AlertFragmentData?=null
     while (true) {
       when (jsonReader.selectName(selectionNames)) {
         0 -> typename = StringAdapter

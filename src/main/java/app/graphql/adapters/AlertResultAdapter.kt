@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import app.graphql.AlertFragmentData2
+import app.graphql.AlertFragmentData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.a_2
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
 import com.unity3d.player.UnityPlayerActivity
 
-object AlertResultAdapter : Adapter<AlertFragmentData2> {
+object AlertResultAdapter : Adapter<AlertFragmentData> {
   private val FIELD_NAMES = listOf(
     UnityPlayerActivity.adjustValue("312F19181E0409041F0B")
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFragmentData2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFragmentData {
     var type: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -28,19 +28,19 @@ object AlertResultAdapter : Adapter<AlertFragmentData2> {
     } else {
       // The fragment fields are read from the start of the same object
       reader.rewind()
-      val alertFields = a_2.a.fromJson(reader, customScalarAdapters)
-      return AlertFragmentData2(typename = type, alertFields = alertFields)
+      val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
+      return AlertFragmentData(__typename = type, alertFields = alertFields)
     }
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFragmentData2,
+    `value`: AlertFragmentData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    a_2.a.a(writer, customScalarAdapters, value.alertFields)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
   }
 
   const val SIZE: Int = 8

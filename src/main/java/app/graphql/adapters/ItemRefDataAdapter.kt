@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.AlertResult
+import app.graphql.AlertFragmentData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
 import com.unity3d.player.UnityPlayerActivity
 
-object ItemRefDataAdapter : Adapter<AlertResult> {
+object ItemRefDataAdapter : Adapter<AlertFragmentData> {
   const val bufferSize = 8
 
   private val responseNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertResult {
+      AlertFragmentData {
     var typename: String? = null
 
     while (true) {
@@ -33,12 +33,12 @@ object ItemRefDataAdapter : Adapter<AlertResult> {
     reader.rewind()
     val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
-    return AlertResult(typename = typename, alertFields = alertFields)
+    return AlertFragmentData(__typename = typename, alertFields = alertFields)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFragmentData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    AlertFieldsAdapter.writeAlertFields(writer, customScalarAdapters, value.alertFields)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object ObjectWrapperAdapter : Adapter<SendInvitationData> {
+internal object ObjectWrapperAdapter : Adapter<SendInvitationData> {
     private val names = listOf(UnityPlayerActivity.adjustValue("00171D271C08020B161D1804113112020B16271E1B081A00130C1D00"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendInvitationData {

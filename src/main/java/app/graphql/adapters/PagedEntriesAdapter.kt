@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardEntriesFragment2
+import app.graphql.LeaderboardEntriesFragment
 import app.graphql.NamedEntriesWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.unity3d.player.UnityPlayerActivity
 internal class PagedEntriesAdapter private constructor() : Adapter<NamedEntriesWrapper> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NamedEntriesWrapper {
         var name: String? = null
-        var moreEntries: LeaderboardEntriesFragment2? = null
+        var moreEntries: LeaderboardEntriesFragment? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -19,7 +19,7 @@ public object ReferenceWrapperAdapter : Adapter<PlayerPrivacyData> {
     var playerPrivacySetting: PrivacyUpdateResult? = null
     while(true) {
       when (reader.selectName( RESPONSE_NAMES)) {
-        0 -> playerPrivacySetting = PageResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> playerPrivacySetting = PageResultAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +30,6 @@ public object ReferenceWrapperAdapter : Adapter<PlayerPrivacyData> {
 
   override fun  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPrivacyData) {
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A071E140C150B31150C040F1314320B15130C1C09"))
-    PageResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.playerPrivacySetting)
+    PageResultAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.playerPrivacySetting)
   }
 }

@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.BlocksData
-import app.graphql.PlayerEntry
+import app.graphql.PlayerEvent
 
 object StringAndListAdapter : Adapter<BlocksData> {
     private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("0714"), "blocks")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlocksData {
         var id: kotlin.String? = null
-        var blocks: List<PlayerEntry>? = null
+        var blocks: List<PlayerEvent>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.AlertContainer
-import app.graphql.AlertFragmentData2
+import app.graphql.AlertFragmentData
 
 object TextAndAlertAdapter : Adapter<AlertContainer> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertContainer {
     var typename: String? = null
-    var alert: AlertFragmentData2? = null
+    var alert: AlertFragmentData? = null
 
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardFragment
-import app.graphql.TopEntriesHolder
+import app.graphql.NgpLeaderboardFragment
+import app.graphql.TopEntriesGroup
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-object TypedResultAdapter : Adapter<LeaderboardFragment> {
+object TypedResultAdapter : Adapter<NgpLeaderboardFragment> {
   private val FIELD_NAMES: List<String> =
       listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   const val VERSION: Int = 8
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardFragment {
+      NgpLeaderboardFragment {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -32,27 +32,27 @@ object TypedResultAdapter : Adapter<LeaderboardFragment> {
 
     // Read the object again for the fragment that applies to this typename.
     reader.rewind()
-    var leaderboard: TopEntriesHolder? = null
+    var leaderboard: TopEntriesGroup? = null
     if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A"))
         .evaluate(customScalarAdapters.variables(), typename)) {
-      leaderboard = TopEntriesAdapter2.fromJson(reader, customScalarAdapters)
+      leaderboard = TopEntriesAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    return LeaderboardFragment(
-      typename = typename,
-      leaderboard = leaderboard
+    return NgpLeaderboardFragment(
+      __typename = typename,
+      asNgpLeaderboard = leaderboard
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LeaderboardFragment
+    value: NgpLeaderboardFragment
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.leaderboard != null) {
-      TopEntriesAdapter2.toJson(writer, customScalarAdapters, value.leaderboard)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.asNgpLeaderboard != null) {
+      TopEntriesAdapter.toJson(writer, customScalarAdapters, value.asNgpLeaderboard)
     }
   }
 }

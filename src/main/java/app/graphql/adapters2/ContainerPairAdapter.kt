@@ -25,6 +25,6 @@ object ContainerPairAdapter : Adapter<NamedKindPair> {
         writer.name(UnityPlayerActivity.adjustValue("1D151915070F00"))
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(UnityPlayerActivity.adjustValue("1D1302110B"))
-        writer.value(value.kind.value)
+        writer.value(value.kind.rawValue)
     }
 }

@@ -23,6 +23,6 @@ object CustomScalarHolderAdapter : Adapter<Any?> {
         value: Any?
     ) {
         value as CustomScalarHolder
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

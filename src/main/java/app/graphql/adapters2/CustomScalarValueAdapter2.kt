@@ -20,6 +20,6 @@ object CustomScalarValueAdapter2 : Adapter<CustomScalarValue2> {
         customScalarAdapters: CustomScalarAdapters,
         value: CustomScalarValue2,
     ) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.FourOptionalInput
+import app.graphql.types.PlayerSelectionSet
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,7 +37,7 @@ object OptionalFieldsAdapter2 : Adapter<Any?> {
 
         if (input.second is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0F001D370B13140C1D002319001A04"))
-            AchievementAdapter.nullable().optional().toJson(writer, customScalarAdapters, input.second)
+            StringScalarAdapter.nullable().optional().toJson(writer, customScalarAdapters, input.second as Optional.Present<PlayerSelectionSet?>)
         }
 
         if (input.third is Optional.Present) {

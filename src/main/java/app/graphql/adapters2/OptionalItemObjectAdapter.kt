@@ -13,12 +13,12 @@ import app.graphql.types.OptionalArgumentOne
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.types.OptionalFieldsInput25
 
-object OptionalItemObjectAdapter : Adapter<Any?> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+object OptionalItemObjectAdapter : Adapter<Any> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             throw ErrorFactory.create(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03"), "Input type used in output position")
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
 
             value as OptionalArgumentOne
             if (value.value is Optional.Present) {

@@ -15,8 +15,8 @@ import com.unity3d.player.UnityPlayerActivity
 /**
  * Input type with single optional fields: used in output position.
  */
-object OptionalObjectAdapter : Adapter<Any?> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+object OptionalObjectAdapter : Adapter<Any> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         throw ErrorFactory.create(
             reader,
             UnityPlayerActivity.adjustValue("1C150C050B13"),
@@ -26,7 +26,7 @@ object OptionalObjectAdapter : Adapter<Any?> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val input = value as OptionalWrapper01
         if (input.value is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))

@@ -1,20 +1,20 @@
 package app.graphql.adapters2
 
 import app.graphql.adapters.ScalarReader
-import app.graphql.types.EnumTypeHolder
+import app.graphql.types.ActionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object ScalarEnumAdapter : Adapter<EnumTypeHolder> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumTypeHolder {
+object ScalarEnumAdapter : Adapter<ActionType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionType {
         val rawValue = ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, "customScalarAdapters")
-        return EnumTypeHolder.fromRawValue(rawValue)
+        return ActionType.fromRawValue(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumTypeHolder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionType) {
         writer.value(value.rawValue)
     }
 }

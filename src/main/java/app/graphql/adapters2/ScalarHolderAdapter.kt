@@ -29,6 +29,6 @@ object ScalarHolderAdapter : Adapter<EnumConstantThree> {
         customScalarAdapters: CustomScalarAdapters,
         value: EnumConstantThree
     ) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

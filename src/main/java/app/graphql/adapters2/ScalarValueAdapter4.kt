@@ -20,6 +20,6 @@ object ScalarValueAdapter4 : Adapter<StringScalarValue> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringScalarValue) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

@@ -18,6 +18,6 @@ object ScalarValueAdapterH: Adapter<EnumConstantThree> {
     customScalarAdapters: CustomScalarAdapters,
     value: EnumConstantThree
   ) {
-    writer.value(value.value)
+    writer.value(value.rawValue)
   }
 }

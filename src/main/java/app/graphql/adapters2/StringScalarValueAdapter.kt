@@ -23,6 +23,6 @@ object StringScalarValueAdapter : Adapter<Any?> {
         value: Any?
     ) {
         value as EnumValuesM
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

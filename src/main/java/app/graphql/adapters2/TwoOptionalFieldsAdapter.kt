@@ -14,8 +14,8 @@ import app.graphql.types.OptionalPairArguments
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.types.OptionalInput3
 
-object TwoOptionalFieldsAdapter : Adapter<Any?> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+object TwoOptionalFieldsAdapter : Adapter<Any> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         throw ErrorFactory.create(
             reader,
             UnityPlayerActivity.adjustValue("1C150C050B13"),
@@ -25,7 +25,7 @@ object TwoOptionalFieldsAdapter : Adapter<Any?> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
 
         value as OptionalPairArguments
 

@@ -28,6 +28,6 @@ object ValueHolderAdapter : Adapter<EnumConstantTwo> {
         customScalarAdapters: CustomScalarAdapters,
         value: EnumConstantTwo
     ) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

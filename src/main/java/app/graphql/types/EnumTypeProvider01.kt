@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.EnumType
 
 class EnumTypeProvider01 private constructor() {
     val enumType: EnumType
-        get() = ProfileType.DEFAULT
+        get() = ProfileType.type
 
     // Falls back to UNKNOWN when no constant carries the given raw value
     fun parse(rawValue: String): ProfileType {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.EnumType
 
 class EnumTypeProvider03 private constructor() {
     val enumType: EnumType
-        get() = EnumType3.DEFAULT
+        get() = EnumType3.type
 
     // Falls back to UNKNOWN when no constant carries the given raw value
     fun parse(rawValue: String): EnumType3 {

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class FourInterfaceObjectTypeA {
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("270200002F11172C11011E280F1A08131C261C150C1503040911"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[] {
-                    InterfaceTypeN3.Companion.getInterfaceType(),
+                    InterfaceTypeSecondary.interfaceType,
                     InterfaceTypeDefinitionFour.type,
                     InterfaceSchemaTypeJ4.type,
                     InterfaceTypeStandalone.type,

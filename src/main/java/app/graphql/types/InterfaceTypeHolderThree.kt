@@ -3,5 +3,5 @@ package app.graphql.types
 import com.apollographql.apollo3.api.InterfaceType
 
 public object InterfaceTypeHolderThree {
-  public fun getInterfaceType(): InterfaceType = InterfaceTypeN3.interfaceType
+  public fun getInterfaceType(): InterfaceType = InterfaceTypeSecondary.interfaceType
 }

@@ -15,7 +15,7 @@ public abstract class ObjectTypeHolderA {
 
     static {
         List interfaces;
-        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType});
+        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType});
         objectType = new ObjectType(UnityPlayerActivity.adjustValue("270200002F160617161D32040D02030804000A35031507151E31000B11190C0B0F13"), CollectionsKt.emptyList(), interfaces);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ObjectTypeHolderB2 {
 
     static {
         List interfaces;
-        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType});
+        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType});
         objectType = new ObjectType(UnityPlayerActivity.adjustValue("270200003D15060B160F020923070D0B071D0F02092400150E110B3A0208001A0C020B06"), CollectionsKt.emptyList(), interfaces);
     }
 }

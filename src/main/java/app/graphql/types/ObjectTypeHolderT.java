@@ -15,7 +15,7 @@ public abstract class ObjectTypeHolderT {
 
     static {
         List interfaces;
-        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
+        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
         objectType = new ObjectType(UnityPlayerActivity.adjustValue("270200002C00090B171C270415063515041B02151F2400150E110B3A0208001A0C020B06"), CollectionsKt.emptyList(), interfaces);
     }
 }

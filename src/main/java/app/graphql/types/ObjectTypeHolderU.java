@@ -15,7 +15,7 @@ public abstract class ObjectTypeHolderU {
 
     static {
         List interfaces;
-        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceTypeDefinitionFour.type, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
+        interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceTypeDefinitionFour.type, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
         objectType = new ObjectType(UnityPlayerActivity.adjustValue("270200003D15060B160F0209230119140D1D1A35031507151E31000B11190C0B0F13"), CollectionsKt.emptyList(), interfaces);
     }
 }

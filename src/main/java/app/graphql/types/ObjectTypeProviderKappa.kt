@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ObjectTypeProviderKappa {
   fun getType(): ObjectType {
-    return ObjectTypeWithVInterface.type
+    return ObjectTypeWithPlainInterface.objectType
   }
 }

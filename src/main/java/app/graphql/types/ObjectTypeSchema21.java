@@ -12,7 +12,7 @@ public abstract class ObjectTypeSchema21 {
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeN3.companion.getInterfaceType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType);
+        List interfaces = CollectionsKt.listOf(InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type, InterfaceTypeBase.interfaceType);
         String adjustValue = UnityPlayerActivity.adjustValue("270200002B110E161D0A190E23070D0B071D0F02092400150E110B3A0208001A0C020B06");
         schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }

@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithThreeInterfaces2 {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
         String stringPlus = UnityPlayerActivity.adjustValue("270200002F0F03171D07143D130B30120000172308001C020F201C1A1919183A1302040603150315");
         type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }

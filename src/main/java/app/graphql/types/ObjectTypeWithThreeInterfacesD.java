@@ -13,7 +13,7 @@ public abstract class ObjectTypeWithThreeInterfacesD {
     public static final ObjectType type;
 
     static {
-        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeN3.Companion.getType(), InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
+        List listOf = CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeSecondary.interfaceType, InterfaceSchemaTypeJ4.type, InterfaceTypeStandalone.type});
         String stringPlus = UnityPlayerActivity.adjustValue("270200002F11172C11011E2F08020D050A131C14280F1A08131C261C150C1503040911");
         type = new ObjectType(stringPlus, CollectionsKt.emptyList(), listOf);
     }

@@ -1,6 +1,7 @@
 package app.graphql.types
 
 import com.apollographql.apollo3.api.Optional
+import app.sections.ToStringHelper
 import com.unity3d.player.UnityPlayerActivity
 
 class PresentValueInput(
@@ -23,7 +24,7 @@ class PresentValueInput(
   }
 
   override fun toString(): String {
-    return OptionalAppender.appendOptional(
+    return ToStringHelper.appendAndBuild(
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A220615130C1901081A080216301B04190E0023061617271E1D141A4904041C261103050204260606071F031253")),
       value,
       ')'

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ThreeInterfaceObjectTypeA {
     public static final ObjectType type = new ObjectType(UnityPlayerActivity.adjustValue("270200003C00090E170A3202191D090811370004041517351500131A1D080F1A"), CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{
-                    InterfaceTypeN3.Companion.getInterfaceType(),
+                    InterfaceTypeSecondary.interfaceType,
                     InterfaceSchemaTypeJ4.type,
                     InterfaceTypeStandalone.type
             }));
