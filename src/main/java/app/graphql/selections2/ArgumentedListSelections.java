@@ -22,6 +22,6 @@ public abstract class ArgumentedListSelections {
     public static final List<CompiledSelection> fields;
 
     static {
-        fields = FieldArgumentHelper.withArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E11140D010003"), new CompiledVariable(UnityPlayerActivity.adjustValue("0F001D250F1506")), false), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F1C010E0D00130021171E19090B150E06260B031912"), new CompiledListType(new CompiledNotNullType(PlainObjectTypeJ.Companion.getType()))), CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A151E152705"), new CompiledNotNullType(IntScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D15010D"), new CompiledNotNullType(IntScalarType.customScalarType)).build()}));
+        fields = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E11140D010003"), new CompiledVariable(UnityPlayerActivity.adjustValue("0F001D250F1506")), false), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0F1C010E0D00130021171E19090B150E06260B031912"), new CompiledListType(new CompiledNotNullType(PlainObjectTypeJ.Companion.getType()))), CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A151E152705"), new CompiledNotNullType(IntScalarType.customScalarType)).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D15010D"), new CompiledNotNullType(IntScalarType.customScalarType)).build()}));
     }
 }
