@@ -3,7 +3,7 @@ package app.graphql
 // Read by MediaItemAdapter.
 data class RejectInvitationResult(
     val __typename: String,
-    val rejectInvitationSuccess: SenderId?,
+    val rejectInvitationSuccess: OptionalText?,
     val invitationNotFoundError: DescriptionHolderB?,
     val rejectInvitationError: LabelText?,
 )

@@ -2,6 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Mutation
 
-internal data class SendInvitationData(
+data class SendInvitationData(
   val ngpFriendship_sendInvitation: SendInvitationResult,
 ) : Mutation.Data

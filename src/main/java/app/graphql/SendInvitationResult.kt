@@ -6,7 +6,7 @@ public class SendInvitationResult(
   public val __typename: String,
   public val sendInvitationSuccess: ReceiverRef?,
   public val duplicateInvitationError: DescriptionHolder?,
-  public val friendshipAlreadyExistsError: Description3?,
+  public val friendshipAlreadyExistsError: NullableValue3?,
   public val sendInvitationError: StatusMessage?,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.RequiredObjectFieldAdapter
 import app.graphql.adapters2.StringFieldAdapter
-import app.graphql.selections2.ItemFragmentSelections
 import app.graphql.types.ObjectTypeDef05
 import app.graphql.types.StringValueWrapper
 import com.apollographql.apollo3.api.Adapter
@@ -30,7 +29,7 @@ data class UpdateMutation2(
   override fun adapter(): Adapter<AcceptInvitationData> = RequiredObjectFieldAdapter.obj()
 
   override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = ObjectTypeDef05.type
-  ).selections(ItemFragmentSelections.selections)
+  ).selections(emptyList()) // its selections were lost
           .build()
 
   override fun toString(): kotlin.String = buildString {

@@ -32,7 +32,7 @@ class ProfileLoader(private val repository: GraphQLRepository, private val profi
                 else -> when (result.__typename) {
                     ObjectTypeDefinitionNine.type.name -> {
                         val acceptInvitationSuccess = result.rejectInvitationSuccess
-                        val senderId = acceptInvitationSuccess?.senderId
+                        val senderId = acceptInvitationSuccess?.text
                         if (senderId != null)
                             SocialResultFactory.dataResult(senderId)
                         else SocialResultFactory.errorResult(-1, UnityPlayerActivity.adjustValue("2005010D4E07150C1700141E4107054717171D00020F1D04470300011D4D120B13110000"))
@@ -42,7 +42,7 @@ class ProfileLoader(private val repository: GraphQLRepository, private val profi
                         SocialResultFactory.errorResult(-6101, invitationNotFoundError?.description)
                     }
                     ObjectTypeSchema11.schemaType.name -> {
-                        val gameProfileNotFoundError = result.gameProfileNotFoundError
+                        val gameProfileNotFoundError = result.rejectInvitationError
                         SocialResultFactory.errorResult(-6107, gameProfileNotFoundError?.description)
                     }
                     else -> SocialResultFactory.errorResult(-6107, UnityPlayerActivity.adjustValue("1B1E060F01160945171C0202134E13021602011E1E044E07150A1F4E030813180415"))

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 
 object SocialResultFactory {
     @JvmStatic
-    fun errorResult(errorCode: Int, str: String): NetflixResult<SocialOperationResult> {
+    fun errorResult(errorCode: Int, str: String?): NetflixResult<SocialOperationResult> {
         return NetflixResult.withError(errorCode, str)
     }
 

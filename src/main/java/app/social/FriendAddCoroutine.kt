@@ -17,10 +17,10 @@ class FriendAddCoroutine(
 				return owner.fetchAndHandle(
 						playerId,
 						userAgent,
-						fetchFn = { repo: GraphQLRepository, id: String ->
+						{ repo: GraphQLRepository, id: String ->
 								ProfileLoader(repo, id).fetchProfile()
 						},
-						handleFn = { repo: SocialRepository, entry: FenbeNoEntry ->
+						{ repo: SocialRepository, entry: FenbeNoEntry ->
 								repo.updateStatus(entry)
 						}
 				)

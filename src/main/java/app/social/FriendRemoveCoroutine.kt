@@ -17,10 +17,10 @@ class FriendRemoveCoroutine(
 				return owner.fetchAndHandle(
 						playerId,
 						userAgent,
-						fetchFn = { repo: GraphQLRepository, id: String ->
+						{ repo: GraphQLRepository, id: String ->
 								TokenLookupHandler(repo, id).fetchByToken()
 						},
-						handleFn = { repo: SocialRepository, entry: FenbeNoEntry ->
+						{ repo: SocialRepository, entry: FenbeNoEntry ->
 								repo.markOffline(entry)
 						}
 				)

@@ -18,7 +18,7 @@ internal class SocialOperationLambda(
         return socialUiAgent.fetchAndHandle(
             playerId,
             userAgent,
-            ngpGraphql = { repo, opName -> GraphQlFetchCall(repo, opName).invoke() },
+            { repo, opName -> GraphQlFetchCall(repo, opName).invoke() },
             { repository: SocialRepository, entry -> repository.markAway(entry) },
         )
     }

@@ -15,8 +15,7 @@ class SocialRequestCoroutine(
     suspend operator fun invoke(
         service: UserAgent
     ): NetflixResult<SocialOperationResult> {
-        return SocialUiAgentImpl.fetchAndHandle(
-            agent,
+        return agent.fetchAndHandle(
             playerId,
             service,
             { repository: GraphQLRepository, id: String ->

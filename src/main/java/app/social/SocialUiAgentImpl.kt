@@ -132,12 +132,12 @@ class SocialUiAgentImpl constructor(
     } ?: flowOf(emptyList())
   }
 
-  suspend fun handleResult(
-    result: NetflixResult<*>,
+  suspend fun <T> handleResult(
+    result: NetflixResult<T>,
     userId: String,
     data: UserAgent,
-    block: suspend (SocialUiAgentImpl, FenbeNoEntry) -> Unit
-  ): NetflixResult<*> {
+    block: suspend (SocialRepository, FenbeNoEntry) -> Unit
+  ): NetflixResult<T> {
     val profileGuid = data.currentProfileGuid
     if (result.data != null && profileGuid != null) {
       // The one-player fetch (MyFriendsManager, NgpPlayersSocial) waits on its selections: the friends list is read again
@@ -151,7 +151,7 @@ class SocialUiAgentImpl constructor(
       if (myFriendFetchResult.error != null) {
         socialDatabase.removeEntry(profileGuid, userId)?.let {
         withContext(this.coroutineContext) {
-            block(this@SocialUiAgentImpl, it)
+            block(socialDatabase, it)
           }
         }
       }
@@ -160,10 +160,10 @@ class SocialUiAgentImpl constructor(
     return result
   }
 
-  suspend fun fetchAndHandle(
-    userId: String, agent: UserAgent, fetch: suspend (GraphQLRepository, String) -> NetflixResult<*>,
-    onEntry: suspend (SocialUiAgentImpl, FenbeNoEntry) -> Unit
-  ): NetflixResult<*> {
+  suspend fun <T> fetchAndHandle(
+    userId: String, agent: UserAgent, fetch: suspend (GraphQLRepository, String) -> NetflixResult<T>,
+    onEntry: suspend (SocialRepository, FenbeNoEntry) -> Unit
+  ): NetflixResult<T> {
     val fetchResult = fetch(agent.graphQLRepository, userId)
     return handleResult(fetchResult, userId, agent, onEntry)
   }

@@ -30,12 +30,12 @@ internal class DetailRecordAdapter private constructor() : Adapter<AcceptInvitat
             null
         reader.rewind()
         val onInvitationNotFoundError = if (possibleTypes(UnityPlayerActivity.adjustValue("20373D271C08020B161D180411312809131B1A111908010F290A06281F180F0A2415171D1C")).evaluate(customScalarAdapters.variables(), __typename))
-            app.graphql.adapters.BadgeAdapter.instance.fromJson(reader, customScalarAdapters)
+            app.graphql.adapters.TitleAdapter2.fromJson(reader, customScalarAdapters)
         else
             null
         reader.rewind()
         val onAcceptInvitationError = if (possibleTypes(UnityPlayerActivity.adjustValue("20373D271C08020B161D18041131200406171E04240F1808130406071F03241C130817")).evaluate(customScalarAdapters.variables(), __typename))
-            app.graphql.adapters.NullableTextAdapter.instance.fromJson(reader, customScalarAdapters)
+            app.graphql.adapters.NullableTextAdapter.fromJson(reader, customScalarAdapters)
         else
             null
         return AcceptInvitationResult(
@@ -53,10 +53,10 @@ internal class DetailRecordAdapter private constructor() : Adapter<AcceptInvitat
             app.graphql.adapters.NullableValueAdapter2.toJson(writer, customScalarAdapters, value.onAcceptInvitationSuccess)
         }
         if (value.onInvitationNotFoundError != null) {
-            app.graphql.adapters.BadgeAdapter.instance.toJson(writer, customScalarAdapters, value.onInvitationNotFoundError)
+            app.graphql.adapters.TitleAdapter2.toJson(writer, customScalarAdapters, value.onInvitationNotFoundError)
         }
         if (value.onAcceptInvitationError != null) {
-            app.graphql.adapters.NullableTextAdapter.instance.toJson(writer, customScalarAdapters, value.onAcceptInvitationError)
+            app.graphql.adapters.NullableTextAdapter.toJson(writer, customScalarAdapters, value.onAcceptInvitationError)
         }
     }
 

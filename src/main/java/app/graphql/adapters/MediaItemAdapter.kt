@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.DescriptionHolderB
 import app.graphql.LabelText
 import app.graphql.RejectInvitationResult
-import app.graphql.SenderId
+import app.graphql.OptionalText
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -30,7 +30,7 @@ object MediaItemAdapter : Adapter<RejectInvitationResult> {
     }
     // Each fragment is read from the start of the object, but only when its possible types match the typename.
     reader.rewind()
-    var onRejectInvitationSuccess: SenderId? = null
+    var onRejectInvitationSuccess: OptionalText? = null
     
     if (possibleTypes(UnityPlayerActivity.adjustValue("20373D271C08020B161D1804113133020F170D04240F1808130406071F03321B020400011D")).evaluate(customScalarAdapters.variables(), __typename)) {
       onRejectInvitationSuccess = OptionalStringAdapter.fromJson(reader, customScalarAdapters)

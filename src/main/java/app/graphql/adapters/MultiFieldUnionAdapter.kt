@@ -18,9 +18,9 @@ public object MultiFieldUnionAdapter : Adapter<RemoveFriendResult> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendResult {
     var __typename: String? = null
-    var removeFriendSuccess: DescriptionWrapper? = null
+    var removeFriendSuccess: NullableText? = null
     var friendshipNotFoundError: DescriptionField? = null
-    var removeFriendError: NullableText? = null
+    var removeFriendError: DescriptionWrapper? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-object MultiFragmentAdapter2 : Adapter<app.graphql.MultiFragmentResult> {
+object MultiFragmentAdapter2 : Adapter<app.graphql.PlayerBlockResult> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      app.graphql.MultiFragmentResult {
+      app.graphql.PlayerBlockResult {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -41,35 +41,35 @@ object MultiFragmentAdapter2 : Adapter<app.graphql.MultiFragmentResult> {
     val code = if (possibleTypes(UnityPlayerActivity.adjustValue("20373D3102001E00003E0204170F021E3A22021114041C350827172C1C02020504032B1D1A36021400052217000102"))
         .evaluate(customScalarAdapters.variables(), __typename)) 
         CodeAdapter.fromJson(reader, customScalarAdapters) else null
-    return app.graphql.MultiFragmentResult(
+    return app.graphql.PlayerBlockResult(
       __typename = __typename,
-      optionalStringField = optionalStringField,
-      nullableToken = nullableToken,
-      nullableStringHolder = nullableStringHolder,
-      code = code,
+      onNGPPlayerPrivacy_AddPlayerBlockSuccess = optionalStringField,
+      onNGPPlayerPrivacy_SelfPlayerBlockError = nullableToken,
+      onNGPPlayerPrivacy_DuplicatePlayerBlockError = nullableStringHolder,
+      onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError = code,
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: app.graphql.MultiFragmentResult,
+    value: app.graphql.PlayerBlockResult,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.optionalStringField != null) {
+    if (value.onNGPPlayerPrivacy_AddPlayerBlockSuccess != null) {
       OptionalStringFieldAdapter.toJson(writer, customScalarAdapters,
-          value.optionalStringField)
+          value.onNGPPlayerPrivacy_AddPlayerBlockSuccess)
     }
-    if (value.nullableToken != null) {
-      NullableTokenAdapter.toJson(writer, customScalarAdapters, value.nullableToken)
+    if (value.onNGPPlayerPrivacy_SelfPlayerBlockError != null) {
+      NullableTokenAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_SelfPlayerBlockError)
     }
-    if (value.nullableStringHolder != null) {
+    if (value.onNGPPlayerPrivacy_DuplicatePlayerBlockError != null) {
       NullableStringHolderAdapter3.toJson(writer, customScalarAdapters,
-          value.nullableStringHolder)
+          value.onNGPPlayerPrivacy_DuplicatePlayerBlockError)
     }
-    if (value.code != null) {
-      CodeAdapter.toJson(writer, customScalarAdapters, value.code)
+    if (value.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError != null) {
+      CodeAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError)
     }
   }
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object NullableValueAdapter4 : Adapter<app.graphql.NullableValue4> {
+object NullableValueAdapter4 : Adapter<app.graphql.ReceiverRef> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("1C150E04071702173B0A"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      app.graphql.NullableValue4 {
+      app.graphql.ReceiverRef {
     var _value: String? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -19,17 +19,17 @@ object NullableValueAdapter4 : Adapter<app.graphql.NullableValue4> {
         else -> break
       }
     }
-    return app.graphql.NullableValue4(
-      value = _value,
+    return app.graphql.ReceiverRef(
+      receiverId = _value,
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: app.graphql.NullableValue4,
+    value: app.graphql.ReceiverRef,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("1C150E04071702173B0A"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.receiverId)
   }
 }

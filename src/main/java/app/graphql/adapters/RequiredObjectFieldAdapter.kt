@@ -16,7 +16,7 @@ public object RequiredObjectFieldAdapter : Adapter<AcceptInvitationData> {
     var acceptInvitation: AcceptInvitationResult? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> acceptInvitation = DetailRecordAdapter.obj(true).fromJson(reader,
+        0 -> acceptInvitation = DetailRecordAdapter.instance.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -32,7 +32,7 @@ public object RequiredObjectFieldAdapter : Adapter<AcceptInvitationData> {
     value: AcceptInvitationData
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D271C08020B161D18041131000406171E04240F1808130406071F03"))
-    DetailRecordAdapter.obj(true).toJson(writer, customScalarAdapters,
+    DetailRecordAdapter.instance.obj(true).toJson(writer, customScalarAdapters,
         value.ngpFriendship_acceptInvitation)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.types
 
 import com.unity3d.player.UnityPlayerActivity
-import support.StringBuilderSupport
+import app.sections.ToStringHelper
 
 class StringWrapper01 (val text: String) {
     override fun equals(other: Any?): Boolean {
@@ -18,7 +18,7 @@ class StringWrapper01 (val text: String) {
     }
 
     override fun toString(): String {
-        return StringBuilderSupport.appendWithChar(
+        return ToStringHelper.appendAndBuild(
             StringBuilder(UnityPlayerActivity.adjustValue("20373D271C08020B161D180411313302081D18152B13070409013B0000181546110B040B0B02240553")),
             text, ')'
         )
