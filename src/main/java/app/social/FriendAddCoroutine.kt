@@ -11,9 +11,9 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 class FriendAddCoroutine(
 		private val owner: SocialUiAgentImpl,
 		private val playerId: String
-) {
+) : suspend (UserAgent) -> NetflixResult<SocialOperationResult> {
 
-		suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
+		override suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
 				return owner.fetchAndHandle(
 						playerId,
 						userAgent,

@@ -11,8 +11,8 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 class SocialRequestCoroutine(
     private val agent: SocialUiAgentImpl,
     private val playerId: String
-) {
-    suspend operator fun invoke(
+) : suspend (UserAgent) -> NetflixResult<SocialOperationResult> {
+    override suspend operator fun invoke(
         service: UserAgent
     ): NetflixResult<SocialOperationResult> {
         return agent.fetchAndHandle(

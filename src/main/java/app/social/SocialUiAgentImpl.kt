@@ -237,9 +237,9 @@ class SocialUiAgentImpl constructor(
     return result.error?.let { NetflixResult.withError<Any>(it) } ?: NetflixResult.withError<Any>(-1)
   }
 
-  suspend fun runWithData(block: suspend (UserAgent) -> NetflixResult<*>): NetflixResult<*> {
+  suspend fun <T> runWithData(block: suspend (UserAgent) -> NetflixResult<T>): NetflixResult<T> {
     val check = checkUserAvailable()
-    check.error?.let { return NetflixResult.withError<Any>(it.code, it.message) }
+    check.error?.let { return NetflixResult.withError(it.code, it.message) }
     return block(check.data!!)
   }
 

@@ -1,0 +1,84 @@
+package app.social
+
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.graphql3.SocialLookup
+import app.social.data.ConnectionType2
+import com.netflix.games.social.db.SocialDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.GamesServer
+import standin.standinRepository
+import standin.userAgentOf
+
+/**
+ * The friend actions of the social sheet, as SocialRepoImpl runs them (SocialUiAgentImpl.runWithData with the action
+ * coroutine), against the stand-in server: each answers the player's id or the server's error, and the social
+ * database follows the server's friends list afterwards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialActionsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val server = GamesServer().start()
+    private val alex = server.state.account.profiles[0]
+    private val session = server.state.newSession(server.state.account).also { it.profile = alex }
+    private val userAgent = userAgentOf(standinRepository(server, session.token)) { alex.guid }
+    private val agent = SocialUiAgentImpl(context).also {
+        it.socialRepository.javaClass.getDeclaredField("database").apply { isAccessible = true }
+            .set(it.socialRepository, Room.inMemoryDatabaseBuilder(context, SocialDatabase::class.java).build())
+        it.connect(userAgent, true)
+    }
+    private val ripley = server.state.players.getValue("2000000001") // a friend
+    private val hudson = server.state.players.getValue("2000000002") // invited Alex
+    private val vasquez = server.state.players.getValue("2000000003")
+
+    @After
+    fun stop() = server.stop()
+
+    private fun relationships() = runBlocking { agent.socialRepository.findPlayer(alex.guid) }.associate { it.ucid to it.relationship }
+
+    @Test
+    fun invitationsAreSentAcceptedAndDeclined() = runBlocking {
+        assertEquals(vasquez.id, agent.runWithData(SocialOperationLambda(agent, vasquez.id)).data!!.id)
+        assertTrue(server.state.invitations.any { it.sender.id == alex.player.id && it.receiver.id == vasquez.id })
+        assertEquals(-6102, agent.runWithData(SocialOperationLambda(agent, vasquez.id)).error!!.code)
+
+        assertEquals(hudson.id, agent.runWithData(SocialRetryCoroutine(agent, hudson.id)).data!!.id)
+        assertEquals(ConnectionType2.FRIEND, relationships()[hudson.id])
+
+        server.state.invitations.add(standin.Invitation(vasquez, alex.player, 0))
+        assertEquals(vasquez.id, agent.runWithData(FriendAddCoroutine(agent, vasquez.id)).data!!.id)
+        assertEquals(-6101, agent.runWithData(FriendAddCoroutine(agent, vasquez.id)).error!!.code)
+        assertEquals(-6101, agent.runWithData(SocialRetryCoroutine(agent, vasquez.id)).error!!.code)
+    }
+
+    @Test
+    fun friendsAreRemovedBlockedAndUnblocked() = runBlocking {
+        agent.syncSocialData()
+        assertEquals(ConnectionType2.FRIEND, relationships()[ripley.id])
+        val removeFriend = { id: String ->
+            runBlocking { agent.runWithData { agent.fetchAndHandle(id, it, { repository, player -> SocialLookup(repository, player).fetchData() }) { db, entry -> db.clearStatus(entry) } } }
+        }
+        assertEquals(ripley.id, removeFriend(ripley.id).data!!.id)
+        assertTrue(relationships()[ripley.id] != ConnectionType2.FRIEND)
+        assertEquals(-6103, removeFriend(ripley.id).error!!.code)
+
+        assertEquals(hudson.id, agent.runWithData(FriendRemoveCoroutine(agent, hudson.id)).data!!.id)
+        assertTrue(server.state.blocked(alex.player).any { it.blocked.id == hudson.id })
+        assertEquals(-6204, agent.runWithData(FriendRemoveCoroutine(agent, hudson.id)).error!!.code)
+        assertEquals(hudson.id, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).data!!.id)
+        assertEquals(-6205, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).error!!.code)
+    }
+
+    @Test
+    fun actionsAreRefusedWhenSocialIsOff() = runBlocking {
+        agent.connect(userAgent, false)
+        assertEquals(-9, agent.runWithData(SocialOperationLambda(agent, vasquez.id)).error!!.code)
+        assertTrue(server.state.invitations.none { it.receiver.id == vasquez.id })
+    }
+}
