@@ -171,7 +171,8 @@ internal object SocialOperations {
     private fun reportPlayer(call: Call): JSONObject {
         me(call)
         call.state.reports.add(input(call))
-        return obj("submitGameModerationRequest" to obj("__typename" to "GameModerationResponse", "isSuccess" to true))
+        // The SDK selects `reportPlayer: submitGameModerationRequest(request: $input)`: the answer stands under the alias.
+        return obj("reportPlayer" to obj("__typename" to "GameModerationResponse", "isSuccess" to true))
     }
 
     private fun blocks(call: Call): JSONObject {

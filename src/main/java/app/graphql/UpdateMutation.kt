@@ -15,7 +15,7 @@ import app.graphql.types.ObjectTypeDef05
 
 public data class UpdateMutation(
   public val input: FiveOptionalInput,
-): Mutation<Mutation.Data> {
+): Mutation<ReportPlayerData> {
   override fun id(): String =
       UnityPlayerActivity.adjustValue("0F165B055E5150005F5A165552435553541343490F525B4C5F014A08495F565654500746")
 
@@ -26,12 +26,12 @@ public data class UpdateMutation(
   override fun document(): String =
       error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Mutation.Data> = UpdateMutationAdapter.obj()
+  override fun adapter(): Adapter<ReportPlayerData> = UpdateMutationAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeDef05.type
-  ).selections(SingleFieldSelections.root).build()
+  ).selections(SingleFieldSelections.fields).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name(UnityPlayerActivity.adjustValue("071E1D141A"))

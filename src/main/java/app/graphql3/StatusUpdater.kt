@@ -20,17 +20,17 @@ class StatusUpdater(
             val response = repository.execute(
                 UpdateMutation(
                     FiveOptionalInput(
-                        id = request.handle,
-                        reportType = Optional.presentIfNotNull(null),
-                        reason = Optional.presentIfNotNull(request.reason),
-                        details = Optional.presentIfNotNull(request.details),
-                        displayName = Optional.presentIfNotNull(request.displayName)
+                        text = request.handle,
+                        firstOptional = Optional.presentIfNotNull(null),
+                        secondOptional = Optional.presentIfNotNull(request.reason),
+                        thirdOptional = Optional.presentIfNotNull(request.optionIb),
+                        fourthOptional = Optional.presentIfNotNull(request.optionIgh)
                     )
                 )
             )
             when (val result = response.dataAssertNoErrors.reportPlayer) {
                 null -> NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
-                else -> if (result.gameModerationResponse.success == true) {
+                else -> if (result.gameModerationResponse?.isSuccess == true) {
                     SocialResultFactory.dataResult(request.id)
                 } else SocialResultFactory.errorResult(-6401, null)
             }

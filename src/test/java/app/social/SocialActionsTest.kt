@@ -4,6 +4,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.graphql3.SocialLookup
 import app.social.data.ConnectionType2
+import app.social.model.ReportPlayerData
 import com.netflix.games.social.db.SocialDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,6 +74,14 @@ class SocialActionsTest {
         assertEquals(-6204, agent.runWithData(FriendRemoveCoroutine(agent, hudson.id)).error!!.code)
         assertEquals(hudson.id, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).data!!.id)
         assertEquals(-6205, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).error!!.code)
+    }
+
+    @Test
+    fun aReportReachesTheServer() = runBlocking {
+        val report = ReportPlayerData(hudson.id, hudson.fullHandle, true, false, "Offensive handle")
+        assertEquals(hudson.id, agent.runWithData(ReportPlayerAction(report, agent)).data!!.id)
+        val sent = server.state.reports.single()
+        assertEquals(listOf(hudson.fullHandle, "Offensive handle", false, true), listOf(sent.getString("gameHandle"), sent.getString("reason"), sent.getBoolean("isInappropriateBehavior"), sent.getBoolean("isInappropriateGameHandle")))
     }
 
     @Test
