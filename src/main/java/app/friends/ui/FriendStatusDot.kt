@@ -15,14 +15,14 @@ fun FriendStatusDot(
     friendStatus: AvailabilityStatus
 ) {
     when (friendStatus) {
-        AvailabilityStatus.ONLINE ->
+        AvailabilityStatus.Available ->
             Circle(color = ColorTokens.resolve(Token.Color.Green400), modifier = modifier)
-        AvailabilityStatus.RECENTLY_ACTIVE ->
+        AvailabilityStatus.Away ->
             Ring(
                 color = ColorTokens.resolve(Token.Color.BorderHighlightDim),
                 width = 2.dp,
                 modifier = modifier
             )
-        AvailabilityStatus.OFFLINE -> {}
+        AvailabilityStatus.NA -> {}
     }
 }
