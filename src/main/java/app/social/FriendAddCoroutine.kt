@@ -11,16 +11,16 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 class FriendAddCoroutine(
 		private val owner: SocialUiAgentImpl,
 		private val playerId: String
-) {
+) : suspend (UserAgent) -> NetflixResult<SocialOperationResult> {
 
-		suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
+		override suspend operator fun invoke(userAgent: UserAgent): NetflixResult<SocialOperationResult> {
 				return owner.fetchAndHandle(
 						playerId,
 						userAgent,
-						fetchFn = { repo: GraphQLRepository, id: String ->
+						{ repo: GraphQLRepository, id: String ->
 								ProfileLoader(repo, id).fetchProfile()
 						},
-						handleFn = { repo: SocialRepository, entry: FenbeNoEntry ->
+						{ repo: SocialRepository, entry: FenbeNoEntry ->
 								repo.updateStatus(entry)
 						}
 				)

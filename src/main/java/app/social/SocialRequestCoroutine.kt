@@ -11,12 +11,11 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 class SocialRequestCoroutine(
     private val agent: SocialUiAgentImpl,
     private val playerId: String
-) {
-    suspend operator fun invoke(
+) : suspend (UserAgent) -> NetflixResult<SocialOperationResult> {
+    override suspend operator fun invoke(
         service: UserAgent
     ): NetflixResult<SocialOperationResult> {
-        return SocialUiAgentImpl.fetchAndHandle(
-            agent,
+        return agent.fetchAndHandle(
             playerId,
             service,
             { repository: GraphQLRepository, id: String ->
