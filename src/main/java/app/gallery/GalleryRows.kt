@@ -16,7 +16,7 @@ import app.compose.support.DefaultElementRenderer
 import app.compose.support.ElementContentFactory
 import app.graphql2.PageData
 import app.graphql2.PageInfoWithPrevious
-import app.graphql2.PinotEntityHolder
+import app.graphql2.PinotConnectionResult
 import app.graphql2.SingleFragmentData
 import app.pinot.multiheadline.renderSectionForTreatment
 import app.ui.scroll.ScrollToEndEffect
@@ -111,7 +111,7 @@ fun LazyListScope.addGalleryRows(
     // The trailing section item is shown only when another page is available
     var stats: SingleFragmentData? = serverElement.data.stats
     if (stats != null) {
-        var data: PinotEntityHolder? = stats.data
+        var data: PinotConnectionResult? = stats.data
         if (data != null) {
             var pinotEntityConnection: PageData? = data.pinotEntityConnection
             if (pinotEntityConnection != null) {

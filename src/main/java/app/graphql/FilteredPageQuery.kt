@@ -19,14 +19,14 @@ class FilteredPageQuery(
   val startTime: OptionalInputQuintuple,
   val endTime: OptionalInputQuintuple,
   val filter: OptionalArgumentThree
-) : Query<Query.Data> {
+) : Query<PinotGamesSdkMenuPageData> {
   override fun id(): String = UnityPlayerActivity.adjustValue("5A490E58575702545F5A415F5143555F5716434854515E4C0655115D165A045602535641")
 
   override fun document(): String = throw IllegalStateException(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
   override fun name(): String = UnityPlayerActivity.adjustValue("3E19030E1A260608171D23090A23040910220F1708")
 
-  override fun adapter(): Adapter<Query.Data> = OptionalItemAdapter.obj()
+  override fun adapter(): Adapter<PinotGamesSdkMenuPageData> = OptionalItemAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
       .selections(UnionFieldSelections.fields)

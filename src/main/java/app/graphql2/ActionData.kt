@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 data class ActionData(
     val __typename: String,
     val onGame: DetailsPageData?,
-    val subGameInfo: LinkAction?,
+    val subGameInfo: FragmentHolder?,
 ) {
   override fun toString(): String =
       StringBuilder(UnityPlayerActivity.adjustValue("3B1E0407070403201C1A191918463E38110B1E15030003045A"))

@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
 /**
- * ActionUnionAdapter converts GameInfoHolder objects to and from JSON.
+ * ActionUnionAdapter converts ActionData objects to and from JSON.
  *
  * It reads the type name first, then each fragment whose type condition matches it:
- * GameDetails and FragmentHolder.
+ * DetailsPageData and FragmentHolder.
  */
 
-object ActionUnionAdapter : Adapter<GameInfoHolder> {
+object ActionUnionAdapter : Adapter<ActionData> {
   private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameInfoHolder {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionData {
     var typename: String? = null
 
     while (true) {
@@ -35,7 +35,7 @@ object ActionUnionAdapter : Adapter<GameInfoHolder> {
     reader.rewind()
     // Both fragments share the same type condition
     val fragmentTypename = UnityPlayerActivity.adjustValue("29110004")
-    var game: GameDetails? = null
+    var game: DetailsPageData? = null
     if (possibleTypes(fragmentTypename).evaluate(customScalarAdapters.variables(), typename)) {
       game = DetailsPageAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -46,17 +46,17 @@ object ActionUnionAdapter : Adapter<GameInfoHolder> {
       subGameInfo = ObjectValueWrapperAdapter.fromJson(reader, customScalarAdapters)
     }
   
-    return GameInfoHolder(typename = typename!!, game = game, subGameInfo = subGameInfo)
+    return ActionData(__typename = typename!!, onGame = game, subGameInfo = subGameInfo)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameInfoHolder) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.game != null) {
-      DetailsPageAdapter.writeTo(writer, customScalarAdapters, value.game)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onGame != null) {
+      DetailsPageAdapter.writeTo(writer, customScalarAdapters, value.onGame)
     }
     if (value.subGameInfo != null) {
-      ObjectValueWrapperAdapter.writeObjectValue(writer, customScalarAdapters, value.subGameInfo!!)
+      ObjectValueWrapperAdapter.toJson(writer, customScalarAdapters, value.subGameInfo!!)
     }
   }
 

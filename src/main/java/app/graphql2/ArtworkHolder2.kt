@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql.ArtworkData
+
 import com.unity3d.player.UnityPlayerActivity
 
 class ArtworkHolder2(

@@ -24,7 +24,7 @@ object CollectionAdapter : Adapter<MediaDetails> {
     var titleValue: String? = null
     var ratingValue: Any? = null
     var tpiValue: TypedPageTrackingInfo? = null
-    var conn: Connection? = null
+    var conn: Connection2? = null
     loop@while (true) {
       when (reader.selectName(keyNames)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -32,7 +32,7 @@ object CollectionAdapter : Adapter<MediaDetails> {
         2 -> titleValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> ratingValue = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         4 -> tpiValue = StringWithNestedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        5 -> conn = ConnectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> conn = PagedResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -63,6 +63,6 @@ object CollectionAdapter : Adapter<MediaDetails> {
     writer.name(UnityPlayerActivity.adjustValue("1A020C02050809023B001602"))
     StringWithNestedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.poster)
     writer.name(UnityPlayerActivity.adjustValue("1D150E15070E0916"))
-    ConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.status)
+    PagedResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import com.unity3d.player.UnityPlayerActivity
 
 public data class CompositeData(
-  public val primary: GameInfoHolder?,
+  public val primary: ActionData?,
   public val secondary: TypedActionData?,
   public val tertiary: IconWrapper?,
 ) : Fragment.Data {

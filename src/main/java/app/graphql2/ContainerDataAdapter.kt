@@ -18,7 +18,7 @@ object ContainerDataAdapter : Adapter<VerticalArtworkHolder> {
         var artwork: BasicImageHolder? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> artwork = BasicImageHolderAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> artwork = ContentItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,6 +34,6 @@ object ContainerDataAdapter : Adapter<VerticalArtworkHolder> {
         value: VerticalArtworkHolder
     ) {
         writer.name(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A"))
-        BasicImageHolderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.verticalArtwork)
+        ContentItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.verticalArtwork)
     }
 }

@@ -74,10 +74,10 @@ internal object ContentAdapter2 : Adapter<DetailFragment2> {
       ContextualArtworkAdapter.write(writer, customScalarAdapters, it)
     }
     value.owner?.let {
-      ContextualArtworkAdapter2.writeContextualArtwork(writer, customScalarAdapters, it)
+      ContextualArtworkAdapter2.toJson(writer, customScalarAdapters, it)
     }
     value.media?.let {
-      RoomAdapter.write(writer, customScalarAdapters, it)
+      RoomAdapter.toJson(writer, customScalarAdapters, it)
     }
   }
 

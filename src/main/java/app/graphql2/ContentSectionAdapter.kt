@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
 /**
- * Adapter for ContentSectionData objects.
+ * Adapter for DetailsFragmentData objects.
  *
- * This adapter handles reading and writing ContentSectionData objects to and from JSON.
+ * This adapter handles reading and writing DetailsFragmentData objects to and from JSON.
  */
 
-object ContentSectionAdapter : Adapter<ContentSectionData> {
+object ContentSectionAdapter : Adapter<DetailsFragmentData> {
   private val RESPONSE_NAMES = listOf(
       UnityPlayerActivity.adjustValue("0714"),
       "headline",
@@ -25,7 +25,7 @@ object ContentSectionAdapter : Adapter<ContentSectionData> {
       UnityPlayerActivity.adjustValue("01020404001506111B011E20041A000304060F"),
       "banner",
   )
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSectionData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailsFragmentData {
     var title: String? = null
     var subtitle: String? = null
     var description: String? = null
@@ -48,7 +48,7 @@ object ContentSectionAdapter : Adapter<ContentSectionData> {
       }
     }
 
-    return ContentSectionData(
+    return DetailsFragmentData(
         title = title!!,
         subtitle = subtitle,
         description = description,
@@ -57,7 +57,7 @@ object ContentSectionAdapter : Adapter<ContentSectionData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentSectionData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailsFragmentData) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name(UnityPlayerActivity.adjustValue("06150C0502080900"))

@@ -16,12 +16,12 @@ object ContextualArtworkAdapter2 : Adapter<PairFragmentData> {
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): PairFragmentData {
-    var modRef: MovieRef? = null
+    var modRef: SearchItem? = null
     var containerHolder: VerticalArtworkHolder? = null
 
     loop@ while (true) {
       when (reader.selectName(keyNames)) {
-        0 -> modRef = ModuleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> modRef = ProviderAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         1 -> containerHolder = ContainerDataAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
@@ -40,7 +40,7 @@ object ContextualArtworkAdapter2 : Adapter<PairFragmentData> {
     `value`: PairFragmentData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"))
-    ModuleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.first)
+    ProviderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.first)
 
     writer.name(UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"))
     ContainerDataAdapter.obj().nullable().toJson(writer,

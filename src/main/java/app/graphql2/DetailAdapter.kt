@@ -56,7 +56,7 @@ public object DetailAdapter : Adapter<CardFragmentData> {
     reader.rewind()
 
     if (possibleTypes(adjustValue("3E19030E1A3B02171D2704080C1D32020606071F03")).evaluate(customScalarAdapters.variables(), id)) {
-      banner = NodeIdAdapter.fromJson(reader, customScalarAdapters)
+      banner = SingleValueAdapter2.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
 
@@ -131,7 +131,7 @@ public object DetailAdapter : Adapter<CardFragmentData> {
     MultiNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
 
     if (value.banner != null) {
-      NodeIdAdapter.toJson(writer, customScalarAdapters, value.banner)
+      SingleValueAdapter2.toJson(writer, customScalarAdapters, value.banner)
     }
 
     if (value.icon != null) {

@@ -9,7 +9,7 @@ data class Details(
     val subtitle: String?,
     val description: String?,
     val imageUrl: String?,
-    val metadata: Metadata?,
+    val metadata: NameData?,
 ) : Fragment.Data {
   override fun toString(): String =
       StringBuilder(UnityPlayerActivity.adjustValue("3E19030E1A32020606071F032D071213351309153E14030C06170B461515110713021626071D085C"))

@@ -7,7 +7,7 @@ data class DetailsFragmentData(
     val title: String,
     val subtitle: String?,
     val description: String?,
-    val tags: List<*>?,
+    val tags: List<GradientOption?>?,
     val image: ArtworkHolder2?
 ) : Fragment.Data {
     override fun toString(): String =

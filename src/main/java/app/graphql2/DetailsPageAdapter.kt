@@ -21,7 +21,7 @@ object DetailsPageAdapter : Adapter<DetailsPageData> {
         var detailsPageType: DetailsPageType? = null
         var unifiedEntityId: String? = null
         var title: String? = null
-        var tags: List<Tag?>? = null
+        var tags: List<DisplayInfo?>? = null
         while (true) {
             when (reader1.selectName(FIELD_NAMES)) {
                 0 -> gameId = IntAdapter.fromJson(reader1, customScalarAdapters)

@@ -14,8 +14,8 @@ internal object MultiNodeAdapter : Adapter<SectionTreatment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionTreatment {
     var typename: String? = null
-    var standardTreatment: SingleValue? = null
-    var multiHeadlineTreatment: ContentSection? = null
+    var standardTreatment: TextData2? = null
+    var multiHeadlineTreatment: DetailsFragmentData? = null
     var billboardTreatment: IdFragmentData? = null
 
     while (true) {
@@ -61,7 +61,7 @@ internal object MultiNodeAdapter : Adapter<SectionTreatment> {
     writer.name(adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.standardTreatment != null) {
-      SingleValueAdapter.writeSingleValue(writer, customScalarAdapters, value.standardTreatment)
+      SingleValueAdapter.toJson(writer, customScalarAdapters, value.standardTreatment)
     }
 
     if (value.multiHeadlineTreatment != null) {

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object NamedItemAdapter2 : Adapter<GmsPricingItem> {
+public object NamedItemAdapter2 : Adapter<PinotConnectionResult> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GmsPricingItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotConnectionResult {
     var _name:  String? = null
 
     while (true) {
@@ -22,10 +22,10 @@ public object NamedItemAdapter2 : Adapter<GmsPricingItem> {
     checkNotNull(_name) { UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005") }
     reader.rewind()
     val pagedList = PagedListAdapter.fromJson(reader, customScalarAdapters)
-    return GmsPricingItem(_name, pagedList)
+    return PinotConnectionResult(_name, pagedList)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GmsPricingItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PinotConnectionResult) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class PageData(
   val total: Int,
-  val items: List<Any?>?,
+  val items: List<ItemData>?,
   val pageInfo: PageInfoWithPrevious,
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {

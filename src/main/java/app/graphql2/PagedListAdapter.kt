@@ -17,7 +17,7 @@ object PagedListAdapter : Adapter<app.graphql2.PageData> {
 
       var total: Int? = null
 
-      var items: List<app.graphql2.ItemData?>? = null
+      var items: List<app.graphql2.ItemData>? = null
 
       var pageInfo: app.graphql2.PageInfoWithPrevious? = null
 
@@ -27,7 +27,7 @@ object PagedListAdapter : Adapter<app.graphql2.PageData> {
           0 -> {
             total = IntAdapter.fromJson(reader, customScalarAdapters)}
           1 -> {
-            items = ItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)}
+            items = EntityEdgeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)}
           2 -> {
             pageInfo = PageInfoAdapter4.obj().fromJson(reader, customScalarAdapters)}
           else -> return app.graphql2.PageData(total!!, items, pageInfo!!)}}}
@@ -36,7 +36,7 @@ object PagedListAdapter : Adapter<app.graphql2.PageData> {
       writer.name(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A")).
         value(value.total)
       writer.name(UnityPlayerActivity.adjustValue("0B140A041D"))
-      ItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
+      EntityEdgeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
       writer.name(UnityPlayerActivity.adjustValue("1E110A04270F010A"))
       PageInfoAdapter4.obj().toJson(writer, customScalarAdapters, value.pageInfo)}
     const val SIZE_HINT: Int = 8}

@@ -17,7 +17,7 @@ object PagedResultAdapter : Adapter<app.graphql2.Connection2> {
 
       var totalCount: Int? = null
 
-      var edges: List<app.graphql2.KeyedValue2<*>?>? = null
+      var edges: List<app.graphql2.LabeledItemData>? = null
 
       var pageInfo: app.graphql2.PageInfo2? = null
 
@@ -27,7 +27,7 @@ object PagedResultAdapter : Adapter<app.graphql2.Connection2> {
           0 -> {
             totalCount = IntAdapter.fromJson(reader, customScalarAdapters)}
           1 -> {
-            edges = KeyedValueAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)}
+            edges = NodeReferenceAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)}
           2 -> {
             pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)}
           else -> return app.graphql2.Connection2(totalCount!!, edges, pageInfo!!)}}}
@@ -36,7 +36,7 @@ object PagedResultAdapter : Adapter<app.graphql2.Connection2> {
       writer.name(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A")).
         value(value.totalCount)
       writer.name(UnityPlayerActivity.adjustValue("0B140A041D"))
-      KeyedValueAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
+      NodeReferenceAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
       writer.name(UnityPlayerActivity.adjustValue("1E110A04270F010A"))
       PageInfoAdapter3.obj().toJson(writer, customScalarAdapters, value.pageInfo)}
     const val SIZE_HINT: Int = 8}

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object ReferenceAdapter : Adapter<TypedButtonRef> {
+object ReferenceAdapter : Adapter<NgpPlayerLookupError> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   const val VERSION: Int = 8
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TypedButtonRef {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpPlayerLookupError {
     var __typename: String? = null
 
     while(true) {
@@ -27,16 +27,16 @@ object ReferenceAdapter : Adapter<TypedButtonRef> {
     }
     reader.rewind()
     val path = ConditionalNodeAdapter.fromJson(reader, customScalarAdapters)
-    return TypedButtonRef(__typename, path)
+    return NgpPlayerLookupError(__typename, path)
   }
 
-  fun writeValue(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TypedButtonRef) {
+  fun writeValue(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: NgpPlayerLookupError) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ConditionalNodeAdapter.toJson(writer, customScalarAdapters, value.button)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ConditionalNodeAdapter.toJson(writer, customScalarAdapters, value.pinotButton)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedButtonRef) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerLookupError) {
     writeValue(writer, customScalarAdapters, value)
   }
 }

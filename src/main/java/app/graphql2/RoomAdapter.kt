@@ -22,7 +22,7 @@ object RoomAdapter : Adapter<ListData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListData {
     var title: String? = null
     var summary: ImpressionToken? = null
-    var items: List<Reference?>? = null
+    var items: List<NgpPlayerLookupError?>? = null
     while(true) {
       when(reader.selectName(FIELD_NAMES)) {
         0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -42,6 +42,6 @@ object SectionsAdapter : Adapter<TitledFragment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name(UnityPlayerActivity.adjustValue("1D150E15070E0916"))
     PagedResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
-    ItemAdapter3.writeValue(writer, customScalarAdapters, value.details)
+    ItemAdapter3.toJson(writer, customScalarAdapters, value.details)
   }
 }

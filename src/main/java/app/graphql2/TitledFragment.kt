@@ -6,7 +6,7 @@ import com.unity3d.player.UnityPlayerActivity
 class TitledFragment(
   val title: String,
   val owner: Connection2?,
-  val details: CardFragmentData2,
+  val details: Details,
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

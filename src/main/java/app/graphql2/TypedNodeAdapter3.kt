@@ -23,7 +23,7 @@ object TypedNodeAdapter3 : Adapter<TypedActionData> {
 
     // Rewind so the nested adapter can read the whole object again.
     reader.rewind()
-    val anyAction = DeleteProfileContinuation.fromJson(reader, customScalarAdapters)
+    val anyAction = ContentAdapter.fromJson(reader, customScalarAdapters)
 
     return TypedActionData(
             typename = discriminator,
@@ -35,6 +35,6 @@ object TypedNodeAdapter3 : Adapter<TypedActionData> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    DeleteProfileContinuation.toJson(writer, customScalarAdapters, value.anyAction)
+    ContentAdapter.toJson(writer, customScalarAdapters, value.anyAction)
   }
 }

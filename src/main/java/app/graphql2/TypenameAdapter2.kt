@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object TypenameAdapter2 : Adapter<PinotEntityHolder> {
+object TypenameAdapter2 : Adapter<PinotConnectionResult> {
   private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityHolder {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotConnectionResult {
     var typename: String? = null
     while (true) {
       when (reader.selectName(NAMES)) {
@@ -18,8 +18,8 @@ object TypenameAdapter2 : Adapter<PinotEntityHolder> {
         else -> break
       }
     }
-    return PinotEntityHolder(
-      typename = typename ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")),
+    return PinotConnectionResult(
+      __typename = typename ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("312F19181E0409041F0B501A001D41090A064E1602140005")),
       pinotEntityConnection = run {
               // the fragment fields are read from the same object again
               reader.rewind()
@@ -28,9 +28,9 @@ object TypenameAdapter2 : Adapter<PinotEntityHolder> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotEntityHolder) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotConnectionResult) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     PagedListAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
   }

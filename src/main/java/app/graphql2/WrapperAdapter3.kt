@@ -14,7 +14,7 @@ object WrapperAdapter3 : Adapter<SingleFragmentData> {
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleFragmentData {
-    var results: PinotEntityHolder? = null
+    var results: PinotConnectionResult? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

@@ -8,5 +8,5 @@ data class MediaDetails(
   @JvmField val title: String?,
   @JvmField val rating: Any?,
   @JvmField val poster: TypedPageTrackingInfo?,
-  @JvmField val status: Connection?,
+  @JvmField val status: Connection2?,
 ): Fragment.Data

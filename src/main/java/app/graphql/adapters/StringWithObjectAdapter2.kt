@@ -40,6 +40,6 @@ object StringWithObjectAdapter2 : Adapter<PageFragmentWrapper> {
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        CollectionAdapter.writeCollection(writer, customScalarAdapters, value.pageFragment)
+        CollectionAdapter.toJson(writer, customScalarAdapters, value.pageFragment)
     }
 }
