@@ -6,5 +6,7 @@ object NetflixActivityStateManager {
         AchievementsActivity,
         SdkErrorActivity,
         BrimeMexViewActivity,
+        SdkAuthActivity,
+        MenuActivity,
     }
 }

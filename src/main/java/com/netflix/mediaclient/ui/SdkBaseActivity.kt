@@ -1,10 +1,15 @@
 package com.netflix.mediaclient.ui
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.Uri
+import android.os.Process
 import androidx.appcompat.app.AppCompatActivity
 import com.netflix.cl.model.AppView
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.Log
 
 /**
  * The base of the SDK's own activities (error, achievements, social web view ...), which the game's are not.
@@ -32,6 +37,39 @@ abstract class SdkBaseActivity : AppCompatActivity() {
     /** Called on the main thread when the device goes online or offline. */
     open fun onNetworkChange() {}
 
+    /** Opens the store's list of Netflix games, and leaves the screen. */
+    fun openFindMoreNetflixGames(reason: String) {
+        Log.info(TAG, "openFindMoreNetflixGames $reason")
+        // Guess: the store address was lost in the rewrite; a store search for Netflix's games.
+        openStore(Uri.parse("market://search?q=Netflix%20games"))
+        finish()
+    }
+
+    /** Opens the game's page in the store (to update it); the access is checked again when the game is back. */
+    fun goPlayStoreAndCheckAuth(reason: String) {
+        Log.info(TAG, "goPlayStoreAndCheckAuth $reason")
+        openStore(Uri.parse("market://details?id=$packageName"))
+        finish()
+    }
+
+    /** Ends the game: its activities and its process. */
+    fun killApp(reason: String) {
+        Log.error(TAG, "killApp $reason")
+        finishAffinity()
+        Process.killProcess(Process.myPid())
+    }
+
+    /** Leaves the screen and checks the player's access again, showing the screen it leads to. */
+    fun doCheckAuth() {
+        finish()
+        NetflixGames.getInstance(applicationContext).accessApi.showNetflixAccessUIIfNecessary()
+    }
+
+    private fun openStore(uri: Uri) {
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            .onFailure { Log.error(TAG, "no store: $it") }
+    }
+
     override fun onStart() {
         super.onStart()
         (getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)
@@ -50,5 +88,9 @@ abstract class SdkBaseActivity : AppCompatActivity() {
             NetflixActivity.getNetflixActivitySessionKey(intent)
                 ?.let { NetflixActivityResultHolder.notifyResult(it, getNetflixActivityResult()) }
         }
+    }
+
+    private companion object {
+        const val TAG = "nf_SdkBaseActivity"
     }
 }

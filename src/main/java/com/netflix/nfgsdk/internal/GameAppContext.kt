@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal
 
 import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.ui.impl.SdkUICLImpl
+import com.netflix.mediaclient.ui.impl.SdkUiImpl
 import android.content.Context
 import com.netflix.games.player.access.EventHandler
 import com.netflix.mediaclient.util.StringPrefs
@@ -14,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 class GameAppContext private constructor(val applicationContext: Context) {
     val eventDispatcher = EventDispatcher()
 
-    /** The SDK's own screens; set when the SDK's UI is made. */
-    lateinit var sdkUiApi: SdkUiApi
+    /** The SDK's own screens, made on first use (nothing else made them). */
+    val sdkUiApi: SdkUiApi by lazy { SdkUiImpl(this, SdkUICLImpl) }
 
     fun getContext(): Context = applicationContext
 

@@ -6,6 +6,7 @@ import com.netflix.games.player.access.Location
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
 /**
  * The SDK's own screens: each complete*Flow shows one (login, profile gate, menu, error ...) and returns when the
@@ -33,6 +34,9 @@ interface SdkUiApi {
     suspend fun completeShowHomeMenuFlow(parentActivity: Activity?, menuSettingType: MenuSettingType)
 
     suspend fun completeShowProfileGateFlow(profileGateReason: ProfileGateReason)
+
+    /** Where the Netflix menu button shows over each game activity. */
+    val gamesMenuButtonInfoProvider: GameMenuButtonInfoProvider
 
     fun hideNetflixMenuButton(activity: Activity): NetflixResult<Unit>
 

@@ -93,6 +93,7 @@ class SdkErrorActivity : SdkBaseActivity(), SdkErrorFragment.Listener {
         lifecycleScope.launch {
             val res: Status? = NetflixPlatformProvider.netflixPlatform
                 ?.agentManager?.findAgent(UserAgent::class.java)
+                ?.let { it as UserAgent }
                 ?.requestNgpAccessLogout(UserAgent.LogoutReason.SDK_ERROR)
             Log.debug(TAG, "$reason$res")
             onFinish()

@@ -17,8 +17,8 @@ object SdkUICLImpl : SdkUICL {
      */
     override fun logHideNetflixAccessButtonApi() {
         Logger.logEvent(NetflixAccessButtonRequest(
-            command = CommandValue.HideCommand,
-            playGuid = NetflixPlatformProvider.gamePlaySessionId
+            CommandValue.HideCommand,
+            NetflixPlatformProvider.gamePlaySessionId
         ))
     }
 
@@ -28,10 +28,10 @@ object SdkUICLImpl : SdkUICL {
     override fun logNetflixAccessButtonApiError(message: String, gamePlaySessionId: String?){
         Logger.logEvent(
             ErrorOccurred(
-                wasHandled = null,
-                errorType = ErrorType.netflixAccessButtonApi,
-                errorDetails = ErrorDetails(message, null, false, null, null),
-                playGuid = gamePlaySessionId
+                null,
+                ErrorType.netflixAccessButtonApi,
+                ErrorDetails(message, null, false, null, null),
+                gamePlaySessionId
             )
         )
     }
@@ -42,9 +42,9 @@ object SdkUICLImpl : SdkUICL {
     override fun logNetflixAccessButtonPresented() {
         Logger.logEvent(
             Presented(
-                view = AppView.gameNetflixAccessButton,
-                isResponse = false,
-                parentView = null
+                AppView.gameNetflixAccessButton,
+                false,
+                null
             )
         )
     }
@@ -55,10 +55,10 @@ object SdkUICLImpl : SdkUICL {
     override fun logNetflixAccessButtonSelected() {
         Logger.logEvent(
             Selected(
-                view = AppView.gameNetflixAccessButton,
-                parentView = null,
-                target = CommandValue.ViewAccountMenuCommand,
-                amount = null
+                AppView.gameNetflixAccessButton,
+                null,
+                CommandValue.ViewAccountMenuCommand,
+                null
             )
         )
     }
@@ -68,8 +68,8 @@ object SdkUICLImpl : SdkUICL {
      */
     override fun logShowNetflixAccessButtonApi() {
         Logger.logEvent(NetflixAccessButtonRequest(
-            command = CommandValue.ShowCommand,
-            playGuid = NetflixPlatformProvider.gamePlaySessionId
+            CommandValue.ShowCommand,
+            NetflixPlatformProvider.gamePlaySessionId
         ))
     }
 }

@@ -5,19 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 
-import app.achievements.ClearAchievementsStatement
-
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
-import com.netflix.games.social.InGameSocialActivity
-import com.netflix.games.social.SocialUtil
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -25,6 +20,7 @@ import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.GameMenuButtonManager
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.util.MetadataFlowMapper
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
@@ -45,9 +41,7 @@ class SdkUiImpl(
     sdkUILogger: SdkUICL
 ) : SdkUiApi {
 
-    private var achievementNotifier: ClearAchievementsStatement? = null
-
-    private val context: Context = gameAppContext.d()
+    private val context: Context = gameAppContext.getContext()
 
     private val menuButtonManager: GameMenuButtonManager =
         GameMenuButtonManager(sdkUILogger, context.applicationContext as Application)
@@ -61,7 +55,7 @@ class SdkUiImpl(
     override suspend fun completeCheckPlayerAccessErrorFlow(status: Status) {
         Log.error(
             decodeString(""),
-            decodeString("") + status.statusCode()
+            decodeString("") + status.getStatusCode()
         )
         completeErrorActivityForStatusFlow(status)
     }
@@ -71,10 +65,11 @@ class SdkUiImpl(
 
         // Launch error activity and wait for its result.
         this.also { sdkUi ->
+            // Guess: the keys were lost in the rewrite (decodeString("")); MetadataFlowMapper reads these.
             val errorBundle = Bundle().apply {
-                putInt(decodeString(""), status.statusCode().value)
-                putBoolean(decodeString(""), status.isError())
-                putString(decodeString(""), status.getMessage())
+                putInt(MetadataFlowMapper.EXTRA_STATUS_CODE, status.getStatusCode().value)
+                putBoolean(MetadataFlowMapper.EXTRA_IS_ERROR, status.isError())
+                putString(MetadataFlowMapper.EXTRA_MESSAGE, status.getMessage())
             }
             val activitySessionKey = NetflixActivitySessionKeyGenerator
                 .generate(decodeString(""))
@@ -200,32 +195,15 @@ class SdkUiImpl(
         return menuButtonManager.show(userAgent, activity, location)
     }
 
+    // The in-game social sheet (InGameSocialActivity, SocialUtil) comes with the social part; its lines (the first
+    // commit's SdkUiImpl.showFenbeNoPanel) come back with it.
     override fun showFenbeNoPanel(playerId: String) {
-        SocialUtil.rfc3339Format
-        InGameSocialActivity.startInGameSocialActivity(
-            context,
-            playerId,
-            true
-        )
+        Log.info(decodeString(""), playerId)
     }
 
+    // The achievement notifications (app.achievements.ClearAchievementsStatement) come with the achievements part;
+    // the first commit's SdkUiImpl.startAchievementNotifications lines come back with it. Nothing calls it yet.
     override fun startAchievementNotifications() {
-        NetflixPlatformProvider.netflixPlatform?.agentManager?.clientStore?.let { activityTracker ->
-            if (achievementNotifier == null) {
-
-                // Runs in its own supervisor scope on the IO dispatcher.
-                achievementNotifier = ClearAchievementsStatement(
-                    activityTracker,
-                    NetflixPlatformProvider.gamePlaySessionId,
-                    context,
-                    Dispatchers.IO
-                        .plus(SupervisorJob())
-                        .plus(CoroutineName(decodeString("")))
-                )
-            } else {
-                Log.info(decodeString(""), decodeString(""))
-            }
-        }
     }
 
     private fun startErrorActivity(errorBundle: Bundle, resultJson: String) {
@@ -244,8 +222,10 @@ class SdkUiImpl(
         )
     }
 
+    // The achievements screen (AchievementsActivity) comes with the achievements part's panel data; the first
+    // commit's line (AchievementsActivity.startAchievementsActivity(context, null, true, resultJson)) comes back with it.
     private fun startAchievements(resultJson: String) {
-        AchievementsActivity.startAchievementsActivity(context, null, true, resultJson)
+        NetflixActivityResultHolder.notifyResult(resultJson, com.netflix.mediaclient.ui.NetflixActivityResult.EndUiFlow)
     }
 
     private fun startMenuSettings(parentActivity: Activity?, menuSettingType: MenuSettingType, resultJson: String) {

@@ -1,0 +1,13 @@
+package com.netflix.mediaclient.ui.game.menubutton.popupwindow
+
+import android.app.Activity
+import android.view.Gravity
+
+/** The games menu button in the top corner of the game's activity. */
+class GameMenuButtonPopupWindowTopAligned(
+    activity: Activity,
+    onPresented: () -> Unit,
+    onSelected: () -> Unit,
+) : GameMenuButtonPopupWindow(activity, onPresented, onSelected) {
+    override val gravity: Int = Gravity.TOP or Gravity.START
+}

@@ -1,0 +1,99 @@
+package com.netflix.mediaclient.ui.menu
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.imagerepo.ActivityContext
+import app.imagerepo.GlideImageRepository
+import app.imagerepo.ImageRepositoryProvider
+import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.menu.menu2.Menu2Screen
+import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
+import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the player's profile card,
+ * its settings sheet and the menu's items (Menu2Screen on a [MenuSettingsViewModel] made from the user agent). The
+ * discovery home that the menu types name (DiscoveryMenuFragment) comes with the discovery part. Signing out ends
+ * the menu; the achievements item opens the achievements screen.
+ */
+class MenuActivity : SdkBaseActivity() {
+    private val hasNetwork = MutableStateFlow(true)
+
+    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
+        NetflixActivityStateManager.NetflixActivityName.MenuActivity
+
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+
+    override fun getUiScreen(): AppView = AppView.netflixGameMenu
+
+    private fun userAgent(): UserAgent? =
+        NetflixPlatformProvider.netflixPlatform?.getAgentManager()?.findAgent(UserAgent::class.java) as UserAgent?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = MenuSettingsViewModel(
+            applicationContext,
+            null,
+            MutableStateFlow(userAgent()?.getCurrentProfile()),
+            MutableLiveData(),
+            MutableStateFlow(0),
+            MutableStateFlow(0),
+            MutableStateFlow(null),
+            hasNetwork,
+            ::onUiEvent,
+        )
+        val imageRepository = GlideImageRepository(ActivityContext(this))
+        setContent { ImageRepositoryProvider(imageRepository) { Menu2Screen(model) } }
+    }
+
+    override fun onNetworkChange() {
+        hasNetwork.value = ConnectivityUtils.isConnected(this)
+    }
+
+    private fun onUiEvent(event: UiEvent) {
+        when (event) {
+            MenuUiEvent.SignOut -> lifecycleScope.launch {
+                userAgent()?.logoutUser()
+                finish()
+            }
+            MenuUiEvent.MenuItemAchievementsClicked -> lifecycleScope.launch {
+                GameAppContext.from(this@MenuActivity).sdkUiApi.completeShowAchievementsPanelFlow()
+            }
+            else -> Log.info(TAG, "menu event $event")
+        }
+    }
+
+    companion object {
+        private const val TAG = "nf_menu"
+        private const val EXTRA_MENU_SETTING_TYPE = "menuSettingType"
+
+        @JvmStatic
+        fun startMenuSettingsActivity(
+            context: Context,
+            menuSettingType: MenuSettingType,
+            newTask: Boolean,
+            netflixActivitySessionKey: String,
+        ) {
+            val intent = Intent(context, MenuActivity::class.java).putExtra(EXTRA_MENU_SETTING_TYPE, menuSettingType.name)
+            if (newTask || context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            context.startActivity(intent)
+        }
+    }
+}
