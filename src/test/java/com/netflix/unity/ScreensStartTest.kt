@@ -28,7 +28,7 @@ class ScreensStartTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun accessUiSignsInOnTheLoginScreenAndTheAccessButtonOpensTheMenu() {
+    fun accessUiSignsInOnTheLoginScreenAndTheAccessButtonOpensTheMenuUntilHidden() {
         val game = ExampleGameRunner.runUntilStarted()
         val app = shadowOf(game.application)
         var started: Intent? = null
@@ -61,5 +61,9 @@ class ScreensStartTest {
         assertEquals(MenuActivity::class.java.name, started?.component?.className)
         Robolectric.buildActivity(MenuActivity::class.java, started).setup()
         compose.onNodeWithText("Alex").assertExists()
+
+        game.sdk.hideNetflixAccessButton(game)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { button?.isShowing == false }
+        assertEquals(false, button?.isShowing)
     }
 }
