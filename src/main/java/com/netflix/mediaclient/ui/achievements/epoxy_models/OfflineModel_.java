@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.netflix.mediaclient.ui.epoxy_models.api.ImageUrlModel_;
 
 public class OfflineModel_ extends OfflineModel implements GeneratedModel<OfflineModel.Holder>, OfflineModelBuilder {
     public OnModelBoundListener<OfflineModel_, OfflineModel.Holder> onModelBoundListener_epoxyGeneratedModel;
@@ -25,9 +26,9 @@ public class OfflineModel_ extends OfflineModel implements GeneratedModel<Offlin
         if (isMatchingClassName) {
             initEncodedStrings(false);
         }
-        preBindTag = EpoxyProcessorKotlinExtensionsKt.deindexify("");
-        postBindTag = EpoxyProcessorKotlinExtensionsKt.deindexify("");
-        toStringPrefix = EpoxyProcessorKotlinExtensionsKt.deindexify("");
+        preBindTag = ImageUrlModel_.decryptString("");
+        postBindTag = ImageUrlModel_.decryptString("");
+        toStringPrefix = ImageUrlModel_.decryptString("");
     }
 
     static {

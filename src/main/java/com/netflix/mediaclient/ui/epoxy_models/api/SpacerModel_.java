@@ -48,13 +48,13 @@ public class SpacerModel_ extends SpacerModel implements GeneratedModel<KotlinEp
     if (repeat) {
       initStrings(false);
     }
-    preBindChangeDescription = ImageUrlModel_.decodeString("");
-    heightSeparator = ImageUrlModel_.decodeString("");
-    clickListenerSeparator = ImageUrlModel_.decodeString("");
-    toStringPrefix = ImageUrlModel_.decodeString("");
-    postBindChangeDescription = ImageUrlModel_.decodeString("");
-    optInMeasuringSeparator = ImageUrlModel_.decodeString("");
-    visibilitySeparator = ImageUrlModel_.decodeString("");
+    preBindChangeDescription = ImageUrlModel_.decryptString("");
+    heightSeparator = ImageUrlModel_.decryptString("");
+    clickListenerSeparator = ImageUrlModel_.decryptString("");
+    toStringPrefix = ImageUrlModel_.decryptString("");
+    postBindChangeDescription = ImageUrlModel_.decryptString("");
+    optInMeasuringSeparator = ImageUrlModel_.decryptString("");
+    visibilitySeparator = ImageUrlModel_.decryptString("");
   }
 
   @Override

@@ -49,13 +49,13 @@ public class TextModel_ extends TextModel implements GeneratedModel<TextModel.Ho
     if (repeat) {
       initStrings(false);
     }
-    postBindChangeDescription = ImageUrlModel_.decodeString("");
-    preBindChangeDescription = ImageUrlModel_.decodeString("");
-    textSeparator = ImageUrlModel_.decodeString("");
-    linksClickableSeparator = ImageUrlModel_.decodeString("");
-    isStickySeparator = ImageUrlModel_.decodeString("");
-    stringIdSeparator = ImageUrlModel_.decodeString("");
-    toStringPrefix = ImageUrlModel_.decodeString("");
+    postBindChangeDescription = ImageUrlModel_.decryptString("");
+    preBindChangeDescription = ImageUrlModel_.decryptString("");
+    textSeparator = ImageUrlModel_.decryptString("");
+    linksClickableSeparator = ImageUrlModel_.decryptString("");
+    isStickySeparator = ImageUrlModel_.decryptString("");
+    stringIdSeparator = ImageUrlModel_.decryptString("");
+    toStringPrefix = ImageUrlModel_.decryptString("");
   }
 
   @Override
