@@ -20,9 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The error flow: the status reaches the error screen, whose action ends the flow that waits for it. */
+/**
+ * The error flow: the status reaches the error screen, whose action ends the flow that waits for it. The SDK UI takes
+ * the process's GameAppContext, which holds the first application it saw: the test runs in a JVM of its own.
+ */
 @RunWith(RobolectricTestRunner::class)
-class SdkUiImplErrorFlowTest {
+class SdkUiImplErrorFlowStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
