@@ -1,5 +1,5 @@
 package app.base;
 
 public interface ServiceProvider {
-    BottomSheetActions getService();
+    Header2 getService();
 }

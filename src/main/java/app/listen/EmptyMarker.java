@@ -1,6 +1,6 @@
 package app.listen;
 
-import app.util.HashHelper;
+import app.sections.HashCombiner;
 
 public final class EmptyMarker {
 
@@ -15,7 +15,7 @@ public final class EmptyMarker {
             init(false);
         }
 
-        description = StringCodec.xorDecode("");
+        description = SessionScope.decode("");
     }
 
     public EmptyMarker(boolean first, long value, boolean second, boolean third) {
@@ -39,7 +39,7 @@ public final class EmptyMarker {
 
         int result = Boolean.hashCode(true) * 31;
 
-        int combined = HashHelper.combine(false, (Long.hashCode(1000L) + result) * 31, 31);
+        int combined = HashCombiner.combine(false, (Long.hashCode(1000L) + result) * 31, 31);
 
         return Boolean.hashCode(false) + combined;
     }

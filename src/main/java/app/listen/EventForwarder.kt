@@ -3,10 +3,12 @@ package app.listen
 import app.base.ServiceProvider
 import app.base.StateEvent
 
-private suspend fun forward(sessionHandle: SessionScope, event: ServiceProvider, owner: SessionManager) {
-    sessionHandle.events.emit(event)
-    if (event is StateEvent) {
-        val key = event.header
-        owner.unregister(key)
+class EventForwarder(private val sessionHandle: SessionScope, private val event: ServiceProvider, private val owner: SessionManager) {
+    suspend fun run() {
+        sessionHandle.events.emit(event)
+        if (event is StateEvent) {
+            val key = event.header
+            owner.unregister(key)
+        }
     }
 }

@@ -2,4 +2,6 @@ package app.listen
 
 import logging.BaseTag
 
-internal object SessionLog : BaseTag(SessionScope.decode(""))
+open class SessionLog : BaseTag(SessionScope.decode("")) {
+    companion object : SessionLog()
+}

@@ -3,8 +3,7 @@ package app.listen
 import app.base.AbstractSession
 import app.base.ServiceProvider
 import app.base.SessionListener
-import app.base.SessionRequest
-import app.listen.SessionLog
+import app.base.Header2
 import app.social.SocialSubscriptionHandler
 import app.events.batch.EventSyncClient
 import com.netflix.mediaclient.Log
@@ -44,18 +43,18 @@ class SessionManager(
     }
 
     @Synchronized
-    fun unregister(request: SessionRequest) {
+    fun unregister(request: Header2) {
         val session = pending.remove(request.hashCode())
         session?.job?.cancel()
         transport.removeEventsFor(request)
     }
 
-    fun register(request: SessionRequest, offline: Boolean) {
+    fun register(request: Header2, offline: Boolean) {
         scope.launch { StateEventEmitter(offline, request, this@SessionManager).run() }
     }
 
-    fun setConnected(connected: Boolean) {
-        scope.launch { ConfigFetchCoroutine(connected, this@SessionManager).run() }
+    override fun setConnected(connected: Boolean) {
+        scope.launch { StateEmitter(connected, this@SessionManager).run() }
     }
 
     companion object : SessionLog()

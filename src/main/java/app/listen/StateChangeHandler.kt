@@ -6,14 +6,12 @@ import app.events.batch.EventSyncClient
 import app.events.batch.JsonConfig
 import app.events.batch.Record
 import app.events.batch.Submission
+import app.events.batch.Message
 import com.netflix.mediaclient.Log
 import kotlinx.serialization.encodeToString
 
-private suspend fun runWith(
-    owner: SessionManager,
-    key: Header2,
-    enabled: Boolean
-) {
+class StateChangeHandler(private val owner: SessionManager, private val key: Header2, private val enabled: Boolean) {
+  suspend fun run() {
     if (!enabled && owner.transport.connected) {
         Log.debug(SessionLog.logTag, SessionScope.decode("") + key.hashCode() + SessionScope.decode("") + key +
             SessionScope.decode("") + owner.transport.connected + SessionScope.decode("") + enabled + SessionScope.decode(""))
@@ -22,11 +20,11 @@ private suspend fun runWith(
         Log.debug(SessionLog.logTag, SessionScope.decode("") + key.hashCode() + SessionScope.decode("") + key +
             SessionScope.decode("") + owner.transport.connected + SessionScope.decode("") + enabled + ",")
         val b2 = owner.transport
-        Log.debug(EventSyncClient.logTag, SessionScope.decode("") + key)
+        Log.debug(EventSyncClient.logger.logTag, SessionScope.decode("") + key)
         b2.eventQueue.let { d3 ->
             synchronized(d3) {
                 if (d3.events.any { it.key == key }) {
-                    Log.warn(EventQueue.logTag, SessionScope.decode("") + key + SessionScope.decode(""))
+                    Log.warn(EventQueue.log.logTag, SessionScope.decode("") + key + SessionScope.decode(""))
                 } else {
                     val n_ = Record(key = key,
                         event = null,
@@ -37,10 +35,11 @@ private suspend fun runWith(
                     d3.pendingBatches.put(s4, l_)
                     val format = JsonConfig.createJson("", false)
                     val c3 = l_.message
-                    val booleanValue = d3.sender(format.encodeToString(c3))
-                    Log.debug(EventQueue.logTag, SessionScope.decode("") + booleanValue)
+                    val booleanValue = d3.sender(format.encodeToString(Message.serializer(), c3))
+                    Log.debug(EventQueue.log.logTag, SessionScope.decode("") + booleanValue)
                 }
             }
         }
     }
+}
 }

@@ -4,7 +4,9 @@ import app.base.AbstractBase
 import app.base.ActiveFlag
 import app.base.ConnectedStatus
 
-private suspend fun emitState(enabled: Boolean, owner: SessionManager) {
-    val status: AbstractBase = if (enabled) ConnectedStatus() else ActiveFlag()
-    owner.commands.emit(status)
+class StateEmitter(private val enabled: Boolean, private val owner: SessionManager) {
+    suspend fun run() {
+        val status: AbstractBase = if (enabled) ConnectedStatus() else ActiveFlag()
+        owner.commands.emit(status)
+    }
 }

@@ -3,11 +3,11 @@ package app.listen
 import app.base.AbstractSession
 import app.base.OfflineSession
 import app.base.OnlineSession
-import app.base.SessionRequest
+import app.base.Header2
 
 class StateEventEmitter(
     private val offline: Boolean,
-    private val request: SessionRequest,
+    private val request: Header2,
     private val manager: SessionManager
 ) {
     suspend fun run() {

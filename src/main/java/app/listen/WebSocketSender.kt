@@ -1,18 +1,16 @@
 package app.listen
 
 import app.agent.AgentManager2
-import app.gamesession.socket.GameSessionAgent
 import app.gamesession.socket.GameSessionService
-import app.gamesession.socket.GameSessionServiceImpl
 import com.netflix.mediaclient.Log
 
-class WebSocketSender(val host: NrtsAgent) : DeleteProfileStatement {
+class WebSocketSender(val host: NrtsAgent) : Sender {
     private val agent: GameSessionService? by lazy { findAgent(this) }
 
     // Reports success whenever the agent is available, whatever the socket returned.
-    fun send(text: String): Boolean {
+    override fun send(text: String): Boolean {
         val service = agent ?: return false
-        val socket = (service as GameSessionServiceImpl).client
+        val socket = service.client
         if (socket != null) {
             synchronized(socket) {
                 val result = socket.socket?.send(text) ?: false
@@ -36,10 +34,10 @@ class WebSocketSender(val host: NrtsAgent) : DeleteProfileStatement {
             sentPrefix = SessionScope.decode("")
         }
 
-        fun findAgent(sender: WebSocketSender): GameSessionAgent {
-            val agent = (sender.host.getAgentManager() as AgentManager2).findAgent(GameSessionAgent::class.java)
+        fun findAgent(sender: WebSocketSender): GameSessionService {
+            val agent = (sender.host.getAgentManager() as AgentManager2).findAgent(GameSessionService::class.java)
             requireNotNull(agent) { missingAgentMessage }
-            return agent as GameSessionAgent
+            return agent as GameSessionService
         }
     }
 }

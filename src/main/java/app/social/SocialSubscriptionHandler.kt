@@ -4,7 +4,7 @@ import app.base.ServiceProvider
 import app.base.SessionListener
 import app.listen.CanonicalJson
 import app.listen.NrtsAgent
-import app.listen.TopicSubscription
+import app.base.Header2
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 class SocialSubscriptionHandler(
     private val userAgent: UserAgent,
-    socialNrtsEventHandler: SocialNrtsEventHandler,
+    socialNrtsEventHandler: SocialEventHandler2,
     override val coroutineContext: CoroutineContext,
 ) : SessionListener, CoroutineScope {
 
@@ -32,20 +32,28 @@ class SocialSubscriptionHandler(
 
         @JvmField
         val ECHO_CATEGORY = "ngpMsg"
+
+        /** Pushes come straight from the session manager (no per-topic subscriptions). */
+        @JvmStatic
+        fun isEnabled(): Boolean = IS_USE_DIRECT_RECEIVER_ENABLED
+
+        /** The category the push socket's authentication is sent under and answered with (the echo's category). */
+        @JvmStatic
+        fun subscriberId(): String = ECHO_CATEGORY
     }
 
     private val eventHandler: SocialEventHandler2 = socialNrtsEventHandler
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
     private var subscribed = false
     private var collecting = false
-    private val topics = NrtsTopic.values()
+    internal val topics = NrtsTopic.values()
         .map { it.topicName() }
         .toCollection(arrayListOf<String>())
 
-    private val subscriptions: MutableMap<String, Any> = mutableMapOf()
+    internal val subscriptions: MutableMap<String, Any?> = mutableMapOf()
     private val eventFilter = DuplicateEventFilter()
 
-    private val echoRunnable = Runnable {
+    internal val echoRunnable = Runnable {
         sendEcho()
     }
 
@@ -81,7 +89,7 @@ class SocialSubscriptionHandler(
                     val params = JSONObject().apply {
                         put("ucid", playerId)
                     }
-                    val header = TopicSubscription(topic, CanonicalJson(params))
+                    val header = Header2(topic, CanonicalJson(params))
                     val reg = nrtsAgent.register(header)
                     subscriptions[topic] = reg
                 }
@@ -143,7 +151,7 @@ class SocialSubscriptionHandler(
         val isFilterEntry = eventFilter.isRepeatedEvent(event.service.topic, event)
         if (!isFilterEntry) {
             val eventCategory = event.toString()
-            (eventHandler as SocialNrtsEventHandler).onNrtsEvent(eventCategory, event)
+            eventHandler.onNrtsEvent(eventCategory, event)
         }
     }
 }

@@ -55,5 +55,10 @@ class RequestContext(clientContext: PlatformClientContext) {
         fun baseUrl(context: Context): String =
             StringPrefs.getString(context, ENDPOINT_BASE_URL, null)?.trimEnd('/')
                 ?: ("https://" + currentEnvironment(context).host)
+
+        /** The push socket's URL on the endpoint_base_url server (its /ws path), when that setting is set. */
+        @JvmStatic
+        fun pushUrl(context: Context): String? =
+            StringPrefs.getString(context, ENDPOINT_BASE_URL, null)?.trimEnd('/')?.replaceFirst("http", "ws")?.plus("/ws")
     }
 }

@@ -54,6 +54,15 @@ class MslLicenseAgent(
     private val backoff: BackoffPolicy = backoffFactory()
 
     private val agentName: String = "MslAgent"
+
+    /** The MSL client's token factory and decryption, which the push socket's authentication uses. */
+    val mslClient: msl.client.MslClient by lazy { msl.client.MslClient { session.createAuthData().id } }
+
+    /** Reports a failure of the MSL client's work for another part (the push socket) with its status. */
+    fun reportError(statusCode: StatusCode, sessionId: String?, e: Throwable) {
+        Log.d(AchievementDao.decode(""), e, "MSL error for session $sessionId", *arrayOf<Any>())
+        statusListener.logError(statusCode, e)
+    }
     private val retryTask = Runnable {
         try {
             sendRequest(null, null, false)

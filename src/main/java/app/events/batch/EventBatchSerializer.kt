@@ -2,13 +2,13 @@ package app.events.batch
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 /**
  * Serializer for [Batch]: element 0 is the label string, element 1 the list of events.
@@ -19,14 +19,15 @@ object EventBatchSerializer :
   const val version = 8
 
   override val descriptor: SerialDescriptor =
-    PluginGeneratedSerialDescriptor(EventQueue.toPlainText(""), this, 2).apply {
-      addElement(EventQueue.toPlainText(""), false)
-      addElement(EventQueue.toPlainText(""), false)
+    // The names were lost in the rewrite; these stand in (the stand-in server's CONTRACT.md reads them).
+    buildClassSerialDescriptor("Batch") {
+      element("batchId", String.serializer().descriptor)
+      element("events", Batch.childSerializers[1].descriptor)
     }
 
   override fun childSerializers(): Array<KSerializer<*>> {
     val arrayDesc = Batch.childSerializers
-    return arrayOf(String.serializer(), arrayDesc[1])
+    return arrayOf<KSerializer<*>>(String.serializer(), arrayDesc[1])
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -74,7 +75,7 @@ object EventBatchSerializer :
             mask = mask or 2
           }
 
-          else -> throw UnknownFieldException(index)
+          else -> throw SerializationException("Unknown index " + index)
         }
       }
       seen = mask

@@ -3,6 +3,7 @@ package app.events.batch
 import app.base.Header2
 import app.gamesession.socket.ConnectionState
 import app.gamesession.socket.MessageHandler
+import app.gamesession.socket.SocketListener
 import app.listen.ConnectionListener
 import app.listen.EmptyMarker
 import app.listen.Listener

@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import message.MessageEncoder
+import codec.MessageEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -35,17 +35,16 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
-import platform.ActivityHost
+import lifecycle.ActivityHost
 import lifecycle.ActivityTracker
 import platform.ErrorCodes
-import session.GameSessionProvider
-import social.SocialSubscriptionHandler
+import app.social.SocialSubscriptionHandler
 import app.telemetry.CrashReporter
 import app.graphql.token.GraphQlTokenFetcher
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-public class GameSocketClient(@JvmField val context: Context, @JvmField val handler: Handler, @JvmField val clientId: String, @JvmField val userAgent: UserAgent, @JvmField val sessionStore: NamedAgent, eventBus: ActivityTracker, index: ErrorReportingContinuation, override val coroutineContext: CoroutineContext) : WebSocketListener(), CoroutineScope {
+public class GameSocketClient(@JvmField val context: Context, @JvmField val handler: Handler, @JvmField val clientId: String, @JvmField val userAgent: UserAgent, @JvmField val sessionStore: NamedAgent, eventBus: ActivityTracker, index: MessageHandler, override val coroutineContext: CoroutineContext) : WebSocketListener(), CoroutineScope {
   @JvmField
   var socket: WebSocket? = null
 
@@ -169,34 +168,34 @@ public class GameSocketClient(@JvmField val context: Context, @JvmField val hand
       tokenFactory.serialize(tokenFactory.create() as MessageEncoder)
     } catch (e: Exception) {
       Log.error(agentLogTag, tokenFetchError, e)
-      licenseAgent.reportError(ErrorCodes.TOKEN_CREATION_FAILED, (licenseAgent.sessionProvider as GameSessionProvider).currentSessionId(), e)
+      licenseAgent.reportError(ErrorCodes.TOKEN_CREATION_FAILED, NetflixPlatformProvider.getGamePlaySessionId(), e)
       null
     }
-    val result = GraphQlTokenFetcher(userAgent.graphQLRepository, requestToken!!).fetch()
-    if (result.status != StatusCode.OK) {
-      val message: String = fetchStatusErrorPrefix + result.status
+    val result = GraphQlTokenFetcher(userAgent.graphQLRepository, requestToken!!).fetchToken()
+    if (result.status() != StatusCode.OK) {
+      val message: String = fetchStatusErrorPrefix + result.status()
       Log.debug(logTag, message)
       throw RuntimeException(message)
     }
-    if (result.sessionId == null) {
+    if (result.token() == null) {
       Log.debug(logTag, missingSessionIdError)
       throw RuntimeException(missingSessionIdError)
     }
-    if (result.payload == null) {
+    if (result.nonce() == null) {
       Log.debug(logTag, missingPayloadError)
       throw RuntimeException(missingPayloadError)
     }
-    val payloadBytes = EncodingUtils.toBytes(result.payload)
+    val payloadBytes = EncodingUtils.toBytes(result.nonce())
     var decrypted: ByteArray? = null
     try {
       decrypted = licenseAgent.mslClient.decrypt(payloadBytes)
     } catch (e: Exception) {
       Log.error(agentLogTag, decryptErrorPrefix + payloadBytes, e)
-      licenseAgent.reportError(ErrorCodes.DECRYPTION_FAILED, (licenseAgent.sessionProvider as GameSessionProvider).currentSessionId(), e)
+      licenseAgent.reportError(ErrorCodes.DECRYPTION_FAILED, NetflixPlatformProvider.getGamePlaySessionId(), e)
     }
     val sessionKey: String = EncodingUtils.toText(decrypted)
-    Log.debug(logTag, fetchResultLog + result.sessionId + fetchLogSeparator + result.payload)
-    return Pair(result.sessionId!!, sessionKey)
+    Log.debug(logTag, fetchResultLog + result.token() + fetchLogSeparator + result.nonce())
+    return Pair(result.token()!!, sessionKey)
   }
 
   @Throws(JSONException::class)
@@ -261,10 +260,10 @@ public class GameSocketClient(@JvmField val context: Context, @JvmField val hand
       if (isValid) {
         Log.debug(logTag, subscribedLog)
         connectionState.state = SocketState.SUBSCRIBED
-        messageHandler.onConnected(connectionState)
+        messageHandler.onOpen(connectionState)
         return
       }
-      messageHandler.onMessage(text)
+      messageHandler.handleMessage(text)
     }
   }
 
@@ -300,10 +299,10 @@ public class GameSocketClient(@JvmField val context: Context, @JvmField val hand
         requestConnect(reconnectAttemptPrefix + connectionState.failureCount + retrySuffix + maxRetries + ')', false)
       } else if (!ConnectivityUtils.isConnected(context)) {
         Log.debug(logTag, retryBlockedLog)
-      } else if (!backoffPolicy.canRetry()) {
+      } else if (!backoffPolicy.isValid()) {
         Log.info(logTag, retryLimitLog)
       } else {
-        val retryDelayMs: Long = backoffPolicy.nextDelayMs()
+        val retryDelayMs: Long = backoffPolicy.nextDelay()
         val message: String = reconnectMessage + maxRetries + retryWaitLog + retryDelayMs + retryDelaySuffix
         Log.debug(logTag, message)
         scheduleReconnect(retryDelayMs)
@@ -356,7 +355,7 @@ public class GameSocketClient(@JvmField val context: Context, @JvmField val hand
 
   fun openSocket(waitForCurrentQueueCompletion: Boolean, sessionId: String) {
     val client: OkHttpClient = OkHttpClient().newBuilder().cookieJar(CookieStore(userAgent)).build()
-    val endpoint: String = when (RequestContext.currentEnvironment(context).ordinal) {
+    val endpoint: String = RequestContext.pushUrl(context) ?: when (RequestContext.currentEnvironment(context).ordinal) {
       0 -> defaultUrl
       1 -> urlEnvironment1
       2 -> urlEnvironment2

@@ -1,9 +1,7 @@
 package app.graphql.token
 
-import app.graphql.CreateWebSocketAccessTokenMutation
+import app.graphql.StringVariableMutation
 import app.graphql.WebSocketAccessTokenResult
-import app.graphql.types.AccessTokenErrorType
-import app.graphql.types.AccessTokenSuccessType
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
@@ -28,7 +26,7 @@ class GraphQlTokenFetcher(
      */
     suspend fun fetchToken(): TokenOutcome = try {
         val response = repository.execute(
-            CreateWebSocketAccessTokenMutation(clientId),
+            StringVariableMutation(clientId),
             RequestOptions
         )
         mapResponse(response.data?.ngpCreateGamingWebSocketAccessToken)
@@ -38,6 +36,10 @@ class GraphQlTokenFetcher(
     }
 
     companion object {
+        /** The answer's type names, as its adapter (SearchResultAdapter) reads them. */
+        private const val SUCCESS_TYPE = "NGPCreateGamingWebSocketAccessTokenSuccess"
+        private const val FAILURE_TYPE = "NGPCreateGamingWebSocketAccessTokenFailure"
+
         lateinit var missingUserMessage: String
         lateinit var repositoryName: String
         lateinit var invalidStateMessage: String
@@ -76,21 +78,21 @@ class GraphQlTokenFetcher(
                 return StatusError(StatusCode.b, nullResponseMessage)
             }
             return when (payload.__typename) {
-                AccessTokenSuccessType.type.name -> {
+                SUCCESS_TYPE -> {
                     val success = payload.success
-                    if (success != null) TokenResult(success.token, success.nonce)
+                    if (success != null) TokenResult(success.gamingWebSocketAccessToken, success.nonceB64)
                     else StatusError(StatusCode.c, missingBodyMessage)
                 }
-                AccessTokenErrorType.type.name -> {
+                FAILURE_TYPE -> {
                     val failure = payload.failure
                     if (failure == null) {
                         return StatusError(StatusCode.c, missingDataMessage)
                     }
-                    when (failure.code.ordinal) {
+                    when (failure.kind.ordinal) {
                         0 -> StatusError(StatusCode.v1, authErrorMessage)
                         1 -> StatusError(StatusCode.c, missingUserMessage)
                         2 -> StatusError(StatusCode.w1, networkErrorMessage)
-                        else -> StatusError(StatusCode.b, "$unknownErrorPrefix${failure.code}")
+                        else -> StatusError(StatusCode.b, "$unknownErrorPrefix${failure.kind}")
                     }
                 }
                 else -> StatusError(StatusCode.b, unknownTypeMessage)

@@ -8,7 +8,7 @@ class TokenResult(
     private val token: String,
     private val nonce: String
 ) : TokenOutcome {
-    private val statusCode: StatusCode = StatusCode.x1
+    private val statusCode: StatusCode = StatusCode.OK // was x1 (-128), a slip: the success outcome carries OK, which GameSocketClient checks
     companion object {
         lateinit var toStringPrefix: String
         lateinit var tokenName: String

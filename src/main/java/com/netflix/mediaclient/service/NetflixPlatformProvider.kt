@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.Log
 import app.input.NetflixPlatformSession
+import app.listen.NrtsAgent
 import app.session2.CloudAgent
 import app.apollo2.ApolloClientFactory
 import app.apollo2.ApolloConfig
@@ -76,6 +77,7 @@ object NetflixPlatformProvider {
             CloudAgent(clientContext, listOf("NetworkAgent")),
             UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
             NetflixPlatformSession(clientContext),
+            NrtsAgent(clientContext),
         )
     }
 }
