@@ -29,7 +29,6 @@ internal object AccountOperations {
         ops["NgpResetPreferredLanguage"] = ::resetPreferredLanguage
         ops["upiSuggestHandle"] = ::suggestHandle
         ops["AllocateSyntheticTests"] = { obj("allocateSyntheticTests" to emptyList<Any>()) }
-        ops["WebsocketAccessToken"] = ::webSocketAccessToken
     }
 
     private fun loginConfiguration(call: Call) = obj(
@@ -273,17 +272,6 @@ internal object AccountOperations {
                 "__typename" to "NGPPlayer_SuggestedHandle",
                 "handle" to player.name.lowercase() + player.id.takeLast(3),
                 "nextAvailableAfterMillis" to 0,
-            ),
-        )
-    }
-
-    private fun webSocketAccessToken(call: Call): JSONObject {
-        call.user()
-        return obj(
-            "ngpCreateGamingWebSocketAccessToken" to obj(
-                "__typename" to "NGPCreateGamingWebSocketAccessTokenSuccess",
-                "gamingWebSocketAccessToken" to "gwat-" + UUID.randomUUID(),
-                "nonceB64" to java.util.Base64.getEncoder().encodeToString(UUID.randomUUID().toString().toByteArray()),
             ),
         )
     }

@@ -54,7 +54,11 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
     private var executor: ExecutorService? = null
     private val operations: MutableMap<String, (Call) -> JSONObject> = HashMap()
 
+    /** The push (NRTS) socket server beside it, started and stopped with it. */
+    val push = PushServer(state)
+
     init {
+        push.register(operations)
         AccountOperations.register(operations)
         GameOperations.register(operations)
         SocialOperations.register(operations)
@@ -82,10 +86,12 @@ class GamesServer @JvmOverloads constructor(private val port: Int = 0, val state
         http.createContext("/") { exchange -> handle(exchange) }
         http.start()
         server = http
+        push.start()
         return this
     }
 
     fun stop() {
+        push.stop()
         server?.stop(0)
         server = null
         executor?.shutdownNow()

@@ -27,6 +27,7 @@ object ExampleGameRunner {
         // The device's settings point the SDK's endpoints and MSL server key at the stand-in server.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(StringPrefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(RequestContext.ENDPOINT_BASE_URL, server.baseUrl)
+            .putString(RequestContext.PUSH_URL, server.push.url)
             .putString(MslAgentWrapper.KEY_PREF, server.mslServerKey)
             .commit()
         val controller = Robolectric.buildActivity(ExampleGameActivity::class.java)

@@ -11,7 +11,8 @@ import app.base.NrtsAgentApi
 import app.base.ServiceProvider
 import app.gamesession.socket.GameSessionService
 import app.gamesession.socket.GameSocketClient
-import com.netflix.mediaclient.Log
+import com.netflix.cl.Logger
+import org.json.JSONObject
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import drm.license.MslLicenseAgent
@@ -54,6 +55,8 @@ class NrtsAgent(context: PlatformClientContext) :
             mslAgent, agents.getActivityTracker(), sessionManager.value.transport, coroutineContext)
         client = socket
         socket.register()
+        // The CL events (the game's own and the SDK's) go in the event batch, with their plain values
+        Logger.eventSink = { type, json -> send(Header2(type, CanonicalJson(plainValues(json)))) }
         if (userAgent.isUserLoggedIn()) {
             socket.requestConnect(START, false)
         }
@@ -76,6 +79,16 @@ class NrtsAgent(context: PlatformClientContext) :
     }
 
     fun getAgentManager(): AgentManager? = manager
+
+    /** The string, number and boolean values of [json] (the batch's events carry no others). */
+    private fun plainValues(json: JSONObject): JSONObject {
+        val plain = JSONObject()
+        for (key in json.keys()) {
+            val value = json.get(key)
+            if (value is String || value is Number || value is Boolean) plain.put(key, value)
+        }
+        return plain
+    }
 
     override fun getAgentName(): String = AGENT_NAME
 

@@ -40,6 +40,7 @@ class RequestContext(clientContext: PlatformClientContext) {
     companion object {
         const val API_STACK_PREFERENCE = "api_stack_preference"
         const val ENDPOINT_BASE_URL = "endpoint_base_url"
+        const val PUSH_URL = "push_url"
 
         @JvmStatic
         fun fromType(type: Int): CountryCode = CountryCode.values().firstOrNull { it.id == type } ?: CountryCode.PROD
@@ -56,9 +57,12 @@ class RequestContext(clientContext: PlatformClientContext) {
             StringPrefs.getString(context, ENDPOINT_BASE_URL, null)?.trimEnd('/')
                 ?: ("https://" + currentEnvironment(context).host)
 
-        /** The push socket's URL on the endpoint_base_url server (its /ws path), when that setting is set. */
+        /**
+         * The push socket's URL: the push_url setting (same preferences) when set, else the endpoint_base_url server's
+         * /ws path when that is set; null for the stack's own push host.
+         */
         @JvmStatic
-        fun pushUrl(context: Context): String? =
-            StringPrefs.getString(context, ENDPOINT_BASE_URL, null)?.trimEnd('/')?.replaceFirst("http", "ws")?.plus("/ws")
+        fun pushUrl(context: Context): String? = StringPrefs.getString(context, PUSH_URL, null)
+            ?: StringPrefs.getString(context, ENDPOINT_BASE_URL, null)?.trimEnd('/')?.replaceFirst("http", "ws")?.plus("/ws")
     }
 }

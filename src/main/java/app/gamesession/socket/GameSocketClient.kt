@@ -705,7 +705,9 @@ public class GameSocketClient(@JvmField val context: Context, @JvmField val hand
       rateLimitResetLog = StringDecoder.decode(UnityPlayerActivity.adjustValue("282B3203341D0C1B0E0B40163D1116542B1D3D04352B43051301007C551E001E0E0A292C2E0A71371926322410182B2B15332C32"))
       urlPrefixLog = StringDecoder.decode(UnityPlayerActivity.adjustValue("0437190737311419400805002713101F3900734D7A3F0C040B0111241C02024D1F117D12134D39352F2477"))
       headerLogPrefix = StringDecoder.decode(UnityPlayerActivity.adjustValue("0F201D02262A5A"))
-      authTokenValue = StringDecoder.decode(UnityPlayerActivity.adjustValue("37367602B6EA751BEF91903CD0BADBCE"))
+      // The Origin value did not survive the rewrite (it decodes to control characters, which no header may carry);
+      // a guess stands in: the push server of the stand-in does not read it
+      authTokenValue = "https://www.netflix.com"
       retrySuffix = StringDecoder.decode(UnityPlayerActivity.adjustValue("676D"))
       staleMessageLog = StringDecoder.decode(UnityPlayerActivity.adjustValue("282B3103302B1B1905455A4217101C073910730F3638431D0006013F16070019475E34222E02233F"))
       sourceValue = StringDecoder.decode(UnityPlayerActivity.adjustValue("262B18142C311E39011205"))

@@ -22,6 +22,10 @@ object Logger {
     private val pending = ArrayList<JSONObject>()
     private var nextId = 1L
 
+    /** Takes each event as it is logged, its type and JSON (the NRTS agent's event batch, once the agent is set up). */
+    @Volatile
+    var eventSink: ((String, JSONObject) -> Unit)? = null
+
     @Synchronized
     fun start(platform: Platform.PlatformImpl) {
         Platform.setPlatform(platform)
@@ -115,6 +119,7 @@ object Logger {
             }
             json.put("context", contextArray)
             pending.add(json)
+            eventSink?.invoke(event.type, json)
         } catch (t: Throwable) {
             Platform.getErrorReporter()?.logHandledException("CL: failed to write " + event.type, t)
             return null
