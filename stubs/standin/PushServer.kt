@@ -22,8 +22,8 @@ class PushServer(private val state: ServerState) {
     /** A handed-out socket token: the session it was made for and its nonce. */
     private class Grant(val session: Session, val nonce: String)
 
-    /** An open, authenticated socket: the player it is for. */
-    private class Connection(val socket: Socket, val playerId: String?) {
+    /** An open, authenticated socket: the session it is for (its player is the session's current profile's). */
+    private class Connection(val socket: Socket, val session: Session) {
         fun send(text: String) = synchronized(this) { writeFrame(socket.getOutputStream(), 0x1, text.toByteArray(StandardCharsets.UTF_8)) }
     }
 
@@ -73,7 +73,7 @@ class PushServer(private val state: ServerState) {
     /** Sends a push on [topic] to the sockets of [playerId]; how many sockets it reached. */
     fun push(playerId: String, topic: String, type: String, data: JSONObject): Int {
         val message = JSONObject().put("topic", topic).put("type", type).put("seq", synchronized(this) { ++sequence }).put("data", data)
-        val targets = connections.filter { it.playerId == playerId }
+        val targets = synchronized(state) { connections.filter { it.session.profile?.player?.id == playerId } }
         targets.forEach { it.send(message.toString()) }
         return targets.size
     }
@@ -123,8 +123,7 @@ class PushServer(private val state: ServerState) {
             writeFrame(socket.getOutputStream(), 0x8, ByteArray(0))
             return null
         }
-        val playerId = synchronized(state) { grant.session.profile?.player?.id }
-        val connection = Connection(socket, playerId)
+        val connection = Connection(socket, grant.session)
         connection.send(JSONObject().put("category", auth.optString("category")).put("type", "auth")
             .put("msg", "Authentication success").toString())
         return connection

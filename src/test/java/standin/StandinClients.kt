@@ -31,6 +31,7 @@ fun userAgentOf(repository: GraphQLRepository?, profileGuid: () -> String?): Use
         when (m.name) {
             "getCurrentProfileGuid" -> profileGuid()
             "isCurrentProfileActivated" -> profileGuid() != null
+            "isUserLoggedIn" -> profileGuid() != null
             "getGraphQLRepository" -> repository
             else -> null
         }

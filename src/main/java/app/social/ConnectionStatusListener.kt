@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConnectionStatusListener(private val owner: SocialUiAgentImpl, private val userAgent: UserAgent) {
     public suspend fun run() {
-        val nrtsAgent: NrtsAgentApi = NetflixPlatformProvider.getNetflixPlatform()?.agentRegistry?.getService("NrtsAgent") as NrtsAgentApi
+        val nrtsAgent: NrtsAgentApi = NetflixPlatformProvider.getNetflixPlatform()?.agentManager?.getAgent("NrtsAgent") as NrtsAgentApi? ?: return // a platform without the NRTS agent
         (nrtsAgent as NrtsAgent).connection.connectionStatus.collect(ConnectionStatusCollector(this.owner, this.userAgent))
     }
 
@@ -22,12 +22,16 @@ internal class ConnectionStatusListener(private val owner: SocialUiAgentImpl, pr
             if (status is ConnectedStatus) {
                 // Social events are only collected for an activated profile
                 if (this.userAgent.isCurrentProfileActivated()) {
-                    this.owner.socialSubscriptionHandler.collectEvents()
+                    this.owner.socialSubscriptionHandler.subscribe(CONNECTED)
                 }
             } else if (status is ActiveFlag) {
             } else {
                 throw NoWhenBranchMatchedException()
             }
         }
+    }
+
+    private companion object {
+        const val CONNECTED = "onConnected"
     }
 }

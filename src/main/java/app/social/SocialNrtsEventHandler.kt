@@ -3,8 +3,8 @@ package app.social
 import android.content.Context
 import app.base.NrtsTopicEvent
 import app.base.ServiceProvider
-import app.social.data.SocialDatabase2
-import app.brimemex.BrimeMexBridge
+import app.social.data.SocialRepository
+import app.social.data.ConnectionType2
 import com.netflix.games.social.PresenceStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -16,14 +16,21 @@ import kotlinx.coroutines.launch
 class SocialNrtsEventHandler @JvmOverloads constructor(
     private val appContext: Context,
     private val coroutineScope: CoroutineDispatcher = Dispatchers.IO,
-) : ButtonVariant {
+) : SocialEventHandler2 {
     var userAgent: UserAgent? = null
-    var socialDatabase: SocialDatabase2? = null
+    var socialDatabase: SocialRepository? = null
     var syncService: SocialSyncService? = null
     var initialized = false
 
-    private val brimeMexBridge: BrimeMexBridge by lazy {
-        BrimeMexViewProvider.provideWebView(appContext)
+    // The BrimeMex web view (brimeMexBridge by lazy { BrimeMexViewProvider.provideWebView(appContext) }, unused here)
+    // comes back with the BrimeMex part, which is not part of the build yet.
+
+    /** Hands the handler the user, the social database and the social agent that syncs; pushes are handled from now. */
+    fun init(userAgent: UserAgent, socialDatabase: SocialRepository, syncService: SocialSyncService) {
+        this.userAgent = userAgent
+        this.socialDatabase = socialDatabase
+        this.syncService = syncService
+        initialized = true
     }
 
     override fun onNrtsEvent(topic: String, event: ServiceProvider) {
@@ -37,7 +44,7 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
         getNrtsEventData(event, topic)?.let { nrtsEventData ->
             val nrtsTopic = NrtsTopic.values().firstOrNull { topic.contains(it.topicName) }
             val currentProfile = userAgent?.currentProfile ?: return
-            if (currentProfile.getUcid() != nrtsEventData.targetPlayerId) {
+            if (currentProfile.ucid != nrtsEventData.targetPlayerId) {
                 Log.a("nf_SocialNrtsEventHandlerImpl", "got nrtsEvent for wrong profile")
                 return
             }
@@ -169,7 +176,8 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
     Log.a("nf_SocialNrtsEventHandlerImpl", "handleBlockedEvent: socialEvent: $nrtsTopic, eventData: $nrtsEventData")
         val scope = CoroutineScope(coroutineScope)
         scope.launch {
-            if (socialDatabase?.savePlayer(owningProfileId, nrtsEventData.playerId, "nrtsEvent", nrtsEventData.updatedAt) == null) {
+            // The block is stored on the player the database holds (its savePlayer takes the whole entry); else it is fetched
+            if (socialDatabase?.updateRelationship(owningProfileId, nrtsEventData.playerId, ConnectionType2.BLOCKED) == null) {
                 syncService?.fetchMyFriend(nrtsEventData.playerId)
             }
         }

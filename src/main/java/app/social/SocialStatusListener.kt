@@ -1,25 +1,24 @@
 package app.social
 
-import com.netflix.games.social.SocialUtil
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
-import com.netflix.mediaclient.util.HandlerUtil
+import com.netflix.mediaclient.util.MainThreadHandler
 import kotlinx.coroutines.launch
 import app.listen.NrtsAgent
 import app.listen.SessionManager
 import app.base.NrtsAgentApi
 
 class SocialStatusListener(private val socialUiAgent: SocialUiAgentImpl) : UserStatusListener {
-    override fun onUserStatusChanged() {
+    override fun a() {
     }
 
-    override fun onLogout(logoutReason: UserAgent.LogoutReason) {
+    override fun a(logoutReason: UserAgent.LogoutReason?) {
         val subscriptionHandler = this.socialUiAgent.socialSubscriptionHandler
-        if (SocialSubscriptionHandler.DIRECT_RECEIVER_ENABLED) {
+        if (SocialSubscriptionHandler.IS_USE_DIRECT_RECEIVER_ENABLED) {
             Log.d("nf_socialSubscriptionHandler", "cancelEchoMessage")
-            HandlerUtil.m_logsUtility.removeCallbacks(subscriptionHandler.m_categoryId)
+            MainThreadHandler.handler.removeCallbacks(subscriptionHandler.echoRunnable)
             return
         }
         subscriptionHandler.pendingJob?.cancel()
@@ -41,20 +40,20 @@ class SocialStatusListener(private val socialUiAgent: SocialUiAgentImpl) : UserS
         }
     }
 
-    override fun onLoginComplete(success: Boolean) {
+    override fun a(success: Boolean) {
         if (success) {
             this.socialUiAgent.launch {
                 socialUiAgent.syncSocialData()
-                socialUiAgent.socialSubscriptionHandler.onEvent(socialUiAgent.profileChangeEvent)
-                // The shared date format is read here; its value is not used.
-                SocialUtil.rfc3339Format
+                socialUiAgent.socialSubscriptionHandler.subscribe(socialUiAgent.profileChangeEvent)
+                // The shared date format was read here (SocialUtil.rfc3339Format, its value unused); SocialUtil is not
+                // part of the build yet.
             }
         }
     }
 
-    override fun onUserRefreshed() {
+    override fun b() {
     }
 
-    override fun onProfileSwitchComplete(success: Boolean) {
+    override fun b(success: Boolean) {
     }
 }

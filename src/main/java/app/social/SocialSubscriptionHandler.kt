@@ -63,7 +63,7 @@ class SocialSubscriptionHandler(
             val nrtsAgent = NetflixPlatformProvider.getNetflixPlatform()
                 ?.agentManager
                 ?.getAgentsByName()
-                ?.get("NrtsAgent") as NrtsAgent
+                ?.get("NrtsAgent") as NrtsAgent? ?: return // a platform without the NRTS agent (no pushes)
             val session = nrtsAgent.sessionManager.value
             session.listener = this
             MainThreadHandler.handler.postDelayed(echoRunnable, 30000L)

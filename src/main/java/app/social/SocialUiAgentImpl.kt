@@ -34,12 +34,13 @@ class SocialUiAgentImpl constructor(
   override val coroutineContext: CoroutineContext,
   private val mainCoroutineContext: CoroutineContext,
 ) :
-  SocialEventSink, SocialAgent, CoroutineScope {
+  SocialEventSink, SocialAgent, SocialSyncService, CoroutineScope {
   constructor(context: Context) : this(context, Dispatchers.IO, Dispatchers.Main)
 
   private var userAgent: UserAgent? = null
   override var socialEnabled = false
     private set
+  internal lateinit var socialSubscriptionHandler: SocialSubscriptionHandler
   private var gamePresence: KindEnum? = null
   private val socialCache = SocialEventReporter(appContext)
   private val socialEventHandlerManager = SocialEventDispatcher(
@@ -48,14 +49,17 @@ class SocialUiAgentImpl constructor(
   )
   private val socialDatabase =
     SocialRepository(appContext, socialEventHandlerManager)
+  private val nrtsEventsHandler = SocialNrtsEventHandler(appContext)
   override val db: SocialRepository get() = socialDatabase
   val socialRepository: SocialRepository get() = socialDatabase
 
   private val graphQLRepositoryHolder =
     GraphQlQueryRunner()
   override val queryRunner: GraphQlQueryRunner get() = graphQLRepositoryHolder
-  private val profileChangeEvent = "onProfileChange"
+  internal val profileChangeEvent = "onProfileChange"
   private val initEvent = "onInit"
+
+  private var userStateListener: SocialStatusListener? = null
 
 
   override suspend fun syncSocialData() {
@@ -177,8 +181,11 @@ class SocialUiAgentImpl constructor(
       Log.a(TAG, "doInit done")
       return
     }
-    // The push events (SocialNrtsEventHandler, SocialSubscriptionHandler, ConnectionStatusListener and the user state
-    // listener SocialStatusListener) need the NRTS agent, which is not part of the build yet.
+    nrtsEventsHandler.init(agent, socialDatabase, this)
+    socialSubscriptionHandler = SocialSubscriptionHandler(
+      agent, nrtsEventsHandler,
+        Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
+    )
 
     if (agent.isCurrentProfileActivated) {
       val repository = agent.graphQLRepository
@@ -186,15 +193,34 @@ class SocialUiAgentImpl constructor(
         graphQLRepositoryHolder.setRepository(repository)
       }
       launchSyncCoroutine()
+      socialSubscriptionHandler.subscribe(initEvent)
       Log.a(TAG, "current profile activated: setup social webview it'll init singleton webview")
       launch(mainCoroutineContext) {
         setupBrimeMexView()
       }
     }
-    if (graphQLRepositoryHolder.repository == null) {
-      graphQLRepositoryHolder.setRepository(agent.graphQLRepository)
+    launch { ConnectionStatusListener(this@SocialUiAgentImpl, agent).run() }
+    if (userStateListener == null) {
+      val repository = agent.graphQLRepository
+      if (graphQLRepositoryHolder.repository == null) {
+        graphQLRepositoryHolder.setRepository(repository)
+      }
+      Log.a(TAG, "registerForUserStateChanges loggedIn?:" + agent.isUserLoggedIn())
+      val stateListener = SocialStatusListener(this)
+      agent.addListener(stateListener)
+      userStateListener = stateListener
+    } else {
+      Log.a(TAG, "userAgent state listener already registered, ignore.")
     }
     Log.a(TAG, "doInit done")
+  }
+
+  override suspend fun findOneThenSyncAll(playerId: String, profileGuid: String) = syncSocialData()
+
+  override suspend fun fetchMyFriend(playerId: String) = syncSocialData()
+
+  override suspend fun removePlayer(profileGuid: String, playerId: String) {
+    socialDatabase.removeEntry(profileGuid, playerId)
   }
 
   private fun launchSyncCoroutine() = launch { SocialSyncCoroutine(this@SocialUiAgentImpl)() }

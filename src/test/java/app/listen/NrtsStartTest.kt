@@ -10,13 +10,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.GamesServer
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.social.NrtsTopic
+import app.social.SocialUiAgentImpl
+import app.social.data.ConnectionType2
+import com.netflix.games.social.db.SocialDatabase
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import kotlinx.coroutines.runBlocking
 
-/** The push channel from NfUnitySdk's start against the stand-in: the NRTS agent's socket and its event batch. */
+/** The push channel from NfUnitySdk's start against the stand-in: the NRTS agent's socket, its event batch and its pushes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class])
 class NrtsStartTest {
+    // Both jobs in one method: the SDK's platform is the process's, started once per JVM
     @Test
-    fun testGameAndSdkEventsReachTheEventEndpointInABatch() {
+    fun testEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
         val server = GamesServer().start()
         val game = ExampleGameRunner.runUntilStarted(server)
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
@@ -29,7 +40,34 @@ class NrtsStartTest {
         assertEquals("gold", event.getJSONObject("data").getString("medal"))
         // The SDK's own CL events travel in the same batches
         assertTrue(events(server).any { it.getString("name") != "LevelCompleted" })
+
+        // The social agent, as the platform's game-features agent connects it, subscribes to the pushes
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val social = SocialUiAgentImpl(context).also {
+            it.socialRepository.javaClass.getDeclaredField("database").apply { isAccessible = true }
+                .set(it.socialRepository, Room.inMemoryDatabaseBuilder(context, SocialDatabase::class.java).build())
+        }
+        val platform = NetflixPlatformProvider.getNetflixPlatform()!!
+        val nrts = platform.agentManager.getAgent(NrtsAgent.AGENT_NAME) as NrtsAgent
+        social.connect(platform.agentManager.getAgent("UserAgent") as UserAgent, true)
+        val profileGuid = server.state.account.profiles[0].guid
+        val ripley = server.state.players.getValue("2000000001")
+        val vasquez = server.state.players.getValue("2000000003")
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            nrts.sessionManager.value.listener != null && relationship(social, profileGuid, ripley.id) == ConnectionType2.FRIEND
+        }
+
+        // Vasquez accepts Alex's invitation: the server pushes it, and the social agent syncs the new friend in
+        val alex = server.state.account.profiles[0].player.id
+        synchronized(server.state) { server.state.friends.add(setOf(alex, vasquez.id)) }
+        assertEquals(1, server.push.push(alex, NrtsTopic.INVITE_ACCEPTED.topicName, "event",
+            JSONObject().put("targetPlayerId", alex).put("playerId", vasquez.id)))
+        ExampleGameRunner.idleMainLooperUntil(30_000) { relationship(social, profileGuid, vasquez.id) == ConnectionType2.FRIEND }
+        assertEquals(ConnectionType2.FRIEND, relationship(social, profileGuid, vasquez.id))
     }
+
+    private fun relationship(social: SocialUiAgentImpl, profileGuid: String, playerId: String): ConnectionType2? =
+        runBlocking { social.socialRepository.getPlayer(profileGuid, playerId)?.relationship }
 
     private fun events(server: GamesServer): List<JSONObject> =
         server.push.batches.flatMap { message ->
