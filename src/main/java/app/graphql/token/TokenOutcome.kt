@@ -2,9 +2,11 @@ package app.graphql.token
 
 import com.netflix.mediaclient.StatusCode
 
-/** What a web socket access token request gave: a [TokenResult] with the token and its nonce, or a [StatusError]. */
+/** The outcome of the push socket's access-token request: its status and, on success, the token and its nonce. */
 interface TokenOutcome {
     fun status(): StatusCode
+
     fun token(): String?
+
     fun nonce(): String?
 }

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.service
 import com.netflix.mediaclient.Log
 import app.agent.PlatformAgent
 import app.input.NetflixPlatformSession
+import app.listen.NrtsAgent
 import app.session2.CloudAgent
 import app.apollo2.ApolloClientFactory
 import app.apollo2.ApolloConfig
@@ -79,6 +80,7 @@ object NetflixPlatformProvider {
             UserAgentImpl(clientContext, listOf("ConfigurationAgent", LoggingAgentImpl.AGENT_NAME)),
             NetflixPlatformSession(clientContext),
             PlatformAgent(clientContext, listOf("UserAgent", "ConfigurationAgent", NetflixPlatformSession.AGENT_NAME)),
+            NrtsAgent(clientContext),
         )
     }
 }
