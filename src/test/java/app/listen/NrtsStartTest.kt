@@ -1,5 +1,7 @@
 package app.listen
 
+import app.agent.PlatformAgent
+import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
 import org.json.JSONObject
@@ -10,20 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.GamesServer
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import app.social.NrtsTopic
 import app.social.SocialUiAgentImpl
 import app.social.data.ConnectionType2
-import com.netflix.games.social.db.SocialDatabase
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.runBlocking
 
 /** The push channel from NfUnitySdk's start against the stand-in: the NRTS agent's socket, its event batch and its pushes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WidevineDevice::class])
+@Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class NrtsStartTest {
     // Both jobs in one method: the SDK's platform is the process's, started once per JVM
     @Test
@@ -41,15 +38,10 @@ class NrtsStartTest {
         // The SDK's own CL events travel in the same batches
         assertTrue(events(server).any { it.getString("name") != "LevelCompleted" })
 
-        // The social agent, as the platform's game-features agent connects it, subscribes to the pushes
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val social = SocialUiAgentImpl(context).also {
-            it.socialRepository.javaClass.getDeclaredField("database").apply { isAccessible = true }
-                .set(it.socialRepository, Room.inMemoryDatabaseBuilder(context, SocialDatabase::class.java).build())
-        }
+        // The social agent that the platform's game-features agent connects subscribes to the pushes
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!
         val nrts = platform.agentManager.getAgent(NrtsAgent.AGENT_NAME) as NrtsAgent
-        social.connect(platform.agentManager.getAgent("UserAgent") as UserAgent, true)
+        val social = (platform.agentManager.getAgent("GameFeaturesAgent") as PlatformAgent).network
         val profileGuid = server.state.account.profiles[0].guid
         val ripley = server.state.players.getValue("2000000001")
         val vasquez = server.state.players.getValue("2000000003")
