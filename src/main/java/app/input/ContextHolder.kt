@@ -2,4 +2,4 @@ package app.input
 
 import android.content.Context
 
-class ContextHolder(val context: Context) : ContextSource
+class ContextHolder(override val context: Context) : ContextSource

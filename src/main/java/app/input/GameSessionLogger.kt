@@ -1,8 +1,8 @@
 package app.input
 
 import android.os.Handler
-import app.events.EventKey
-import app.events.EventStore
+import app.activity.ClockProvider
+import app.events.EventName
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.AppHeartbeat
 import com.netflix.cl.model.event.discrete.game.AppStateChanged
@@ -13,7 +13,6 @@ import com.netflix.cl.model.game.AppStateType
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.Clock
 import com.netflix.mediaclient.util.StringPrefs
 import com.netflix.mediaclient.util.StringUtil2
 import com.unity3d.player.UnityPlayerActivity
@@ -29,18 +28,18 @@ class GameSessionLogger(
     val gameState: SessionManager,
     val eventSink: EventSink,
 ) {
-    var gameStarted = false
-    var profileActivated = false
+    @JvmField var gameStarted = false
+    @JvmField var profileActivated = false
     var appForegrounded = false
 
     val handler: Handler
     val heartbeatTask = Runnable { sendHeartbeat() }
 
     val appState: ActivityTracker
-    val userAgent: UserAgent
+    @JvmField val userAgent: UserAgent
 
-    val loggingActive = AtomicBoolean(false)
-    val gameplayActive = AtomicBoolean(false)
+    @JvmField val loggingActive = AtomicBoolean(false)
+    @JvmField val gameplayActive = AtomicBoolean(false)
 
     companion object {
         val HEARTBEAT_INTERVAL_MS = TimeUnit.SECONDS.toMillis(60)
@@ -49,10 +48,10 @@ class GameSessionLogger(
             if (event == null) return false
 
             val previousPlayerId: String? =
-                Optional.ofNullable(event.getPrevious()).map { it.getPlayerId() }.orElse(null)
+                Optional.ofNullable(event.getPrevious()).map { it.playerId }.orElse(null)
 
             val currentPlayerId: String? =
-                Optional.ofNullable(event.getCurrent()).map { it.getPlayerId() }.orElse(null)
+                Optional.ofNullable(event.getCurrent()).map { it.playerId }.orElse(null)
 
             return previousPlayerId != null && currentPlayerId != null && previousPlayerId != currentPlayerId
         }
@@ -67,19 +66,19 @@ class GameSessionLogger(
         val callbacks = impl.getLifecycleCallbacks()
         callbacks.addListener(listener)
 
-        userAgent = impl.findAgent(UserAgent::class.java)
+        userAgent = impl.findAgent(UserAgent::class.java) as UserAgent
 
         checkSessionState()
         handler.post(heartbeatTask)
 
         val initial =
-            if (appState.isForegrounded()) AppStateType.foregrounded else AppStateType.backgrounded
+            if (appState.isForeground()) AppStateType.foregrounded else AppStateType.backgrounded
         Logger.logEvent(AppStateChanged(gameState.getDeviceId(), initial, AppStateType.none))
     }
 
     fun sendHeartbeat() {
         handler.removeCallbacks(heartbeatTask)
-        if (appState.isForegrounded()) {
+        if (appState.isForeground()) {
             Logger.logEvent(AppHeartbeat())
 
             val duration = gameState.getTotalTime()
@@ -98,7 +97,7 @@ class GameSessionLogger(
                         "putting %s",
                         json
                     )
-                    EventStore.put(recorder.context, EventKey.GAME_PLAY_EVENT_HEARTBEAT.key, json.toString())
+                    app.events.EventSink.logEvent(recorder.context, EventName.GAME_PLAY_EVENT_HEARTBEAT.eventName, json.toString())
                 }
                 msg = StringBuilder(UnityPlayerActivity.adjustValue("06150C131A030204064E5D4D120B12140C1D0039095B4E"))
             } else {
@@ -126,7 +125,7 @@ class GameSessionLogger(
             recorder.enabled = true
         }
         gameState.stopTracker.stoppedAt = 0L
-        gameState.startTime = Clock.now()
+        gameState.startTime = ClockProvider.currentTimeMillis()
         val sessionId = gameState.getDeviceId()
         if (!StringUtil2.safeEquals(gameState.getDeviceId(), sessionId)) {
             gameState.accumulatedTime = 0L
@@ -141,7 +140,7 @@ class GameSessionLogger(
                 "putting  start %s",
                 json
             )
-            EventStore.put(startRecorder.context, EventKey.GAME_PLAY_EVENT_START.key, json.toString())
+            app.events.EventSink.logEvent(startRecorder.context, EventName.GAME_PLAY_EVENT_START.eventName, json.toString())
         }
         Log.trace(
             UnityPlayerActivity.adjustValue("001632060F0C023A02021114"),
@@ -156,7 +155,7 @@ class GameSessionLogger(
 
     fun checkSessionState() {
         profileActivated = userAgent.isCurrentProfileActivated()
-        appForegrounded = appState.isForegrounded()
+        appForegrounded = appState.isForeground()
         Log.traceFormat(
             "nf_gameSession_logging",
             UnityPlayerActivity.adjustValue("3B0308134E120E021C0B144D08005B47401042500C111E410E0B52081F1F04091308101C0A4A4D440C"),
@@ -188,7 +187,7 @@ class GameSessionLogger(
                     gameState.getTotalTime()
         )
         val stopTracker = gameState.stopTracker
-        stopTracker.stoppedAt = Clock.now()
+        stopTracker.stoppedAt = ClockProvider.currentTimeMillis()
         val gamePlayStop = GameplayStop(gameState.getTotalTime(), devId)
         Logger.logPriorityEvent(gamePlayStop, UnityPlayerActivity.adjustValue("091100041D4E0B0C140B131402020402131700041E"))
         val recorder = gameState.eventRecorder
@@ -199,7 +198,7 @@ class GameSessionLogger(
                 "putting  %s",
                 json
             )
-            EventStore.put(recorder.context, EventKey.GAME_PLAY_EVENT_STOP.key, json.toString())
+            app.events.EventSink.logEvent(recorder.context, EventName.GAME_PLAY_EVENT_STOP.eventName, json.toString())
         }
         gameState.accumulatedTime = gameState.getTotalTime()
         gameState.startTime = 0L

@@ -33,12 +33,18 @@ class NetflixPlatformSession(context: PlatformClientContext) :
     var sessionManager: SessionManager? = null
         private set
 
+    /** Logs the session's CL game-play events (app state, gameplay start/stop, heartbeats); started with the agent. */
+    var gameSessionLogger: GameSessionLogger? = null
+        private set
+
     private lateinit var userAgent: UserAgent
 
     override fun initialize() {
         userAgent = (manager as AgentManager2).findAgent(UserAgent::class.java) as UserAgent
         clientHandler = OfflineTokenState(context)
-        sessionManager = SessionManager(context)
+        sessionManager = SessionManager(context).also { session ->
+            gameSessionLogger = GameSessionLogger(manager!!, session) { Log.d(TAG, "gameplay started: %s", session.getDeviceId()) }
+        }
         updateStatus(AppGlobals.OK)
     }
 
