@@ -3,6 +3,7 @@ package example
 import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -54,9 +55,13 @@ object ExampleGameRunner {
     }
 
     /** The game's test sign-in (NfUnitySdk.doTestLogin with the stand-in's seeded account); its answer. */
-    fun signIn(game: ExampleGameActivity): NetflixResult<Boolean>? {
-        var answer: NetflixResult<Boolean>? = null
-        game.sdk.doTestLogin("player@example.com", "standin-password") { answer = it }
+    fun signIn(game: ExampleGameActivity): NetflixResult<Boolean>? =
+        awaitAnswer { game.sdk.doTestLogin("player@example.com", "standin-password", it) }
+
+    /** Makes a call that answers through a Callback, and runs the main looper until it answers (null: no answer in 30 s). */
+    fun <T> awaitAnswer(call: (Callback<T>) -> Unit): NetflixResult<T>? {
+        var answer: NetflixResult<T>? = null
+        call { answer = it }
         idleMainLooperUntil(30_000) { answer != null }
         return answer
     }

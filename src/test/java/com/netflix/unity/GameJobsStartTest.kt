@@ -27,12 +27,7 @@ class GameJobsStartTest {
         }
     }
 
-    private fun <T> call(block: (Callback<T>) -> Unit): NetflixResult<T> {
-        var answer: NetflixResult<T>? = null
-        block { answer = it }
-        ExampleGameRunner.idleMainLooperUntil(30_000) { answer != null }
-        return answer!!
-    }
+    private fun <T> call(block: (Callback<T>) -> Unit): NetflixResult<T> = ExampleGameRunner.awaitAnswer(block)!!
 
     @Test
     fun testLoginSignsInAndSelectsTheAccountsFirstAdultProfile() {
