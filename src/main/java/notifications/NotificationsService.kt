@@ -15,7 +15,8 @@ import org.json.JSONObject
 /**
  * The Netflix messaging backend: turns the game's push token on or off for the player, and hears what became of a
  * message. Each call is a JSON POST under [baseUrl]; it fails with a [NetworkError] (the HTTP status, or none) or
- * [TimeoutError]. Without a base URL (none is configured) no call can be made.
+ * [TimeoutError]. Without a base URL (none is configured) no call can be made. NetflixGames hands it the endpoints'
+ * base URL (RequestContext). The paths below are a guess: the first commit names no messaging endpoint.
  */
 class NotificationsService(private val baseUrl: String?) {
     suspend fun notifyMessagingEvent(event: NotificationEvent, jsonData: String): Outcome<Unit> =

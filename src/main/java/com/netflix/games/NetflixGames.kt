@@ -36,6 +36,7 @@ import app.quarefen.ProfileStore
 import app.quarefen.ProfilesClientImpl
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
+import drm.deviceid.RequestContext
 import identity.autohandle.LoggerHolder
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -119,7 +120,7 @@ class NetflixGames private constructor(val applicationContext: Context) {
     val socialApi: SocialApi = SocialApiImpl(SocialServiceImpl(applicationContext, userAgent()!!, (platform.getAgentManager().getAgent("GameFeaturesAgent") as PlatformAgent).network, logger, "nf_socialServiceImpl", SocialEventReporter(applicationContext)), logger, "nf_socialApiImpl", clientScope())
     val notificationsApi: NotificationsApi = NotificationsClientImpl(
         NotificationsStore(applicationContext),
-        NotificationsService(null),
+        NotificationsService(RequestContext.baseUrl(applicationContext)),
         NotificationManager(applicationContext),
         UserStatusNotifier { listener -> userAgent()?.addListener(listener) },
         logger,

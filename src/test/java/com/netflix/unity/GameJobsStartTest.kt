@@ -7,12 +7,14 @@ import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameActivity
 import example.ExampleGameRunner
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.GamesServer
 
 /**
  * The game's calls through NfUnitySdk, from the start against the stand-in: the example game starts the SDK and
@@ -22,8 +24,9 @@ import org.robolectric.annotation.Config
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class GameJobsStartTest {
     companion object {
+        val server = GamesServer().start()
         val game: ExampleGameActivity by lazy {
-            ExampleGameRunner.runUntilStarted().also { assertEquals(true, ExampleGameRunner.signIn(it)?.data) }
+            ExampleGameRunner.runUntilStarted(server).also { assertEquals(true, ExampleGameRunner.signIn(it)?.data) }
         }
     }
 
@@ -95,5 +98,13 @@ class GameJobsStartTest {
     @Test
     fun friendsOfTheSignedInPlayerComeFromTheServer() {
         assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
+    }
+
+    @Test
+    fun messagingEventReachesTheMessagingBackend() {
+        game.sdk.notifyMessagingEvent(1, "{\"messageId\":\"m1\"}")
+        ExampleGameRunner.idleMainLooperUntil(30_000) { server.state.records["/messaging/event"] != null }
+        val sent = JSONObject(server.state.records["/messaging/event"]!!.single())
+        assertEquals("PRESENTED" to "{\"messageId\":\"m1\"}", sent.getString("event") to sent.getString("data"))
     }
 }
