@@ -43,6 +43,9 @@ class GameJobsStartTest {
         val submitted = call { game.sdk.submitStatNow("coins_collected", 7, it) }
         assertEquals(12L, submitted.data!!.aggregatedStat!!.value)
         assertEquals(12L, call { game.sdk.getAggregatedStat("coins_collected", it) }.data!!.value)
+        game.sdk.submitStat("coins_collected", 3)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { server.state.statValues["1000000001"]?.get("coins_collected") == 15L }
+        assertEquals(15L, server.state.statValues["1000000001"]?.get("coins_collected"))
     }
 
     @Test
@@ -55,10 +58,18 @@ class GameJobsStartTest {
     }
 
     @Test
-    fun topEntriesOfALeaderboardComeFromTheServer() {
+    fun leaderboardIsReadFromTheTopAroundThePlayerAndPageByPage() {
         call<Any> { game.sdk.submitStatNow("high_score", 900, it) }
         val page = call { game.sdk.getTopEntries("high_scores", 10, 0, it) }
         assertEquals("alex#0001", page.data!!.leaderboardEntries!!.first { it.score == 900L }.profile.handle)
+        assertEquals(5, call { game.sdk.getLeaderboardInfo("high_scores", 0, it) }.data!!.entryCount)
+        val mine = call { game.sdk.getCurrentPlayerEntry("high_scores", 0, it) }.data!!
+        assertEquals(900L to 5, mine.score to mine.rank)
+        val around = call { game.sdk.getEntriesAroundCurrentPlayer("high_scores", 3, 0, it) }.data!!.leaderboardEntries!!
+        assertEquals(true, around.any { it.profile.handle == "alex#0001" })
+        val first = call { game.sdk.getTopEntries("high_scores", 2, 0, it) }.data!!
+        val next = call { game.sdk.getMoreEntries("high_scores", first.endCursor!!, 2, 1, 0, it) }.data!!
+        assertEquals(listOf(3, 4), next.leaderboardEntries!!.map { it.rank })
     }
 
     @Test
@@ -96,8 +107,10 @@ class GameJobsStartTest {
     }
 
     @Test
-    fun friendsOfTheSignedInPlayerComeFromTheServer() {
+    fun friendsOfTheSignedInPlayerAndTheirPresenceComeFromTheServer() {
         assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
+        val presence = call { game.sdk.getPresenceInfo(arrayOf("2000000001"), it) }.data!!["2000000001"]!!.presence
+        assertEquals("ripley#0001", presence?.handle)
     }
 
     @Test
