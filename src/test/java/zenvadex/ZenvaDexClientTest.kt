@@ -14,7 +14,6 @@ import com.apollographql.apollo3.network.http.HeadersInterceptor
 import com.apollographql.apollo3.network.http.HttpNetworkTransport
 import com.netflix.games.NetflixResult
 import com.netflix.games.storage.blobs.Base64BlobContainer
-import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
@@ -82,16 +81,5 @@ class ZenvaDexClientTest {
         assertNull(missing.data!!.blob!!.data)
         profileGuid = null
         assertEquals(CloudSaveErrorCode.PLAYER_NOT_SELECTED.code, await { cb -> client.getPlayerBlobs { cb(it) } }.error!!.code)
-    }
-
-    @Test
-    fun saveOverAnotherDevicesSaveIsAConflictThatKeepLocalResolves() {
-        assertNull(await { cb -> client.writePlayerBlob("save1", Base64BlobContainer("AQID")) { cb(it) } }.error)
-        server.state.slots[profileGuid]!!["save1"] = standin.Snapshot("other-device", "BAUG", null, 0L)
-        val conflict = await { cb -> client.writePlayerBlob("save1", Base64BlobContainer("BwgJ")) { cb(it) } }.data!!.conflict!!
-        assertEquals("BAUG", conflict.remote!!.data)
-        assertEquals("BwgJ", conflict.local!!.data)
-        assertNull(await { cb -> client.resolveConflict("save1", ConflictResolution.KEEP_LOCAL) { cb(it) } }.error)
-        assertEquals("BwgJ", server.state.slots[profileGuid]!!["save1"]!!.base64Data)
     }
 }

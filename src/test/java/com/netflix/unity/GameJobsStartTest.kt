@@ -58,6 +58,17 @@ class GameJobsStartTest {
     }
 
     @Test
+    fun saveOverAnotherDevicesSaveIsAConflictThatKeepLocalResolves() {
+        assertNull(call { game.sdk.writeBlob("save2", "AQID", it) }.error)
+        val slots = server.state.slots.values.single { "save2" in it }
+        slots["save2"] = standin.Snapshot("other-device", "BAUG", null, 0L)
+        val conflict = call { game.sdk.writeBlob("save2", "BwgJ", it) }.data!!.conflict!!
+        assertEquals("BAUG" to "BwgJ", conflict.remote!!.data to conflict.local!!.data)
+        assertNull(call { game.sdk.resolveConflict("save2", 0, it) }.error)
+        assertEquals("BwgJ", slots["save2"]!!.base64Data)
+    }
+
+    @Test
     fun leaderboardIsReadFromTheTopAroundThePlayerAndPageByPage() {
         call<Any> { game.sdk.submitStatNow("high_score", 900, it) }
         val page = call { game.sdk.getTopEntries("high_scores", 10, 0, it) }
