@@ -6,7 +6,7 @@ import java.util.Locale
 abstract class LocaleResolver {
     companion object {
         fun resolveLocale(context: Context): Locale {
-            val locale = ContextUtils.resolveContext(context).resources.configuration.locales[0]
+            val locale = ContextUtils.wrap(context).resources.configuration.locales[0]
             return if (locale.language.startsWith(languageCheckPrefix, ignoreCase = true))
                 Locale.forLanguageTag(locale.toLanguageTag() + localeSuffix)
             else locale
