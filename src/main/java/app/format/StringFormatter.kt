@@ -1,5 +1,6 @@
 package app.format
 
+import android.content.Context
 import android.icu.text.MessageFormat
 
 /**
@@ -18,5 +19,10 @@ class StringFormatter private constructor(private val pattern: String) {
     companion object {
         @JvmStatic
         fun from(pattern: String): StringFormatter = StringFormatter(pattern)
+
+        /** The string [resId] with its named arguments filled from [args]. */
+        @JvmStatic
+        fun format(resId: Int, context: Context, vararg args: Pair<String, Any?>): String =
+            from(context.getString(resId)).apply { args.forEach { (key, value) -> put(key, value) } }.format()
     }
 }

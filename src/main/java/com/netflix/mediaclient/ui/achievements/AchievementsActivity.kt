@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.R
 
 class AchievementsActivity : SdkBaseActivity() {
     companion object {
-        private val recentIdsExtraKey = AchievementsViewModelFactory.decode("")
+        private val recentIdsExtraKey = AchievementsViewModelFactory.decodeString("")
 
         private fun Intent.getRecentAchievementIds() =
             getStringArrayListExtra(recentIdsExtraKey)
@@ -50,7 +50,7 @@ class AchievementsActivity : SdkBaseActivity() {
                 .replace(
                     R.id.container,
                     AchievementsFragment.newInstance(intent.getRecentAchievementIds()),
-                    AchievementsViewModelFactory.decode("")
+                    AchievementsViewModelFactory.decodeString("")
                 )
                 .commitNow()
         }
@@ -58,7 +58,7 @@ class AchievementsActivity : SdkBaseActivity() {
 
     override fun onNetworkChange() {
         super.onNetworkChange()
-        (supportFragmentManager.findFragmentByTag(AchievementsViewModelFactory.decode("")) as? AchievementsFragment)
+        (supportFragmentManager.findFragmentByTag(AchievementsViewModelFactory.decodeString("")) as? AchievementsFragment)
             ?.onNetworkChange()
     }
 }

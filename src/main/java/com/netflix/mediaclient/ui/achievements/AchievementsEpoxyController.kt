@@ -86,7 +86,7 @@ internal class AchievementsEpoxyController(
 
     private fun getStatusText(achievement: Achievement) =
             when (val currAchievementStatus = achievement.status) {
-                is AchievementStatus.UnlockedStatus ->
+                is AchievementStatus.Unlocked ->
                     currAchievementStatus.unlockedDate
                                 ?.let { unlockedDate -> dateFormat.format(unlockedDate) }
                                 ?.let { unlockedDate ->
@@ -95,7 +95,8 @@ internal class AchievementsEpoxyController(
                                         StringFormatter.format(
                                             R.string.achievement_card_status_unlocked,
                                             context,
-                                            AchievementsViewModelFactory.decode("") to unlockedDate)
+                                            // The lost argument name, as the string names it (guess).
+                                            "date" to unlockedDate)
                                     )
                                 }
                 else ->
@@ -111,9 +112,9 @@ internal class AchievementsEpoxyController(
 
     private fun getAchievementTrophyDrawable(achievement: Achievement, assets: Assets): Drawable? =
         when (val currAchievementStatus = achievement.status) {
-            is AchievementStatus.UnlockedStatus ->
+            is AchievementStatus.Unlocked ->
                 assets.unlockedIconFallback
-            is AchievementStatus.LockedStatus ->
+            is AchievementStatus.Locked ->
                 if (currAchievementStatus.hidden) {
                     assets.lockedHiddenIcon
                 } else {
@@ -124,7 +125,7 @@ internal class AchievementsEpoxyController(
     private fun getBackgroundDrawable(achievement: Achievement) =
         AppCompatResources.getDrawable(
             context,
-            if (achievement.status is AchievementStatus.UnlockedStatus) {
+            if (achievement.status is AchievementStatus.Unlocked) {
                 R.drawable.achievement_card_unlocked_background
             } else {
                 R.drawable.achievement_card_locked_background
@@ -133,7 +134,7 @@ internal class AchievementsEpoxyController(
 
     public override fun buildModels(data: AchievementsState) {
         if (showOfflineIfNeeded && data.offline) {
-            add(OfflineModel_().id(AchievementsViewModelFactory.decode("")))
+            add(OfflineModel_().id(AchievementsViewModelFactory.decodeString("")))
         }
 
         val indexToFirstItemInSublist = buildSublistFirstItemIndexMap(data.achievements)
@@ -156,9 +157,10 @@ internal class AchievementsEpoxyController(
             if (indexToFirstItemInSublist[index] == index && index > 0) {
                 add(
                     SpacerModel_()
-                        .id(StringBuilder(AchievementsViewModelFactory.decode(""))
+                        // The lost prefix keeps the spacer's id apart from its card's (guess).
+                        .id(StringBuilder("spacer_")
                                 .append(achievement.achievementId)
-                                .append(AchievementsViewModelFactory.decode("")).toString())
+                                .append(AchievementsViewModelFactory.decodeString("")).toString())
                         .width(context.resources.getDimensionPixelSize(R.dimen.achievement_card_spacer_width))
                 )
             }
@@ -170,7 +172,7 @@ internal class AchievementsEpoxyController(
             val fallbackImage = getAchievementTrophyDrawable(achievement, assets)
             add(
                 AchievementCardModel_()
-                    .id(StringBuilder(AchievementsViewModelFactory.decode("")).append(achievement.achievementId).toString())
+                    .id(StringBuilder(AchievementsViewModelFactory.decodeString("")).append(achievement.achievementId).toString())
                     .fallbackImage(fallbackImage)
                     .achievementImageUrl(if (!achievement.isHidden) {
                         achievement.imageUrl
@@ -183,7 +185,7 @@ internal class AchievementsEpoxyController(
                     .statusText(statusText)
                     .background(background)
                     .highlight(highlight)
-                    .sublistType(getSublistType(achievement.status))
+                    .sublistType(achievement.status.getSublistType())
                     .posInSublist(
                         index
                             - indexToFirstItemInSublist
@@ -236,7 +238,7 @@ internal class AchievementsEpoxyController(
                 if (oldNewIndex != null && (prevOldNewIndex == null || prevOldNewIndex != oldNewIndex)) {
                     prevOldNewIndex = oldNewIndex
                     val sublistTypeWidth = (index - oldNewIndex + 1) * widthPerCard
-                    sublistTypeWidthMap[getSublistType(achievements[index].status)] = sublistTypeWidth
+                    sublistTypeWidthMap[achievements[index].status.getSublistType()] = sublistTypeWidth
                 }
             }
             return sublistTypeWidthMap

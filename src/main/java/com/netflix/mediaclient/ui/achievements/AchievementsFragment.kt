@@ -132,7 +132,7 @@ class AchievementsFragment : NetflixFragment() {
             }
         }
         val resourceName = inflated.resources.getResourceName(missingId)
-        throw NullPointerException(AchievementsViewModelFactory.qDY("") + resourceName)
+        throw NullPointerException(AchievementsViewModelFactory.decodeString("") + resourceName)
     }
 
     fun observeNavigation() {
@@ -221,7 +221,7 @@ class AchievementsFragment : NetflixFragment() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    companion object : BaseTag(AchievementsViewModelFactory.qDY("")) {
+    companion object : BaseTag(AchievementsViewModelFactory.decodeString("")) {
         const val TAG = ""
         private lateinit var recentIdsKey: String
 
@@ -235,7 +235,7 @@ class AchievementsFragment : NetflixFragment() {
                 initKeys(false)
             }
 
-            recentIdsKey = AchievementsViewModelFactory.qDY("")
+            recentIdsKey = AchievementsViewModelFactory.decodeString("")
         }
 
         private fun getRecentIds(bundle: Bundle): ArrayList<String>? {
@@ -266,16 +266,17 @@ class AchievementsFragment : NetflixFragment() {
                 countText.visibility = View.VISIBLE
                 countText.text = MessageFormat.format(
                     fragment.getString(R.string.achievement_count_unlock_over_total),
+                    // The lost argument names, as the string names them (guess).
                     mapOf(
-                        AchievementsViewModelFactory.qDY("") to count.unlockedCount,
-                        AchievementsViewModelFactory.qDY("") to count.totalCount
+                        "unlocked" to count.unlockedCount,
+                        "total" to count.totalCount
                     )
                 )
                 countText.contentDescription = MessageFormat.format(
                     fragment.getString(R.string.achievement_count_unlock_over_total_a11y),
                     mapOf(
-                        AchievementsViewModelFactory.qDY("") to count.unlockedCount,
-                        AchievementsViewModelFactory.qDY("") to count.totalCount
+                        "unlocked" to count.unlockedCount,
+                        "total" to count.totalCount
                     )
                 )
             } else {

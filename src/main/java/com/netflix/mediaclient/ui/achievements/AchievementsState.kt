@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.achievements
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 
-internal data class AchievementsState constructor(
+data class AchievementsState constructor(
     val offline: Boolean = false,
     val achievements: List<Achievement> = emptyList()
 )

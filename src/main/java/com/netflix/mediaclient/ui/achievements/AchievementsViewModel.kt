@@ -76,13 +76,13 @@ class AchievementsViewModel(
       achievementsFlow.collect { value ->
         allAchievementsData.value = updateState(allAchievementsData, achievements = value)
 
-        val unlocked = value.filter { it.status is AchievementStatus.UnlockedStatus }
-        val locked = value.filter { it.status is AchievementStatus.LockedStatus }
+        val unlocked = value.filter { it.status is AchievementStatus.Unlocked }
+        val locked = value.filter { it.status is AchievementStatus.Locked }
         unlockedAchievementsData.value = updateState(unlockedAchievementsData, achievements = unlocked)
         lockedAchievementsData.value = updateState(lockedAchievementsData, achievements = locked)
         achievementCountData.value = AchievementCount(
-          numAchieved = unlocked.size,
-          numTotal = value.size
+          unlocked.size,
+          value.size
         )
         navigateTo.value = Event.Loaded
       }

@@ -37,7 +37,7 @@ class AchievementsViewModelFactory(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     if (modelClass.isAssignableFrom(AchievementsViewModel::class.java)) {
       return AchievementsViewModel(repo) as T
     }

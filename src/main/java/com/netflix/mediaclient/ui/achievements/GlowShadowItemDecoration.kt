@@ -8,6 +8,7 @@ import android.graphics.Paint
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
 import com.netflix.nfgsdk.R
@@ -43,7 +44,7 @@ class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration()
       if (!model.highlight) continue
       glowPaint.alpha = (model.opacity() * 255).toInt()
 
-      val cardHolder = adapter.boundViewHolders.getHolderForModel(model)?.holder
+      val cardHolder = (parent.getChildViewHolder(view) as? EpoxyViewHolder)?.holder
       (cardHolder as? AchievementCardModel.Holder)?.card?.let { card ->
         // Draw the glow around the card, offset by the item view's position
         c.drawRoundRect(

@@ -5,6 +5,6 @@ package com.netflix.mediaclient.ui.achievements
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 
 fun AchievementStatus.getSublistType(): SublistTitlesController.SublistType = when (this) {
-  is AchievementStatus.LockedStatus -> SublistTitlesController.SublistType.LOCKED
-  is AchievementStatus.UnlockedStatus -> SublistTitlesController.SublistType.UNLOCKED
+  is AchievementStatus.Locked -> SublistTitlesController.SublistType.LOCKED
+  is AchievementStatus.Unlocked -> SublistTitlesController.SublistType.UNLOCKED
 }

@@ -13,6 +13,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -222,10 +223,8 @@ class SdkUiImpl(
         )
     }
 
-    // The achievements screen (AchievementsActivity) comes with the achievements part's panel data; the first
-    // commit's line (AchievementsActivity.startAchievementsActivity(context, null, true, resultJson)) comes back with it.
     private fun startAchievements(resultJson: String) {
-        NetflixActivityResultHolder.notifyResult(resultJson, com.netflix.mediaclient.ui.NetflixActivityResult.EndUiFlow)
+        AchievementsActivity.startAchievementsActivity(context, null, true, resultJson)
     }
 
     private fun startMenuSettings(parentActivity: Activity?, menuSettingType: MenuSettingType, resultJson: String) {

@@ -1,6 +1,7 @@
 package com.netflix.games.progression.achievements.uiInfra.api;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import query.AchievementQuery;
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement;
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount;
 
 public interface AchievementsRepo {
 
@@ -19,9 +21,9 @@ public interface AchievementsRepo {
       final Continuation $completion
   );
 
-  Flow observeAchievements();
+  Flow<List<Achievement>> observeAchievements();
 
-  Flow observeAchievementsByFilter(final AchievementQuery filter);
+  Flow<List<Achievement>> observeAchievementsByFilter(final AchievementQuery filter);
 
-  Flow observeAchievementCount();
+  Flow<AchievementCount> observeAchievementCount();
 }

@@ -17,6 +17,10 @@ data class Achievement(
     val imageUrl: String?,
     val status: AchievementStatus,
 ) : Comparable<Achievement> {
+    /** A locked achievement that the game keeps hidden: the panel shows neither its title, text nor image. */
+    val isHidden: Boolean
+        get() = (status as? AchievementStatus.Locked)?.hidden == true
+
     override fun compareTo(other: Achievement): Int {
         val compareResult = status.compareWith(other.status)
         return if (compareResult == 0) {
