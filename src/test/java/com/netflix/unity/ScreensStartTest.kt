@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The SDK's screens that the game opens, from NfUnitySdk's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WidevineDevice::class])
+@Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class ScreensStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -61,6 +62,9 @@ class ScreensStartTest {
         assertEquals(MenuActivity::class.java.name, started?.component?.className)
         Robolectric.buildActivity(MenuActivity::class.java, started).setup()
         compose.onNodeWithText("Alex").assertExists()
+        // Its achievements item counts the game's achievements that the player has unlocked.
+        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("0/3").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("0/3").assertExists()
 
         game.sdk.hideNetflixAccessButton(game)
         ExampleGameRunner.idleMainLooperUntil(30_000) { button?.isShowing == false }

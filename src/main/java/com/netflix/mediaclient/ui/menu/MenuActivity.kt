@@ -1,11 +1,12 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.app.Activity
+import achievements.RepositoryFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
@@ -51,7 +52,7 @@ class MenuActivity : SdkBaseActivity() {
             applicationContext,
             null,
             MutableStateFlow(userAgent()?.getCurrentProfile()),
-            MutableLiveData(),
+            RepositoryFactory.createRepository().observeAchievementCount().asLiveData(),
             MutableStateFlow(0),
             MutableStateFlow(0),
             MutableStateFlow(null),

@@ -90,9 +90,10 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
         if (count != null) {
             val progress = MessageFormat.format(
                 stringResource(R.string.achievement_count_unlock_over_total),
+                // The lost argument names, as the string names them (guess).
                 mapOf(
-                    decodeString("") to count.unlockedCount.toString(),
-                    decodeString("") to count.totalCount.toString()
+                    "unlocked" to count.unlockedCount.toString(),
+                    "total" to count.totalCount.toString()
                 )
             )
             Spacer(Modifier.weight(1f).widthIn(min = 12.dp))
