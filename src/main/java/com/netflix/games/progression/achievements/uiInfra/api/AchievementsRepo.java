@@ -1,25 +1,29 @@
 package com.netflix.games.progression.achievements.uiInfra.api;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import achievementquery.AchievementQuery;
+import query.AchievementQuery;
+
+import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement;
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount;
 
 public interface AchievementsRepo {
 
   Object syncAchievements(final Continuation $completion);
 
   Object updateAchievements(
-      final ArrayList achievements,
+      final ArrayList<Achievement> achievements,
       final Continuation $completion
   );
 
-  Flow observeAchievements();
+  Flow<List<Achievement>> observeAchievements();
 
-  Flow observeAchievementsByFilter(final AchievementQuery filter);
+  Flow<List<Achievement>> observeAchievementsByFilter(final AchievementQuery filter);
 
-  Flow observeAchievementCount();
+  Flow<AchievementCount> observeAchievementCount();
 }
