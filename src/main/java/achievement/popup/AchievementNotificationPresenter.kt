@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,7 +31,7 @@ class AchievementNotificationPresenter(containerView: NotificationContainer) {
     }
 
     // Slides the view in, keeps it on screen, then slides it back out
-    suspend fun show(view: AchievementNotificationView): Unit {
+    suspend fun show(view: NotificationsView): Unit {
         var newFunction: (CancellableContinuation<Int>) -> Unit = { continuation ->
             continuation.invokeOnCancellation(EnterCancelHandler(view))
             if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {

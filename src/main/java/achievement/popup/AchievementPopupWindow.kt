@@ -3,7 +3,7 @@ package achievement.popup
 import android.content.Context
 import com.netflix.mediaclient.ui.common.NetflixPopupWindow
 
-class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
+open class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
 
     val presenter = AchievementNotificationPresenter(NotificationContainer(context))
 

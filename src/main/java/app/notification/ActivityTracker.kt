@@ -3,7 +3,7 @@ package app.notification
 import android.app.Activity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import platform.LifecycleCallbacks
+import p2.LifecycleCallbacks
 
 class ActivityTracker(private val presenter: NotificationPresenter) : LifecycleCallbacks() {
     override fun onActivityPaused(activity: Activity) {

@@ -3,5 +3,5 @@ package app.notification
 import kotlinx.coroutines.sync.withLock
 
 internal class ClearQueueCoroutine(private val presenter: NotificationPresenter) {
-    suspend fun clear() = presenter.mutex.withLock { presenter.notificationQueue.clear() }
+    suspend fun clear() = presenter.mutex.withLock { presenter.queue.clear() }
 }
