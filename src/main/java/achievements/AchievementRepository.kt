@@ -10,11 +10,12 @@ import app.achievements2.AchievementUiAgentImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import app.achievements3.AchievementState
-import achievement.sync.AchievementObserver
+// The observer is the list's achievements repository (achievementsFlow, achievementsCountFlow).
+import achievement.sync.AchievementRepository as AchievementObserver
 import achievement.sync.AchievementSyncer
-import o0.AchievementQuery
-import o0.AchievementUiAgent
-import p0.ProgressDefault
+import app.button.ButtonSize
+import query.AchievementQuery
+import app.achievements.ui.AchievementUiAgent
 
 class AchievementRepository(
     platform: AchievementUiAgentImpl?
@@ -31,13 +32,13 @@ class AchievementRepository(
 
     override fun observeAchievementsByFilter(filter: AchievementQuery): Flow<List<Achievement>> = platform
         ?.let { AchievementObserver(it.context, it.userAgent, it.statsDataStore, it.graphQLClient) }
-        ?.observeAchievements(filter)
+        ?.achievementsFlow(filter)
         ?.let { AchievementListFlowAlt(it, this) }
         ?: flowOf(emptyList())
 
     override fun observeAchievementCount(): Flow<AchievementCount> = platform
         ?.let { AchievementObserver(it.context, it.userAgent, it.statsDataStore, it.graphQLClient) }
-        ?.observeCounts()
+        ?.achievementsCountFlow()
         ?: flowOf(AchievementCount(0, 0))
 
     override suspend fun syncAchievements(): List<Achievement> {
@@ -51,7 +52,7 @@ class AchievementRepository(
         platform ?: return
         val provider = AchievementRules
         val syncer = platform.run { AchievementSyncer(context, userAgent, statsDataStore, graphQLClient, achievementCl) }
-        syncer.uploadPending(items = achievements, batchId = provider.newUuid(), offline = provider.isOffline(platform.context))
+        syncer.uploadPending(names = ArrayList(achievements.map { it.achievementId }), traceId = provider.newUuid(), forceFlag = provider.isOffline(platform.context))
     }
 
     /**
@@ -60,19 +61,21 @@ class AchievementRepository(
      * Text, image and status are chosen by whether the entry is locked.
      */
     fun toAchievement(entry: AchievementEntry) = Achievement(
-        id = entry.id,
-        title = entry.title.orEmpty(),
-        description = if (AchievementState.isLockedState(entry.state)) entry.lockedDescription.orEmpty() else entry.unlockedDescription.orEmpty(),
-        imageUrl = if (AchievementState.isLockedState(entry.state)) entry.lockedImageUrl else entry.unlockedImageUrl,
+        achievementId = entry.name,
+        localizedTitle = entry.title.orEmpty(),
+        localizedDescription = if (AchievementState.isLockedState(entry.state)) entry.lockedDescription.orEmpty() else entry.unlockedDescription.orEmpty(),
+        imageUrl = if (AchievementState.isLockedState(entry.state)) entry.lockedIconUrl else entry.unlockedIconUrl,
         status = if (AchievementState.isLockedState(entry.state)) {
-            AchievementStatus.LockedStatus(
-                progress = ProgressDefault,
-                isHidden = AchievementState.isHiddenState(entry.state)
+            AchievementStatus.Locked(
+                // The lost p0.ProgressDefault: the model names this field's type ButtonSize and nothing reads it;
+                // its first value stands for the default (guess).
+                type = ButtonSize.entries.first(),
+                hidden = AchievementState.isHiddenState(entry.state)
             )
         } else {
-            AchievementStatus.UnlockedStatus(
-                timestamp = entry.unlockedTimestamp?.let { AchievementRules.unixToDate(it) },
-                isDisplayed = AchievementState.isDisplayed(entry.state)
+            AchievementStatus.Unlocked(
+                unlockedDate = entry.unlockTimestamp?.let { AchievementRules.unixToDate(it) },
+                isNotified = AchievementState.isDisplayed(entry.state)
             )
         }
     )

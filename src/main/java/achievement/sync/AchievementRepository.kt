@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
 
 class AchievementRepository(
-    private val context: Context,
+    internal val context: Context,
     private val userAgent: UserAgent?,
-    private val databaseManager: AchievementDbHolder,
-    private val achievementNetwork: AchievementNetwork,
+    internal val databaseManager: AchievementDbHolder,
+    internal val achievementNetwork: AchievementNetwork,
 ) {
 
     /**

@@ -10,7 +10,10 @@ import achievements.sync.AchievementNetworkImpl
 import app.activity.ClockProvider as TimeSource
 import app.achievements3.AchievementDbHolder
 import app.achievements3.AchievementState
+import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.mediaclient.service.user.UserAgent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 class AchievementSyncer(
     private val context: Context,
@@ -62,15 +65,19 @@ class AchievementSyncer(
      * Refreshes locally and from the backend, achievements list and their metadata and returns cached achievement entries
      * @return list of achievement entries post refresh
      */
-    suspend fun loadAchievements(): Any? {
+    suspend fun loadAchievements(): List<AchievementEntry>? {
         val profileId = userAgent?.currentProfileGuid
         if (profileId == null) {
-            return emptyList<Any>()
+            return emptyList()
         } else {
             AchievementRefresher.refreshAchievements(profileId, context, databaseManager, network)
             return databaseManager.removeProfileEntries(profileId)
         }
     }
+
+    /** The current profile's stored achievements as they change (none while no profile is selected). */
+    fun observeAchievements(): Flow<List<AchievementEntry>> =
+        userAgent?.currentProfileGuid?.let { databaseManager.observeEntries(it) } ?: flowOf(emptyList())
 
     companion object {
         /**

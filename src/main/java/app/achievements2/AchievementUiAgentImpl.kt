@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AchievementUiAgentImpl(
-    val context: Context,
-    val achievementCl: AchievementClient2,
+    override val context: Context,
+    override val achievementCl: AchievementClient2,
     override val coroutineContext: CoroutineContext
 ) : AchievementUiAgent, CoroutineScope {
 
@@ -35,7 +35,7 @@ class AchievementUiAgentImpl(
         Dispatchers.IO + CoroutineName("AchievementUiAgentImpl")
     )
 
-    var userAgent: UserAgent? = null
+    override var userAgent: UserAgent? = null
     var enabled: Boolean = false
     var userStateListener: AchievementUserListener? = null
     var networkCallback: NetworkAvailabilityCallback? = null

@@ -6,14 +6,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import achievementquery.AchievementQuery;
+import query.AchievementQuery;
+
+import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement;
 
 public interface AchievementsRepo {
 
   Object syncAchievements(final Continuation $completion);
 
   Object updateAchievements(
-      final ArrayList achievements,
+      final ArrayList<Achievement> achievements,
       final Continuation $completion
   );
 
