@@ -97,7 +97,6 @@ class AgentStartupTask(private val platform: PlatformAgent) : suspend (Coroutine
         val notifyAgent = scope.async(block = NotifyAgentChangeTask(platform, userAgent))
         list.add(notifyAgent)
         list.awaitAll()
-        // Cut until GameSdkController comes in (its notification manager, panel repository and social5 repository stand
-        // nowhere yet): list.add(scope.async(block = GamesMenuSyncTask(platform, userAgent)))
+        list.add(scope.async(block = GamesMenuSyncTask(platform, userAgent)))
     }
 }

@@ -4,6 +4,7 @@ import app.achievements2.AchievementUiAgentImpl
 import identity.autohandle.AutoHandleAgentImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
+import app.game.sdk.GameSdkController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.social.SocialUiAgentImpl
@@ -14,14 +15,12 @@ class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(c
     companion object {
         const val VERSION: Int = 0
 
-        // Cut until GameSdkController comes in (its notification manager, the achievements panel repository and the
-        // social5 repository stand nowhere yet), with lazyCache below and GamesMenuSyncTask in AgentStartupTask:
-        // @JvmStatic
-        // fun createDataCache(pcc: PlatformClientContext): GameSdkController {
-        //     val appContext = pcc.getAppContext()
-        //     val tmc = GameSdkController(appContext)
-        //     return tmc
-        // }
+        @JvmStatic
+        fun createDataCache(pcc: PlatformClientContext): GameSdkController {
+            val appContext = pcc.getAppContext()
+            val tmc = GameSdkController(appContext)
+            return tmc
+        }
     }
 
     val storage: AchievementUiAgentImpl = AchievementUiAgentImpl(context.getAppContext())
@@ -29,7 +28,7 @@ class PlatformAgent(context: PlatformClientContext, data: List<*>) : BaseAgent(c
     val network: SocialUiAgentImpl = SocialUiAgentImpl(context.getAppContext())
     val holder: UserAgentHolder = UserAgentHolder()
     val clientHelper: AutoHandleAgentImpl = AutoHandleAgentImpl(context.getAppContext())
-    // val lazyCache: Lazy<GameSdkController> = lazy { createDataCache(context) }
+    val lazyCache: Lazy<GameSdkController> = lazy { createDataCache(context) }
     val label: String = StringDecoder.decode(UnityPlayerActivity.adjustValue("3E2F0D280E1F0C391D22103A3E0A252835"))
     var enabled: Boolean = false
 

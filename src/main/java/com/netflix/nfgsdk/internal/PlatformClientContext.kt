@@ -15,4 +15,7 @@ class PlatformClientContext(private val context: Context) {
 
     /** Where the social action sheet of a player is shown: the SDK's screens. */
     fun getSocialPanelHost(): SdkUiApi = GameAppContext.from(context).sdkUiApi
+
+    /** The SDK's screens, for what the agents show over the game (the menu button's place). */
+    fun services(): SdkUiApi = GameAppContext.from(context).sdkUiApi
 }

@@ -632,7 +632,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
             ProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
         } else {
             LegacyProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
-        }
+        }.also { UserStatusNotifier.notifyProfileChange(mainHandler, statusListeners, it.status.isSuccess()) }
     }
 
     override suspend fun setHandle(handle: String): Boolean {

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import android.os.Handler
 
-/** Tells the user agent's listeners of a login or logout, on [handler]'s thread (the main thread). */
+/** Tells the user agent's listeners of a login, a profile selection (a(success): onProfileChange) or a logout, on [handler]'s thread (the main thread). */
 object UserStatusNotifier {
     @JvmStatic
     fun notifyLogin(handler: Handler, listeners: Collection<UserStatusListener>) {
@@ -12,5 +12,10 @@ object UserStatusNotifier {
     @JvmStatic
     fun notifyLogout(handler: Handler, listeners: Collection<UserStatusListener>, reason: UserAgent.LogoutReason) {
         for (listener in listeners.toList()) handler.post { listener.a(reason) }
+    }
+
+    @JvmStatic
+    fun notifyProfileChange(handler: Handler, listeners: Collection<UserStatusListener>, success: Boolean) {
+        for (listener in listeners.toList()) handler.post { listener.a(success) }
     }
 }

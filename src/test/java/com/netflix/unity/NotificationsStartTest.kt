@@ -1,0 +1,51 @@
+package com.netflix.unity
+
+import achievement.popup.AchievementNotificationView
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import app.agent.PlatformAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import device.SqlCipherHost
+import device.WidevineDevice
+import example.ExampleGameRunner
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The SDK's in-game notifications, from NfUnitySdk's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
+class NotificationsStartTest {
+    /** Runs the main looper with its clock going (the notification waits, slides and holds) until [done]. */
+    private fun runClockUntil(done: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() - start < 30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun achievementUnlockedAfterSignInIsNotifiedOverTheGame() {
+        val game = ExampleGameRunner.runUntilStarted()
+        // The game-features agent's menu sync step set up the notifications' controller at the start.
+        val agent = NetflixPlatformProvider.getNetflixPlatform()!!.agentManager.getAgent("GameFeaturesAgent") as PlatformAgent
+        ExampleGameRunner.idleMainLooperUntil(20_000) { agent.lazyCache.isInitialized() && agent.lazyCache.value.userStatusListener != null }
+        assertNotNull(agent.lazyCache.value.notificationManager)
+
+        assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        assertEquals(true, ExampleGameRunner.awaitAnswer { game.sdk.unlockAchievement("treasure_hunter", it) }?.data?.isUnlocked)
+
+        var popup: PopupWindow? = null
+        runClockUntil { popup = shadowOf(game.application).latestPopupWindow?.takeIf { it.isShowing }; popup != null }
+        val view = (popup!!.contentView as ViewGroup).getChildAt(0) as AchievementNotificationView
+        assertEquals("Achievement unlocked", view.title)
+        assertEquals("Treasure Hunter", view.body)
+    }
+}
