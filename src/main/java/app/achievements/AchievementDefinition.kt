@@ -20,8 +20,9 @@ import sdk.session.SessionStore
 
 /**
  * The achievement notifications (GameSdkController registers them): the current profile's unlocked achievements that
- * the player was not yet shown, "Achievement unlocked" with the title, or "Achievements unlocked" for several. Once
- * on screen they are logged as shown and stored as notified (the read receipts follow); a tap opens the panel.
+ * the player was not yet shown, "Achievement unlocked" with the title, or "Achievements unlocked" for several. Shown
+ * to the end they are logged as shown; shown or touched, they are stored as notified (the read receipts follow); a
+ * tap opens the panel.
  */
 class AchievementDefinition internal constructor(
     val achievementsRepo: AchievementRepository,
@@ -43,19 +44,22 @@ class AchievementDefinition internal constructor(
     }
 
     override suspend fun fetchSession(notificationId: String) {
-        val shown = notifications[notificationId] ?: return
-        notifier.notifyShown(shown)
-        withContext(Dispatchers.IO) { achievementsRepo.updateAchievements(ArrayList(shown)) }
+        notifications[notificationId]?.let { markNotified(it) }
     }
 
     override suspend fun deleteSession(notificationId: String) {
-        notifications.remove(notificationId)
+        val shown = notifications.remove(notificationId) ?: return
+        notifier.notifyShown(shown)
+        markNotified(shown)
     }
 
     override fun clearSession(context: Context, notificationId: String) {
         notifications[notificationId]?.let { notifier.notifySelected(it) }
         scope.launch { GameAppContext.from(context.applicationContext).sdkUiApi.completeShowAchievementsPanelFlow() }
     }
+
+    private suspend fun markNotified(achievements: List<Achievement>) =
+        withContext(Dispatchers.IO) { achievementsRepo.updateAchievements(ArrayList(achievements)) }
 
     private fun isUnseen(achievement: Achievement): Boolean =
         (achievement.status as? AchievementStatus.Unlocked)?.isNotified == false

@@ -4,11 +4,13 @@ import achievement.popup.AchievementPopupWindow
 import android.app.Activity
 import android.content.Context
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.ViewGroup
 import com.netflix.games.player.access.Location
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,8 +30,8 @@ class NotificationPopup(
         isClippingEnabled = false
     }
 
-    /** Shows [contents] on [activity] until it has slid out; [onShown] runs as it comes on screen. */
-    suspend fun showForDuration(activity: Activity, contents: NotificationsView, onShown: suspend () -> Unit) =
+    /** Shows [contents] on [activity] until it has slid out; [onInteraction] runs when the player touches it. */
+    suspend fun showForDuration(activity: Activity, contents: NotificationsView, onInteraction: suspend () -> Unit) =
         withContext(Dispatchers.Main) {
             updateContentView(activity)
             presenter.containerView.addView(contents)
@@ -39,8 +41,11 @@ class NotificationPopup(
             } else {
                 0
             }
+            setTouchInterceptor { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) launch { onInteraction() }
+                false
+            }
             showAtLocation(activity.window.decorView, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, y)
-            onShown()
             presenter.show(contents)
         }
 }
