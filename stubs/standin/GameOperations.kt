@@ -18,6 +18,7 @@ internal object GameOperations {
         ops["NgpAchievementsMarkAsRead"] = ::markAsRead
         ops["SubmitStatsBatch"] = ::submitStats
         ops["NgpAggregatedStatValue"] = ::aggregatedStat
+        ops["PinotGamesSdkMenuPage"] = ::menuPage
 
         for (previous in listOf(false, true)) {
             val suffix = if (previous) "PrevOccurrence" else ""
@@ -335,5 +336,39 @@ internal object GameOperations {
         val player = call.profile().player
         val removed = call.state.pushTokens[player.id]?.remove(call.string("pushDeviceToken")) == true
         return obj("revokePushConsent" to obj("__typename" to "PushConsentResult", "infos" to listOf(obj("__typename" to "PushConsentInfo", "success" to removed))))
+    }
+
+    /**
+     * The discovery menu page (PinotGamesSdkMenuPage) of the signed-in profile: a PinotDefaultGamesSdkPage whose
+     * sections are one single-item section per catalog game (the current game first), each an app-icon entity of the game.
+     */
+    private fun menuPage(call: Call): JSONObject {
+        call.profile()
+        val games = call.state.catalog.take(call.int("first_entities") ?: 20)
+        val edges = games.mapIndexed { i, game ->
+            val entity = obj(
+                "__typename" to "Game", "gameId" to game.id, "detailsPageType" to "GAME", "unifiedEntityId" to "Game:${game.id}",
+                "title" to game.title, "tags" to listOf(obj("id" to i + 1, "displayName" to game.genre, "isDisplayable" to true)),
+                "subGame" to null,
+            )
+            val section = obj(
+                "__typename" to "PinotSingleItemSection", "id" to "section-$i",
+                "sectionId" to if (i == 0) "current-game" else "game-${games[i].id}", "version" to null, "loggingData" to null,
+                "displayString" to if (i == 0) "Now playing" else games[i].title, "sectionTreatment" to null,
+                "entity" to obj("__typename" to "PinotAppIconEntityTreatment", "unifiedEntity" to entity, "onPress" to null, "contextualArtwork" to null),
+            )
+            obj("id" to "edge-$i", "cursor" to "c$i", "node" to section)
+        }
+        val last = if (edges.isEmpty()) null else "c${edges.size - 1}"
+        return obj(
+            "pinotGamesSdkMenuPage" to obj(
+                "__typename" to "PinotDefaultGamesSdkPage", "id" to "games-sdk-menu", "sessionId" to UUID.randomUUID().toString(),
+                "expires" to null, "trackingInfo" to null,
+                "sections" to obj(
+                    "totalCount" to edges.size, "edges" to edges,
+                    "pageInfo" to obj("startCursor" to (if (edges.isEmpty()) null else "c0"), "endCursor" to last, "hasNextPage" to false, "hasPreviousPage" to false),
+                ),
+            ),
+        )
     }
 }

@@ -54,6 +54,8 @@ class Invitation(val sender: Player, val receiver: Player, val createdAt: Long)
 
 class Block(val blocked: Player, val createdAt: Long)
 
+class CatalogGame(val id: Int, val title: String, val genre: String)
+
 class ServerState {
     // The game.
     val gameId = "81000001"
@@ -68,6 +70,13 @@ class ServerState {
     )
     val stats = listOf(StatDefinition("high_score", "MAX"), StatDefinition("coins_collected", "SUM"))
     val leaderboards = listOf(Leaderboard("high_scores", "high_score"), Leaderboard("coin_collectors", "coins_collected"))
+
+    // The games catalog that the discovery (Pinot) menu page lists: this game first, then the others.
+    val catalog = listOf(
+        CatalogGame(gameId.toInt(), gameTitle, "Puzzle"),
+        CatalogGame(81000002, "Stand-in Racer", "Racing"),
+        CatalogGame(81000003, "Stand-in Tactics", "Strategy"),
+    )
 
     // What the SDK writes.
     val sessions = HashMap<String, Session>()

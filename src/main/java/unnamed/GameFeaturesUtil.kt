@@ -12,8 +12,8 @@ public abstract class GameFeaturesUtil {
         @JvmStatic
         fun getGameFeatures(): DiscoveryRepositoryImpl {
             val netflixPlatform = NetflixPlatformProvider.getNetflixPlatform()
-            val manager: AgentManager2? = netflixPlatform?.serviceManager
-            val agentByName = if (manager == null) null else manager.agentsByName.get("GameFeaturesAgent") as Agent?
+            val manager: AgentManager2? = netflixPlatform?.agentManager
+            val agentByName = if (manager == null) null else manager.getAgentsByName().get("GameFeaturesAgent") as Agent?
             return DiscoveryRepositoryImpl((agentByName as PlatformAgent).holder)
         }
     }

@@ -2,6 +2,7 @@ package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.OptionalInputQuintuple
+import app.graphql.types.ScalarEnumType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -28,19 +29,13 @@ public object ObjectOptionalFieldsAdapter : Adapter<OptionalInputQuintuple> {
     }
     if (value.secondArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("081F1F0C0F15"))
-      ScalarValueAdapter.nullable().optional().toJson(writer, adapters, value.secondArg)
+      ScalarValueAdapter.nullable().optional().toJson(writer, adapters, value.secondArg as Optional.Present<ScalarEnumType?>)
     }
     if (value.thirdArg is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("081F1F0C0F1514"))
-      ScalarValueAdapter.nullable().list().nullable().optional().toJson(writer, adapters, value.thirdArg)
+      ScalarValueAdapter.nullable().list().nullable().optional().toJson(writer, adapters, value.thirdArg as Optional.Present<List<ScalarEnumType?>?>)
     }
-    if (value.fourthArg is Optional.Present) {
-      writer.name(UnityPlayerActivity.adjustValue("0A19000400120E0A1C"))
-      OptionalFieldsInputAdapter2.obj().nullable().optional().toJson(writer, adapters, value.fourthArg as Optional.Present<Any?>)
-    }
-    if (value.fifthArg is Optional.Present) {
-      writer.name(UnityPlayerActivity.adjustValue("08150C151B130216"))
-      OptionalFieldsInputAdapter5.obj().nullable().optional().toJson(writer, adapters, value.fifthArg as Optional.Present<OptionalArgsInput?>)
-    }
+    // Cut: the dimension (fourthArg) and features (fifthArg) branches, OptionalFieldsInputAdapter2/5, come back with
+    // their input types (OptionalSixFieldInput, OptionalArgsInput's scalars), which stand nowhere; no caller sets them.
   }
 }

@@ -20,10 +20,7 @@ object OptionalObjectFieldAdapterC : Adapter<OptionalArgumentThree> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalArgumentThree) {
-        if (value.value is Optional.Present) {
-            writer.name(UnityPlayerActivity.adjustValue("1E110A042D00170410071C0415070414"))
-            SingleOptionalInputAdapter.obj().nullable().optional()
-                    .toJson(writer, customScalarAdapters, value.value)
-        }
+        // Cut: the pageCapabilities field (SingleOptionalInputAdapter) comes back with its input type, which stands
+        // nowhere; the discovery page fetcher sends the default options.
     }
 }

@@ -6,7 +6,8 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import app.graphql.FilteredPageQuery
 import status.ErrorState
-import types.FilterQueryInput
+import app.graphql.types.OptionalArgumentThree
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Fetches the discovery page.
@@ -47,6 +48,6 @@ class DiscoveryPageFetcher(
     }
 
     companion object {
-        private fun defaultFilter(): FilterQueryInput = FilterQueryInput()
+        private fun defaultFilter(): OptionalArgumentThree = OptionalArgumentThree(Optional.Present(null))
     }
 }
