@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.GamesServer
 import unnamed.GameFeaturesUtil
 
 /**
@@ -30,8 +31,9 @@ class DiscoveryStartTest {
     }
 
     @Test
-    fun theMenuPageListsTheCatalogsGamesForTheSignedInProfileAndNoneBefore() {
-        val game = ExampleGameRunner.runUntilStarted()
+    fun theMenuPageListsTheCatalogsGamesForTheSignedInProfileOnly() {
+        val server = GamesServer().start()
+        val game = ExampleGameRunner.runUntilStarted(server)
 
         // No profile selected yet: the repository asks nothing of the server.
         assertEquals(DiscoveryPageResult.Failure(status.ErrorState.DEFAULT), fetchPage())
@@ -43,5 +45,9 @@ class DiscoveryStartTest {
         val games = sections.map { it.icon!!.data!!.pinotUIEntity.meta!!.primary!!.onGame!! }
         assertEquals(listOf("Stand-in Quest", "Stand-in Racer", "Stand-in Tactics"), games.map { it.title })
         assertEquals(listOf(81000001, 81000002, 81000003), games.map { it.gameId })
+
+        // The server out of reach: the page fails as a network error.
+        server.stop()
+        assertEquals(status.ErrorState.NETWORK_ERROR, (fetchPage() as DiscoveryPageResult.Failure).status)
     }
 }
