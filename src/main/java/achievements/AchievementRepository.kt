@@ -10,6 +10,7 @@ import app.achievements2.AchievementUiAgentImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import app.achievements3.AchievementState
+import app.achievements3.AchievementStateRules
 // The observer is the list's achievements repository (achievementsFlow, achievementsCountFlow).
 import achievement.sync.AchievementRepository as AchievementObserver
 import achievement.sync.AchievementSyncer
@@ -75,7 +76,7 @@ class AchievementRepository(
         } else {
             AchievementStatus.Unlocked(
                 unlockedDate = entry.unlockTimestamp?.let { AchievementRules.unixToDate(it) },
-                isNotified = AchievementState.isDisplayed(entry.state)
+                isNotified = AchievementState.isDisplayed(entry.state) || AchievementStateRules.isUnlockedNotified(entry.state)
             )
         }
     )
