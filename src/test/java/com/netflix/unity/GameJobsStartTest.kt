@@ -91,8 +91,9 @@ class GameJobsStartTest {
     }
 
     @Test
-    fun signedInPlayerIsGrantedAccessAndAnAuthorizationCode() {
+    fun signedInPlayerIsGrantedAccessAnAuthorizationCodeAndIsTheCrashReportsPlayer() {
         assertEquals("1000000001", call { game.sdk.requestPlayerAccess(it) }.data?.playerId)
+        assertEquals("1000000001", game.sdk.getCrashReporterConfig().playerId)
         assertEquals(true, call { game.sdk.getPlayerAuthorizationCode(it) }.data?.isNotEmpty())
     }
 
