@@ -225,6 +225,7 @@ class AccessServiceImpl(
         if (sdkStateNeedsInit) {
             Log.e(TAG, "Initializing SDK state")
             sdkStateNeedsInit = false
+            registerEventHandler(gameSession!!)
             playerAccessEvent = PlayerAccessEvent(
                 getPlayerAccessInfo(userAgent),
                 playerAccessEvent.getCurrent(),

@@ -84,8 +84,13 @@ class NetflixPlatformSession(context: PlatformClientContext) :
         }
     }
 
+    /** The access service's dispatcher hands on each change of the player who has access (sign-in, profile, logout). */
     override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
         Log.d(TAG, "player access changed: %s", event)
+        val logger = gameSessionLogger ?: return
+        // Another player took over: the last one's play ends; a player with an activated profile starts playing
+        if (GameSessionLogger.isPlayerChanged(event) && logger.gameplayActive.get()) logger.onGameStopped(TAG)
+        if (!logger.gameplayActive.get()) logger.checkSessionState()
     }
 
     companion object {

@@ -22,12 +22,15 @@ import kotlinx.coroutines.runBlocking
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class NrtsStartTest {
-    // Both jobs in one method: the SDK's platform is the process's, started once per JVM
+    // The jobs in one method: the SDK's platform is the process's, started once per JVM
     @Test
-    fun testEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
+    fun testGameplayStartAndEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
         val server = GamesServer().start()
         val game = ExampleGameRunner.runUntilStarted(server)
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // The game-session agent hears of the signed-in player's access: the game play starts
+        ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "GameplayStart" } }
+        assertTrue(events(server).map { it.getString("name") }.toString(), events(server).any { it.getString("name") == "GameplayStart" })
 
         game.sdk.sendCLEvent("LevelCompleted", """{"level":3,"medal":"gold"}""")
         ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "LevelCompleted" } }

@@ -628,11 +628,13 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         )
         val licenseAgent = profileAgentLazy.value
         val loggingAgent = sessionAgentLazy.value
-        return if (DeviceUtils.supportsNewProfileFlow(context)) {
+        val result = if (DeviceUtils.supportsNewProfileFlow(context)) {
             ProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
         } else {
             LegacyProfileSelector(this, licenseAgent, loggingAgent).select(profileGuid, profilePin)
         }
+        UserStatusNotifier.notifyProfileChange(mainHandler, statusListeners, result.status.isSuccess())
+        return result
     }
 
     override suspend fun setHandle(handle: String): Boolean {
