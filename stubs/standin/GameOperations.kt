@@ -18,6 +18,9 @@ internal object GameOperations {
         ops["NgpAchievementsMarkAsRead"] = ::markAsRead
         ops["SubmitStatsBatch"] = ::submitStats
         ops["NgpAggregatedStatValue"] = ::aggregatedStat
+        ops["AllocateSyntheticTests"] = { call ->
+            obj("allocateSyntheticTests" to JSONArray(call.state.syntheticTestCells.map { (id, cell) -> obj("testId" to id, "cell" to cell) }))
+        }
 
         for (previous in listOf(false, true)) {
             val suffix = if (previous) "PrevOccurrence" else ""

@@ -68,6 +68,8 @@ class ServerState {
     )
     val stats = listOf(StatDefinition("high_score", "MAX"), StatDefinition("coins_collected", "SUM"))
     val leaderboards = listOf(Leaderboard("high_scores", "high_score"), Leaderboard("coin_collectors", "coins_collected"))
+    /** The synthetic A/B tests and the cell the server allocates every install to (test id to cell). */
+    val syntheticTestCells = mapOf(7001 to 2, 7002 to 1)
 
     // What the SDK writes.
     val sessions = HashMap<String, Session>()

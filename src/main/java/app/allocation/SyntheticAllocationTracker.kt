@@ -47,27 +47,27 @@ class SyntheticAllocationTracker(
     private val lastAppUpdateTimeProvider: () -> Long =
         { getLastAppUpdateTime(context) },
 ) {
-    suspend fun fetchAllocations(): Int = withContext(Dispatchers.IO) {
+    suspend fun fetchAllocations() = withContext(Dispatchers.IO) {
         try {
             Log.debug(TAG, "Starting synthetic allocation.")
 
             val variables = GenericMutation(
                 input = FourOptionalInput(
-                    choiceMade = Optional.Present(
+                    first = Optional.Present(
                         AppInfoUtils.getPackageInfo(context)
                             ?.let {
                                 it.versionName + " " + it.versionCode
                             }
                     ),
-                    appUpdateReason = Optional.Present(classifyAppUpdate()),
-                    nuvoVersion = Optional.Present(Build.VERSION.RELEASE), // osVersion
-                    appUpdateSource = Optional.Present("1.5.0"),
+                    second = Optional.Present(classifyAppUpdate()),
+                    third = Optional.Present(Build.VERSION.RELEASE), // osVersion
+                    fourth = Optional.Present("1.5.0"),
                 ),
             )
 
-            val result = graphQLRepository.execute(variables).dataAssertNoErrors()
+            val result = graphQLRepository.execute(variables).dataAssertNoErrors
 
-            result.items?.let { allocationLogger(it) }
+            result.allocateSyntheticTests?.let { allocationLogger(it) }
 
             Log.debug(TAG, "Synthetic Allocations Fetch - End")
         } catch (e: Throwable) {

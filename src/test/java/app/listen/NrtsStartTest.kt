@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import standin.GamesServer
 import app.social.NrtsTopic
 import app.social.SocialUiAgentImpl
@@ -24,9 +25,12 @@ import kotlinx.coroutines.runBlocking
 class NrtsStartTest {
     // The jobs in one method: the SDK's platform is the process's, started once per JVM
     @Test
-    fun testGameplayStartAndEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
+    fun testAllocationsContextGameplayStartAndEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
         val server = GamesServer().start()
         val game = ExampleGameRunner.runUntilStarted(server)
+        // The allocation agent's synthetic A/B test cells are the context of the CL events that follow (the CL log)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { ShadowLog.getLogs().any { """{"type":"TestAllocations","allocations":{"7001":2,"7002":1}}""" in it.msg } }
+        assertTrue(ShadowLog.getLogs().any { """{"type":"TestAllocations","allocations":{"7001":2,"7002":1}}""" in it.msg })
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
         // The game-session agent hears of the signed-in player's access: the game play starts
         ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "GameplayStart" } }

@@ -4,6 +4,7 @@ import com.netflix.mediaclient.Log
 import app.agent.PlatformAgent
 import app.input.NetflixPlatformSession
 import app.listen.NrtsAgent
+import app.agent.GraphQlAgent
 import app.session2.CloudAgent
 import app.apollo2.ApolloClientFactory
 import app.apollo2.ApolloConfig
@@ -65,8 +66,8 @@ object NetflixPlatformProvider {
      * and flushes the logging agent's events, so it starts after both), and the game-session agent (after the user
      * agent). The network agent, the device agent (Widevine and the ESN) and the MSL agent (after the network, device and
      * logging agents) come first; the config agent starts after the network agent. The game features agent
-     * (achievements, social, auto handles) starts last: it finds the user, config and game-session agents. The other
-     * agents of the tree (allocation) are added here as they come in.
+     * (achievements, social, auto handles) starts last: it finds the user, config and game-session agents. The allocation
+     * agent (GraphQlAgent: the install's synthetic A/B test cells, a CL context) starts after the network agent.
      */
     private fun createAgents(gameAppContext: GameAppContext): List<Agent> {
         val clientContext = PlatformClientContext(gameAppContext.getContext())
@@ -81,6 +82,7 @@ object NetflixPlatformProvider {
             NetflixPlatformSession(clientContext),
             PlatformAgent(clientContext, listOf("UserAgent", "ConfigurationAgent", NetflixPlatformSession.AGENT_NAME)),
             NrtsAgent(clientContext),
+            GraphQlAgent(clientContext, listOf("NetworkAgent")),
         )
     }
 }
