@@ -88,9 +88,10 @@ class NetflixPlatformSession(context: PlatformClientContext) :
     override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
         Log.d(TAG, "player access changed: %s", event)
         val logger = gameSessionLogger ?: return
-        // Another player took over: the last one's play ends; a player with an activated profile starts playing
+        // Another player took over: the last one's play ends; a player with an activated profile starts playing,
+        // unless the Netflix UI is over the game (its hiding starts the play then)
         if (GameSessionLogger.isPlayerChanged(event) && logger.gameplayActive.get()) logger.onGameStopped(TAG)
-        if (!logger.gameplayActive.get()) logger.checkSessionState()
+        if (!logger.gameplayActive.get() && !logger.gameStarted) logger.checkSessionState()
     }
 
     companion object {

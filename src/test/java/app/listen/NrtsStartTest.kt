@@ -11,6 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import org.robolectric.shadows.ShadowLog
 import standin.GamesServer
 import app.social.NrtsTopic
@@ -25,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 class NrtsStartTest {
     // The jobs in one method: the SDK's platform is the process's, started once per JVM
     @Test
-    fun testAllocationsContextGameplayStartAndEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
+    fun testAllocationsContextGameplayAndEventsReachTheEventEndpointInABatchAndAFriendPushReachesTheSocialAgent() {
         val server = GamesServer().start()
         val game = ExampleGameRunner.runUntilStarted(server)
         // The allocation agent's synthetic A/B test cells are the context of the CL events that follow (the CL log)
@@ -35,6 +39,19 @@ class NrtsStartTest {
         // The game-session agent hears of the signed-in player's access: the game play starts
         ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "GameplayStart" } }
         assertTrue(events(server).map { it.getString("name") }.toString(), events(server).any { it.getString("name") == "GameplayStart" })
+        // The Netflix menu (the access button's tap) over the game stops the game play; its closing starts it again
+        val app = shadowOf(game.application)
+        game.sdk.showNetflixAccessButton(game)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { app.latestPopupWindow?.isShowing == true }
+        app.latestPopupWindow.contentView.performClick()
+        var menuIntent: Intent? = null
+        ExampleGameRunner.idleMainLooperUntil(30_000) { menuIntent = app.nextStartedActivity; menuIntent != null }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup()
+        ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "GameplayStop" } }
+        menu.pause().stop().destroy()
+        ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).count { it.getString("name") == "GameplayStart" } == 2 }
+        assertEquals(listOf("GameplayStart", "GameplayStop", "GameplayStart"),
+            events(server).map { it.getString("name") }.filter { it.startsWith("Gameplay") })
 
         game.sdk.sendCLEvent("LevelCompleted", """{"level":3,"medal":"gold"}""")
         ExampleGameRunner.idleMainLooperUntil(30_000) { events(server).any { it.getString("name") == "LevelCompleted" } }

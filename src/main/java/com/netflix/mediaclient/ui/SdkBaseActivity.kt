@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.Uri
+import android.os.Bundle
 import android.os.Process
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
@@ -15,7 +17,8 @@ import com.netflix.mediaclient.Log
  * The base of the SDK's own activities (error, achievements, social web view ...), which the game's are not.
  *
  * When one finishes, the UI flow that started it (its session key is in the intent) gets its result.
- * While it is started, it hears of network changes through [onNetworkChange].
+ * While it is started, it hears of network changes through [onNetworkChange]. While it lives, the Netflix UI counts as
+ * shown over the game (UiVisibilityManager).
  */
 abstract class SdkBaseActivity : AppCompatActivity() {
     abstract fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName
@@ -68,6 +71,12 @@ abstract class SdkBaseActivity : AppCompatActivity() {
     private fun openStore(uri: Uri) {
         runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             .onFailure { Log.error(TAG, "no store: $it") }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Counts the Netflix UI as shown while the activity lives (the view model outlives configuration changes)
+        ViewModelProvider(this)[VisibilityCounterViewModel::class.java]
     }
 
     override fun onStart() {
