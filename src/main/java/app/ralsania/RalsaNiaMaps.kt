@@ -3,12 +3,15 @@ package app.ralsania
 import app.social.data.SocialAction
 import kotlinx.collections.immutable.ImmutableMap
 
-fun stateFor(map: ImmutableMap<SocialAction, FenbeNoLoadingResult>?, action: SocialAction): FenbeNoLoadingResult =
-    map?.get(action) ?: IdleState
+fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.stateFor(action: SocialAction): FenbeNoLoadingResult =
+    this?.get(action) ?: IdleState
 
 // True when no action is currently loading.
-fun allLoading(map: ImmutableMap<SocialAction, FenbeNoLoadingResult>?): Boolean =
-    map?.values?.none { it == LoadingState2 } ?: true
+fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.allLoading(): Boolean =
+    this?.values?.none { it == LoadingState2 } ?: true
 
-fun noneSucceeded(map: ImmutableMap<SocialAction, FenbeNoLoadingResult>?): Boolean =
-    map?.values?.none { it is SuccessState<*> } ?: true
+fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.noneSucceeded(): Boolean =
+    this?.values?.none { it is SuccessState<*> } ?: true
+
+fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.noneFailed(): Boolean =
+    this?.values?.none { it is ErrorState } ?: true

@@ -8,19 +8,19 @@ import com.netflix.cl.model.game.FriendshipStatus
 import com.netflix.cl.model.game.PresenceStatus
 import com.netflix.cl.model.game.SocialDbRecord
 
-fun ConnectionType2.toAppView(): AppView = when (this) {
-        ConnectionType2.NOT_CONNECTED,
-        ConnectionType2.UNKNOWN,
-        ConnectionType2.INVITE_SENT ->  AppView.outgoingFriendRequest
-
-        ConnectionType2.INVITE_RECEIVED,
-        ConnectionType2.INCOMING_INVITE ->  AppView.incomingFriendRequest
-
-        ConnectionType2.CONNECTED ->  AppView.connectedPlayer
-        ConnectionType2.BLOCKED ->  AppView.blockPlayer
-    }
-
 object SocialModelMapper {
+    fun toAppView(relationship: ConnectionType2): AppView = when (relationship) {
+            ConnectionType2.NOT_CONNECTED,
+            ConnectionType2.SUGGESTED,
+            ConnectionType2.UNKNOWN,
+            ConnectionType2.INVITE_SENT ->  AppView.outgoingFriendRequest
+
+            ConnectionType2.INVITE_RECEIVED ->  AppView.incomingFriendRequest
+
+            ConnectionType2.FRIEND ->  AppView.connectedPlayer
+            ConnectionType2.BLOCKED ->  AppView.blockPlayer
+        }
+
     fun FenbeNo.toSocialDbRecord(age: String?): SocialDbRecord {
         val record = SocialDbRecord(
             age,
@@ -33,20 +33,20 @@ object SocialModelMapper {
         return record
     }
 
-    private fun FenbeNo.SocialRelationship.toRelationship(): FriendshipStatus {
+    private fun ConnectionType2.toRelationship(): FriendshipStatus {
         return when (this) {
-            FenbeNo.SocialRelationship.NOT_CONNECTED,
-            FenbeNo.SocialRelationship.UNKNOWN -> FriendshipStatus.notConnected
+            ConnectionType2.NOT_CONNECTED,
+            ConnectionType2.SUGGESTED,
+            ConnectionType2.UNKNOWN -> FriendshipStatus.notConnected
 
 
-            FenbeNo.SocialRelationship.INVITE_SENT -> FriendshipStatus.inviteSent
+            ConnectionType2.INVITE_SENT -> FriendshipStatus.inviteSent
 
-            FenbeNo.SocialRelationship.INCOMING_INVITE,
-            FenbeNo.SocialRelationship.INVITE_RECEIVED -> FriendshipStatus.inviteReceived
+            ConnectionType2.INVITE_RECEIVED -> FriendshipStatus.inviteReceived
 
-            FenbeNo.SocialRelationship.CONNECTED -> FriendshipStatus.connected
+            ConnectionType2.FRIEND -> FriendshipStatus.connected
 
-            FenbeNo.SocialRelationship.BLOCKED -> FriendshipStatus.blocked
+            ConnectionType2.BLOCKED -> FriendshipStatus.blocked
         }
     }
 

@@ -8,9 +8,9 @@ import com.netflix.games.social.db.FenbeNoEntry
 
 fun toFenbeNo(entity: FenbeNoEntry) =
   FenbeNo(
-    entity.playerId, entity.displayName, entity.avatarUrl,
-    when (entity.presenceStatus) {
+    entity.ucid, entity.handle, entity.avatarUrl,
+    when (entity.presence) {
       PresenceStatus.ONLINE -> AvailabilityStatus.Available
       PresenceStatus.OFFLINE -> AvailabilityStatus.Away
       else -> AvailabilityStatus.NA
-    }, entity.items, entity.relationship, entity.appName, entity.appId, entity.lastUpdated)
+    }, entity.socialEvidences, entity.relationship, entity.presenceAppTitle, entity.presenceAppId, entity.playerBlockedTimestamp)

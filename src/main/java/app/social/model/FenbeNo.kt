@@ -1,6 +1,6 @@
 package app.social.model
 
-import app.social.data.ConnectionType
+import app.social.data.ConnectionType2
 
 class FenbeNo(
     val id: String,
@@ -8,13 +8,13 @@ class FenbeNo(
     val avatarUrl: String?,
     val status: AvailabilityStatus,
     val socialEvidences: List<*>,
-    val socialRelationship: ConnectionType,
+    val socialRelationship: ConnectionType2,
     val presenceAppTitle: String?,
     val presenceAppId: Int?,
     val blockedTimestamp: Long?
 ) {
     // Secondary constructor
-    constructor(socialEvidences: List<*>, socialRelationship: ConnectionType) : this(
+    constructor(socialEvidences: List<*>, socialRelationship: ConnectionType2) : this(
         id = "1",
         handle = "name",
         avatarUrl = "handle",
