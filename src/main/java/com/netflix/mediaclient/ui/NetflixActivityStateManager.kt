@@ -8,5 +8,6 @@ object NetflixActivityStateManager {
         BrimeMexViewActivity,
         SdkAuthActivity,
         MenuActivity,
+        InGameSocialActivity,
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 
+import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
 import com.netflix.mediaclient.Log
@@ -195,10 +196,13 @@ class SdkUiImpl(
         return menuButtonManager.show(userAgent, activity, location)
     }
 
-    // The in-game social sheet (InGameSocialActivity, SocialUtil) comes with the social part; its lines (the first
-    // commit's SdkUiImpl.showFenbeNoPanel) come back with it.
+    // The first commit's unused read of SocialUtil.rfc3339Format comes back with SocialUtil.
     override fun showFenbeNoPanel(playerId: String) {
-        Log.info(decodeString(""), playerId)
+        InGameSocialActivity.startInGameSocialActivity(
+            context,
+            playerId,
+            true
+        )
     }
 
     // The achievement notifications (app.achievements.ClearAchievementsStatement) come with the achievements part;
