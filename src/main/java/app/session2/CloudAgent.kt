@@ -22,6 +22,9 @@ class CloudAgent(context: PlatformClientContext, list: List<*>) : BaseAgent(cont
     var userAgent: UserAgent? = null
     var statusListener: UserStatusListener? = null
     var cachedAccount: GameSummary? = null
+
+    /** The game's info: the one fetched at the start, else fetched now (null when the server can't tell). */
+    suspend fun getAccountOrFetch(): GameSummary? = cachedAccount ?: FetchSessionCoroutine(this).execute()
     val lazyStore: Lazy<SettingsStore> = lazy { SettingsStore(getContext()) }
 
     override fun getAgentName(): String = "ConfigurationAgent"

@@ -2,7 +2,6 @@ package app.social
 
 import app.agent.PlatformAgent
 import app.session2.ServiceAgent
-import com.netflix.games.social.SocialUtil
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -15,12 +14,12 @@ abstract class SocialFactory {
             val platformAgent = netflixPlatform?.let { platform ->
                 (platform.b?.getAgent("GameFeaturesAgent")) as? PlatformAgent
             }
-            val serviceAgent: ServiceAgent? = NetflixPlatformProvider.getNetflixPlatform()?.b?.requireAgent<ServiceAgent>()
-            val userAgent: UserAgent? = NetflixPlatformProvider.getNetflixPlatform()?.b?.requireAgent<UserAgent>()
+            val serviceAgent: ServiceAgent? = NetflixPlatformProvider.getNetflixPlatform()?.b?.findAgent(ServiceAgent::class.java) as ServiceAgent?
+            val userAgent: UserAgent? = NetflixPlatformProvider.getNetflixPlatform()?.b?.findAgent(UserAgent::class.java) as UserAgent?
             return platformAgent?.let {
                 serviceAgent?.let {
                     userAgent?.let {
-                        SocialUtil.isGameFeaturesEnabled()
+                        // The first commit's unused SocialUtil.isGameFeaturesEnabled() call comes back with SocialUtil.
                         SocialRepoImpl(platformAgent.network, serviceAgent, userAgent)
                     }
                 } ?: throw IllegalStateException("PLATFORM_NOT_INITIALIZED")

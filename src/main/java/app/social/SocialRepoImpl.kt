@@ -1,76 +1,61 @@
 package app.social
 
-import autologin.AutoLoginTokenRequest
-import autologin.FetchResult
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import graphql.AutoLoginTokenTarget
 import app.graphql.types.KindEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import app.session2.CloudAgent
-import sdkconfig.LogsEvent
+import app.session2.ServiceAgent
+import app.social.data.toFenbeNo
+import app.social.model.FenbeNo
+import app.social5.StatusKey
 import app.social.model.ReportPlayerData
 import app.graphql3.SocialLookup
 
 class SocialRepoImpl(
     private val socialUiAgent: SocialUiAgentImpl,
-    private val sdkConfigAgent: LogsEvent,
+    private val sdkConfigAgent: ServiceAgent,
     private val userAgent: com.netflix.mediaclient.service.user.UserAgent
 ) : com.netflix.games.social.ui.SocialRepo {
     private var unavailableReason: Int? = null
 
-    override fun observePlayers(): Flow<List<FenbeNoProfile>> {
-        val currentProfileGuid = socialUiAgent.userAgent?.getCurrentProfileGuid() ?: return emptyFlow()
+    override fun observePlayers(): Flow<List<FenbeNo>> {
+        val currentProfileGuid = socialUiAgent.userAgent?.currentProfileGuid ?: return emptyFlow()
         return socialUiAgent.socialDatabase.observePlayers(currentProfileGuid)
     }
 
     override suspend fun setOnlineVisibility(visibility: OnlineVisibilitySetting): NetflixResult<SocialOperationResult> {
         return socialUiAgent.runWithData(
-            SetOnlineVisibilityAction(
+            FriendSyncCoroutine(
                 when (visibility) {
-                    OnlineVisibilitySetting.VISIBLE -> KindEnum.VISIBLE
-                    OnlineVisibilitySetting.HIDDEN -> KindEnum.HIDDEN
+                    OnlineVisibilitySetting.ONLY_FRIENDS -> KindEnum.VISIBLE
+                    OnlineVisibilitySetting.ONLY_YOU -> KindEnum.HIDDEN
                 },
-                socialUiAgent,
-                null
-            )
+                socialUiAgent
+            )::invoke
         )
     }
 
-    override suspend fun markUserLeave(): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(MarkUserLeaveAction(socialUiAgent, null))
+    // The first commit's markUserLeave, reSendRequest, unPairUser, refreshFriendList, cancelRequest, fetchFriendList,
+    // fetchPlayer, removeFriend, removePlayer, clearData, observeMessages, playerOffFlow and
+    // createWebViewAutoLoginToken come back with the actions and flows they name (MarkUserLeaveAction,
+    // ReSendRequestAction, ... autologin.AutoLoginTokenRequest), which stand nowhere under those names; which of the
+    // action coroutines (accept, decline, block, unblock) each of them is can't be told from the names.
+
+    override suspend fun pairUser(userId: String): NetflixResult<SocialOperationResult> {
+        return socialUiAgent.runWithData(SocialOperationLambda(socialUiAgent, userId))
     }
 
-    override suspend fun pairUser(userId: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(PairUserAction(socialUiAgent, userId, null))
-    }
-
-    override suspend fun reSendRequest(userId: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(ReSendRequestAction(socialUiAgent, userId, null))
-    }
-
-    override suspend fun unPairUser(friendUserId: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(UnPairUserAction(socialUiAgent, friendUserId, null))
-    }
-
-    override suspend fun refreshFriendList(cachedProfileGuid: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(RefreshFriendListAction(socialUiAgent, cachedProfileGuid, null))
-    }
-
-    override suspend fun cancelRequest(): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(CancelRequestAction(socialUiAgent, null))
-    }
-
-    override suspend fun getPlayers(): List<FenbeNoProfile> {
-        val result = socialUiAgent.userAgentResult()
+    override suspend fun getPlayers(): List<FenbeNo> {
+        val result = socialUiAgent.checkUserAvailable()
         val data = result.data
         if (data != null && result.error == null) {
-            val currentProfileGuid = data.getCurrentProfileGuid()
+            val currentProfileGuid = data.currentProfileGuid
             if (currentProfileGuid != null) {
                 return socialUiAgent.socialDatabase.getPlayers(currentProfileGuid)
             }
@@ -79,61 +64,40 @@ class SocialRepoImpl(
     }
 
     override suspend fun getOnlineVisibility(): NetflixResult<OnlineVisibilitySetting> {
-        val result = socialUiAgent.fetchOnlineStatus()
-        result.data?.let { OnlineVisibilitySetting.fromKind(it) }?.let { return NetflixResult.withData(it) }
+        val result = socialUiAgent.fetchGamePresence()
+        (result.data as KindEnum?)?.let { OnlineVisibilitySetting.fromKind(it) }?.let { return NetflixResult.withData(it) }
         val error = result.error
         return if (error != null) NetflixResult.withError(error) else NetflixResult.withError(-1)
     }
 
     override fun availableCount(): AvailableCountFlow {
-        val flow = socialUiAgent.observeStatus()
+        val flow = observeStatus()
         return AvailableCountFlow(flow)
     }
 
-    override suspend fun fetchFriendList(): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(FetchFriendListAction(socialUiAgent, null))
-    }
-
-    override suspend fun fetchPlayer(userGuid: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(FetchPlayerAction(socialUiAgent, userGuid, null))
-    }
-
-    override suspend fun fetchFriendRalsaNia(userGuid: String?): NetflixResult<SocialOperationResult> {
+    override suspend fun fetchFriendRalsaNia(userGuid: String): NetflixResult<SocialOperationResult> {
         return socialUiAgent.runWithData { agent ->
             // Looks the player up over GraphQL and stores the returned entry.
-            SocialUiAgentImpl.fetchAndStore(
-                socialUiAgent,
+            socialUiAgent.fetchAndHandle(
                 userGuid,
                 agent,
-                { repository, playerGuid -> SocialLookup(repository, playerGuid).execute() },
-                { database, entry -> database.insertPlayer(entry) }
+                { repository, playerGuid -> SocialLookup(repository, playerGuid).fetchData() },
+                { database, entry -> database.insertPlayers(entry) }
             )
         }
     }
 
-    override suspend fun removeFriend(userId: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(RemoveFriendAction(socialUiAgent, userId, null))
-    }
-
-    override suspend fun removePlayer(userId: String?): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(RemovePlayerAction(socialUiAgent, userId, null))
-    }
-
-    override suspend fun clearData(): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(ClearDataAction(socialUiAgent, null))
-    }
-
     override suspend fun reportPlayer(reportData: ReportPlayerData): NetflixResult<SocialOperationResult> {
-        return socialUiAgent.runWithData(ReportPlayerAction(reportData, socialUiAgent, null))
+        return socialUiAgent.runWithData(ReportPlayerAction(reportData, socialUiAgent))
     }
 
-    override suspend fun notifyPlayers(profiles: List<FenbeNoProfile>?) {
-        val result = socialUiAgent.userAgentResult()
+    override suspend fun notifyPlayers(profiles: List<FenbeNo>?) {
+        val result = socialUiAgent.checkUserAvailable()
         val data = result.data
         if (data == null || result.error != null) {
             return
         }
-        val currentProfileGuid = data.getCurrentProfileGuid() ?: return
+        val currentProfileGuid = data.currentProfileGuid ?: return
         socialUiAgent.socialDatabase.notifyPlayers(currentProfileGuid, profiles)
     }
 
@@ -142,43 +106,36 @@ class SocialRepoImpl(
         unavailableReason?.let { return it }
         val logsEvent = sdkConfigAgent as CloudAgent
         val result = logsEvent.getAccountOrFetch() ?: return null
-        val gameId = result.getGameId()
+        val gameId = result.gameId
         unavailableReason = gameId
         return gameId
     }
 
     override fun getCurrentProfileGuid(): String? {
-        return socialUiAgent.userAgent?.getCurrentProfileGuid()
+        return socialUiAgent.userAgent?.currentProfileGuid
     }
 
     override fun currentOnlineVisibility(): OnlineVisibilitySetting? {
-        return OnlineVisibilitySetting.fromKind(socialUiAgent.onlineStatus)
+        return OnlineVisibilitySetting.fromKind(socialUiAgent.gamePresence)
     }
 
-    override fun feedCount(): FeedCountFlow {
-        val flow = socialUiAgent.observeFeed()
-        return FeedCountFlow(flow)
+    override fun feedCount(): ListSizeFlow {
+        val flow = observeFeed()
+        return ListSizeFlow(flow)
     }
 
-    override fun observeFeed(): Flow<NetflixResult<FenbeNoProfile>> {
-        return socialUiAgent.observeFeed()
+    // The friend requests the player has received (the menu's invites count).
+    override fun observeFeed(): Flow<List<FenbeNo>> {
+        return socialUiAgent.observeFriendRequests().map { entries -> entries.map(::toFenbeNo) }
     }
 
-    override fun observeStatus(): Flow<*> {
-        return socialUiAgent.observeStatus()
+    // The player's friends (the menu's count of friends online).
+    override fun observeStatus(): Flow<List<FenbeNo>> {
+        return socialUiAgent.observeFriends().map { entries -> entries.map(::toFenbeNo) }
     }
 
-    override fun observeMessages(): Flow<NetflixResult<String>> {
-        return socialUiAgent.observeMessages()
-    }
-
-    override fun playerOffFlow(): Flow<List<FenbeNoProfile>> {
-        return socialUiAgent.playerOffFlow()
-    }
-
-    suspend fun createWebViewAutoLoginToken(): FetchResult {
-        val response = AutoLoginTokenRequest(userAgent, AutoLoginTokenTarget.SETTINGS).execute()
-        Log.d("nf_MenuSettingsRepository", "createWebViewAutoLoginToken  Response received")
-        return response
+    override suspend fun fetch(): List<StatusKey> {
+        val currentProfileGuid = socialUiAgent.checkUserAvailable().data?.currentProfileGuid ?: return emptyList()
+        return socialUiAgent.socialDatabase.getNotificationStatusKeys(currentProfileGuid)
     }
 }

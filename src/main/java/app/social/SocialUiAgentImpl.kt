@@ -37,17 +37,18 @@ class SocialUiAgentImpl constructor(
   SocialEventSink, SocialAgent, SocialSyncService, CoroutineScope {
   constructor(context: Context) : this(context, Dispatchers.IO, Dispatchers.Main)
 
-  private var userAgent: UserAgent? = null
+  var userAgent: UserAgent? = null
+    private set
   override var socialEnabled = false
     private set
   internal lateinit var socialSubscriptionHandler: SocialSubscriptionHandler
-  private var gamePresence: KindEnum? = null
+  internal var gamePresence: KindEnum? = null
   private val socialCache = SocialEventReporter(appContext)
   private val socialEventHandlerManager = SocialEventDispatcher(
     socialCache,
     this
   )
-  private val socialDatabase =
+  internal val socialDatabase =
     SocialRepository(appContext, socialEventHandlerManager)
   private val nrtsEventsHandler = SocialNrtsEventHandler(appContext)
   override val db: SocialRepository get() = socialDatabase

@@ -18,4 +18,9 @@ interface SocialDao {
     suspend fun hasAnySocialPlayers(): Boolean
 
     suspend fun deletePlayer(profileGuid: String, ucid: String)
+
+    // The profile's players with a notification not yet shown (an invitation received, a new friend).
+    suspend fun getNotificationsInternal(profileGuid: String): List<FenbeNoEntry>
+
+    fun getNotificationsInternalFlow(profileGuid: String): Flow<List<FenbeNoEntry>>
 }

@@ -43,6 +43,17 @@ class FenbeNoDaoImpl(
     CoroutinesRoom.createFlow(_database, false, arrayOf("social_player_table"),
       FenbeNoListCallable(this, playersQuery("profile_guid = ? and relationship = ${relationship.code}", profileGuid)))
 
+  private fun notificationsQuery(profileGuid: String) = playersQuery(
+    "profile_guid = ? and notification_state in (${ConnectionType.REQUEST_UNSEEN.code},${ConnectionType.FRIEND_UNSEEN.code})", profileGuid)
+
+  override suspend fun getNotificationsInternal(profileGuid: String) =
+    CoroutinesRoom.execute(_database, false, createCancellationSignal(),
+      FenbeNoListReleasingCallable(this, notificationsQuery(profileGuid)))
+
+  override fun getNotificationsInternalFlow(profileGuid: String): Flow<List<FenbeNoEntry>> =
+    CoroutinesRoom.createFlow(_database, false, arrayOf("social_player_table"),
+      FenbeNoListCallable(this, notificationsQuery(profileGuid)))
+
   override suspend fun hasAnySocialPlayers() =
     CoroutinesRoom.execute(_database, false, createCancellationSignal(),
       BooleanQueryCallable(this, RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM social_player_table)", 0)))

@@ -8,6 +8,10 @@ import com.netflix.games.social.db.syncPresence
 import com.netflix.games.social.db.syncPresences
 import com.netflix.games.social.db.updatePresence
 import com.netflix.games.social.db.updateRelationship
+import com.netflix.games.social.db.getNotificationStatusKeys
+import com.netflix.games.social.db.observeNotificationStatusKeys
+import com.netflix.games.social.db.updateStatuses
+import app.social5.StatusKey
 import crypto.DatabaseKeyProvider
 import app.social.SocialEventDispatcher
 import com.netflix.games.social.PresenceStatus
@@ -17,6 +21,9 @@ import com.netflix.games.social.db.FenbeNoEntry
 import com.netflix.mediaclient.Log
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.Dispatchers
+import app.social.model.FenbeNo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -99,6 +106,36 @@ class SocialRepository(
         val dao = runOnIo().getFenbeNoDao()
         return dao.queryPlayer(userId, playerId)?.also { dao.deletePlayer(userId, playerId) }
     }
+
+    // The profile's players of every relationship, read again on each change.
+    fun observePlayers(userId: String): Flow<List<FenbeNo>> =
+        combine(ConnectionType2.values().map { observePlayersByStatus(userId, it) }) { lists -> lists.flatMap { it.map(::toFenbeNo) } }
+
+    suspend fun getPlayers(userId: String): List<FenbeNo> = runOnIo().getFenbeNoDao().getPlayers(userId).map(::toFenbeNo)
+
+    // The players' notifications were shown: an invitation's or a new friend's unseen state becomes seen.
+    suspend fun notifyPlayers(userId: String, players: List<FenbeNo>?) {
+        val dao = runOnIo().getFenbeNoDao()
+        players?.forEach { player ->
+            val entry = dao.queryPlayer(userId, player.id) ?: return@forEach
+            val seen = when (entry.notificationState) {
+                ConnectionType.REQUEST_UNSEEN -> ConnectionType.REQUEST_SEEN
+                ConnectionType.FRIEND_UNSEEN -> ConnectionType.FRIEND_SEEN
+                else -> return@forEach
+            }
+            dao.insertEntry(entry.copy(notificationState = seen))
+        }
+    }
+
+    // The players whose notification (an invitation received, a new friend) is not yet shown, as status keys.
+    suspend fun getNotificationStatusKeys(userId: String): List<StatusKey> =
+        getNotificationStatusKeys(runOnIo().getFenbeNoDao(), userId)
+
+    fun observeNotificationStatusKeys(userId: String): Flow<List<StatusKey>> =
+        flow { emit(runOnIo()) }.flatMapConcat { db -> observeNotificationStatusKeys(db.getFenbeNoDao(), userId) }
+
+    suspend fun updateStatuses(userId: String, keys: List<StatusKey>) =
+        runOnIo().let { db -> db.withTransaction { updateStatuses(db.getFenbeNoDao(), userId, keys, eventHandler) } }
 
     fun observePlayersByStatus(userId: String, relationship: ConnectionType2) =
         flow { emit(runOnIo()) }.flatMapConcat { db -> observeSocialPlayers(db.getFenbeNoDao(), userId, relationship) }

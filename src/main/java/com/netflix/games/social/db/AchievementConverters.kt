@@ -5,6 +5,10 @@ import com.netflix.games.social.PresenceInfo
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.social5.NotificationType
+import app.social5.StatusKey
+import app.social.data.toFenbeNo
 import app.social.data.ConnectionType
 import app.social.data.ConnectionType2
 import app.social.data.RelationshipResolver
@@ -91,6 +95,33 @@ suspend fun updateRelationship(
     return updated
 }
 
+suspend fun updateStatuses(
+    dao: SocialDao,
+    profileGuid: String,
+    keys: List<StatusKey>,
+    handler: SocialEventHandler
+) {
+    for (key in keys) {
+        val existing = dao.queryPlayer(profileGuid, key.key.id) ?: continue
+
+        val connectionType = when (key.type) {
+            NotificationType.FRIEND_REQUEST -> {
+                if (existing.notificationState == ConnectionType.FRIEND_UNSEEN) existing.notificationState else ConnectionType.REQUEST_SEEN
+            }
+
+            NotificationType.FRIEND_ADDED -> ConnectionType.FRIEND_SEEN
+        }
+
+        val updated = existing.copy(notificationState = connectionType)
+        saveAndNotify(dao, updated, existing, handler, false)
+    }
+}
+
+suspend fun getNotificationStatusKeys(dao: SocialDao, profileGuid: String): List<StatusKey> {
+    val entries = dao.getNotificationsInternal(profileGuid)
+    return buildStatusKeys(dao, entries)
+}
+
 suspend fun syncPresence(
     dao: SocialDao,
     presence: FenbeNoEntry,
@@ -144,6 +175,13 @@ private fun expandRelationships(dao: SocialDao, relationship: ConnectionType2): 
     return listOf(relationship)
 }
 
+/** Observe notification status keys as a Flow that re-emits when the database changes. */
+fun observeNotificationStatusKeys(dao: SocialDao, profileGuid: String): Flow<List<StatusKey>> {
+    return dao.getNotificationsInternalFlow(profileGuid).map { entries ->
+        buildStatusKeys(dao, entries)
+    }
+}
+
 /** Observe the players with the given relationship as a Flow that re-emits when the database changes. */
 fun observeSocialPlayers(
     dao: SocialDao,
@@ -182,5 +220,20 @@ private fun dispatchChanges(
         previous?.presence != current.presence
     ) {
         handler.onPresenceUpdated(PresenceInfo(current.handle, current.presence))
+    }
+}
+
+private fun buildStatusKeys(
+    dao: SocialDao,
+    entries: List<FenbeNoEntry>
+): List<StatusKey> {
+    return entries.mapNotNull { entry ->
+        val player = toFenbeNo(entry)
+        val notificationType = when (entry.notificationState) {
+            ConnectionType.REQUEST_UNSEEN -> NotificationType.FRIEND_REQUEST
+            ConnectionType.FRIEND_UNSEEN -> NotificationType.FRIEND_ADDED
+            else -> null
+        } ?: return@mapNotNull null
+        StatusKey(player, notificationType)
     }
 }
