@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.graphql3.SocialLookup
 import app.social.data.ConnectionType2
 import app.social.model.ReportPlayerData
+import app.social5.NotificationType
 import com.netflix.games.social.db.SocialDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,5 +90,14 @@ class SocialActionsTest {
         agent.connect(userAgent, false)
         assertEquals(-9, agent.runWithData(SocialOperationLambda(agent, vasquez.id)).error!!.code)
         assertTrue(server.state.invitations.none { it.receiver.id == vasquez.id })
+    }
+
+    @Test
+    fun aNewFriendIsANotificationUntilItIsShown() = runBlocking {
+        agent.syncSocialData()
+        val keys = agent.socialRepository.getNotificationStatusKeys(alex.guid)
+        assertEquals(listOf(ripley.id to NotificationType.FRIEND_ADDED), keys.map { it.key.id to it.type })
+        agent.socialRepository.updateStatuses(alex.guid, keys)
+        assertEquals(emptyList<Any>(), agent.socialRepository.getNotificationStatusKeys(alex.guid))
     }
 }
