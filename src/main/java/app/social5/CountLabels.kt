@@ -2,7 +2,7 @@ package app.social5
 
 import com.unity3d.player.UnityPlayerActivity
 
-internal class CountLabels private constructor(
+internal class CountLabels(
 ) {
     private fun formatCount(type: NotificationType, count: Int): String {
         val prefix = UnityPlayerActivity.adjustValue("371F18410600110052")
