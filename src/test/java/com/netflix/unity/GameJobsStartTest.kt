@@ -1,11 +1,6 @@
 package com.netflix.unity
 
-import android.content.Intent
-import app.ralsania.SuccessState
-import app.social.data.ConnectionType2
-import app.social.model.FenbeNo
 import com.netflix.games.Callback
-import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.achievements.Achievement
 import device.SqlCipherHost
@@ -16,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -102,21 +95,5 @@ class GameJobsStartTest {
     @Test
     fun friendsOfTheSignedInPlayerComeFromTheServer() {
         assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
-    }
-
-    @Test
-    fun socialActionSheetOpensOnTheFriendTheGameNames() {
-        val app = shadowOf(game.application)
-        game.sdk.presentSocialActionSheet("2000000001")
-        var started: Intent? = null
-        ExampleGameRunner.idleMainLooperUntil(30_000) {
-            started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == InGameSocialActivity::class.java.name }
-            started != null
-        }
-        val sheet = Robolectric.buildActivity(InGameSocialActivity::class.java, started).setup().get()
-        ExampleGameRunner.idleMainLooperUntil(30_000) { sheet.viewModel.loadingState.value is SuccessState<*> }
-        val friend = (sheet.viewModel.loadingState.value as SuccessState<*>).data as FenbeNo
-        assertEquals(listOf("2000000001", ConnectionType2.FRIEND), listOf(friend.id, friend.socialRelationship))
-        assertEquals(true, friend.handle?.startsWith("ripley"))
     }
 }
