@@ -6,9 +6,9 @@ import app.achievements.AchievementDefinition
 import app.achievements.AchievementNotifier
 import app.agent.PlatformAgent
 import app.notification.SdkNotificationManager
-// With the social registration below: import app.social.SocialFactory
+import app.social.SocialFactory
 import app.social5.ForwardingSource
-// import app.social5.SocialRepository
+import app.social5.SocialRepository
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
@@ -64,14 +64,12 @@ class GameSdkController(
                 )
             )
             if (socialFeatureEnabled) {
-                // Cut until the social notifications come with the social part (app.social5.SocialRepository, and
-                // SocialFactory's SocialRepoImpl, stand nowhere in the build yet):
-                // sdkNotificationManager.register(
-                //     SocialRepository(
-                //         SocialFactory.buildSocialService(),
-                //         ForwardingSource(CLogger())
-                //     )
-                // )
+                sdkNotificationManager.register(
+                    SocialRepository(
+                        SocialFactory.buildSocialService(),
+                        ForwardingSource(CLogger())
+                    )
+                )
             }
         }
     }
