@@ -6,7 +6,8 @@ class UpiSetHandle(
     val __typename: String,
     val onUPISetHandleSuccess: HandleWrapper?,
     val onUPIHandleValidationError: AlertWrapper?,
-    val onUPIHandleModerationError: AlertResult2?,
+    // The moderation error's own class was lost; it selects what the validation error does (__typename, alert).
+    val onUPIHandleModerationError: AlertWrapper?,
     val onUPIHandleUnavailableError: AlertContainer?
 ) {
   override fun equals(other: Any?): Boolean {

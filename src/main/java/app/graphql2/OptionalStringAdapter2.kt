@@ -24,6 +24,6 @@ public object OptionalStringAdapter2 : Adapter<AggimpressionData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AggimpressionData) {
     writer.name(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._fullHandle )
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value._text )
   }
 }

@@ -47,7 +47,7 @@ object ResultAdapter : Adapter<PageTrackingData> {
     writer.name(UnityPlayerActivity.adjustValue("1C151C140B12132C16"))
     StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     if(value.pageTrackingInfo != null) {
-      OptionalIdPairAdapter.write(writer, customScalarAdapters, value.pageTrackingInfo)
+      OptionalIdPairAdapter.toJson(writer, customScalarAdapters, value.pageTrackingInfo)
     }
   }
 

@@ -38,6 +38,6 @@ object AlertItemAdapter : Adapter<AlertRef> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertRef) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        AlertFieldsAdapter.writeAlertFields(writer, customScalarAdapters, value.alertFields)
+        AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
 }

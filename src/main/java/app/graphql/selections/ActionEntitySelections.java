@@ -1,5 +1,12 @@
 package app.graphql.selections;
 
+import app.graphql.types.DetailsPageType;
+import app.graphql.types.CustomScalarBoolean;
+import app.graphql.types.ObjectSchemaTypeI1;
+import app.graphql.types.IconObjectType;
+import app.graphql.types.ObjectTypeSchema34;
+import app.graphql.types.UnionTypeHolderK;
+import app.graphql.types.InterfaceTypeDef02;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -14,16 +21,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.ContainerObjectType;
-import types.ContentUnionType;
-import types.EntityInterfaceType;
-import types.ExtraScalarType;
-import types.ListedObjectType;
-import types.ParameterizedObjectType;
 import types.ReferenceScalarType;
 import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
-import types.ValueScalarType;
 
 public abstract class ActionEntitySelections {
     public static final List<CompiledSelection> selections;
@@ -40,7 +40,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("070329081D110B040B0F120104"),
-                ExtraScalarType.INSTANCE.getCustomScalarType()
+                CustomScalarBoolean.type
             ).build()
         });
 
@@ -51,7 +51,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0A151900070D143513091539181E04"),
-                new CompiledNotNullType(ValueScalarType.INSTANCE.getType())
+                new CompiledNotNullType(DetailsPageType.Companion.getType())
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A1919182705"),
@@ -63,7 +63,7 @@ public abstract class ActionEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1A110A12"),
-                new CompiledListType(ListedObjectType.INSTANCE.getType())
+                new CompiledListType(ObjectSchemaTypeI1.type)
             ).selections(listedFields).build()
         });
 
@@ -116,14 +116,14 @@ public abstract class ActionEntitySelections {
                 new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(aliasedType, CollectionsKt.listOf(aliasedType))
-                .selections(AliasedFragmentSelections.selections).build()
+                .selections(IdentitySelections.selections).build()
         });
 
         CompiledField.Builder aliasedField = new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0F02191601130C"),
-            ParameterizedObjectType.INSTANCE.getType()
+            IconObjectType.Companion.getType()
         ).alias(UnityPlayerActivity.adjustValue("0713020F"));
-        List parameterizedSelections = ArgumentFieldSelection.of(
+        List parameterizedSelections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(
                 UnityPlayerActivity.adjustValue("1E111F000312"),
                 new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C2017153B0D1F03")),
@@ -136,15 +136,15 @@ public abstract class ActionEntitySelections {
         selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"),
-                EntityInterfaceType.INSTANCE.getType()
+                InterfaceTypeDef02.type
             ).selections(interfaceSelections).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("011E3D130B1214"),
-                ContentUnionType.INSTANCE.getType()
+                UnionTypeHolderK.unionType
             ).selections(unionSelections).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),
-                ContainerObjectType.INSTANCE.getType()
+                ObjectTypeSchema34.schemaType
             ).selections(parameterizedSelections).build()
         });
     }

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import app.graphql.types.UnionTypeHolderK;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -11,14 +12,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.ActionUnionType;
 import app.graphql.types.StringScalarType;
 
 public abstract class ActionSelections {
     public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306"), StringScalarType.customScalarType).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("011E3D130B1214"), new CompiledNotNullType(ActionUnionType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("011E3D130B1214"), new CompiledNotNullType(UnionTypeHolderK.unionType)).selections(CollectionsKt.listOf(new CompiledSelection[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                     new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A2004111B011E"), CollectionsKt.listOf(new String[]{
                             UnityPlayerActivity.adjustValue("3E19030E1A311500220103193102001E200A07043D0D0F180217330D04040E00"), "PinotEntityPlaybackAction",

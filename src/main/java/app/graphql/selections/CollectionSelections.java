@@ -25,7 +25,7 @@ public abstract class CollectionSelections {
       List fieldList = CollectionsKt.listOf(fields);
       ObjectType objectType = ObjectTypeSchema09.schemaType;
       String fieldName = UnityPlayerActivity.adjustValue("0F02191601130C");
-      List fieldSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C260608171D390E0E00")), false, 4, (DefaultConstructorMarker)null), (new CompiledField.Builder(fieldName, objectType)).alias(fieldName), fieldList);
+      List fieldSelections = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C260608171D390E0E00")), false), (new CompiledField.Builder(fieldName, objectType)).alias(fieldName), fieldList);
       selections = fieldSelections;
    }
 }

@@ -1,5 +1,12 @@
 package app.graphql.selections;
 
+import app.graphql.types.DetailsPageType;
+import app.graphql.types.CustomScalarBoolean;
+import app.graphql.types.ObjectSchemaTypeI1;
+import app.graphql.types.IconObjectType;
+import app.graphql.types.ObjectTypeSchema34;
+import app.graphql.types.UnionTypeHolderK;
+import app.graphql.types.InterfaceTypeDef02;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -13,10 +20,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.ContainerObjectType;
-import types.ContentUnionType;
-import types.EntityInterfaceType;
-import types.ParameterizedObjectType;
 import types.RequiredScalarType;
 import app.graphql.types.StringScalarType;
 
@@ -37,9 +40,9 @@ public abstract class ContainerEntitySelections {
 
         CompiledField.Builder parameterizedField = new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("0F02191601130C"),
-            ParameterizedObjectType.INSTANCE.getType()
+            IconObjectType.Companion.getType()
         );
-        List parameterizedSelections = ArgumentFieldSelection.of(
+        List parameterizedSelections = FieldArgumentHelper.buildFieldWithArgument(
             new CompiledArgument(
                 UnityPlayerActivity.adjustValue("1E111F000312"),
                 new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C260608171D390E0E00")),
@@ -108,15 +111,15 @@ public abstract class ContainerEntitySelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),
-                ContainerObjectType.INSTANCE.getType()
+                ObjectTypeSchema34.schemaType
             ).selections(parameterizedSelections).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("011E3D130B1214"),
-                ContentUnionType.INSTANCE.getType()
+                UnionTypeHolderK.unionType
             ).selections(unionSelections).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"),
-                EntityInterfaceType.INSTANCE.getType()
+                InterfaceTypeDef02.type
             ).selections(interfaceSelections).build()
         });
     }

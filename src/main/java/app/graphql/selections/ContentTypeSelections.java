@@ -1,5 +1,8 @@
 package app.graphql.selections;
 
+import app.graphql.types.ObjectTypeSchema34;
+import app.graphql.types.InterfaceTypeDef02;
+import app.graphql.types.IconObjectType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -14,10 +17,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.ContentInterfaceType;
 import app.graphql.types.StringScalarType;
-import app.graphql.types.AliasedFieldObjectType;
-import app.graphql.types.WrapperObjectType;
 
 public abstract class ContentTypeSelections {
 
@@ -27,7 +27,7 @@ public abstract class ContentTypeSelections {
         contentTypeSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918"),
-                        ContentInterfaceType.Companion.getType()
+                        InterfaceTypeDef02.type
                 ).selections(
                         CollectionsKt.listOf(
                                 new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
@@ -50,13 +50,13 @@ public abstract class ContentTypeSelections {
                 ).build(),
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E"),
-                        WrapperObjectType.Companion.getType()
+                        ObjectTypeSchema34.schemaType
                 ).selections(
                         FieldArgumentHelper.buildFieldWithArgument(
                                 new CompiledArgument(UnityPlayerActivity.adjustValue("1E111F000312"), new CompiledVariable(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23081D131C04")), false),
                                 new CompiledField.Builder(
                                         UnityPlayerActivity.adjustValue("0F02191601130C"),
-                                        AliasedFieldObjectType.Companion.getType()
+                                        IconObjectType.Companion.getType()
                                 ).alias(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A")),
                                 CollectionsKt.listOf(
                                         new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),

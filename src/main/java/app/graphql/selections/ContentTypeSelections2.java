@@ -1,5 +1,8 @@
 package app.graphql.selections;
 
+import app.graphql.types.ObjectTypeSchema34;
+import app.graphql.types.InterfaceTypeDef02;
+import app.graphql.types.IconObjectType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -15,9 +18,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.ContainerObjectType;
-import app.graphql.types.InterfaceTypeDef;
-import app.graphql.types.ObjectTypeSchema;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 
@@ -44,7 +44,7 @@ public abstract class ContentTypeSelections2 {
         List aliasedPossibleTypes = CollectionsKt.listOf(aliasedFragmentType);
         aliasedSelections[1] = new CompiledFragment.Builder(aliasedFragmentType, aliasedPossibleTypes).selections(IdentitySelections.selections).build();
         List aliasedSelectionList = CollectionsKt.listOf(aliasedSelections);
-        ObjectType aliasedFieldType = ObjectTypeSchema.INSTANCE.getSchemaType();
+        ObjectType aliasedFieldType = IconObjectType.Companion.getType();
         String aliasedFieldName = UnityPlayerActivity.adjustValue("0F02191601130C");
         CompiledField.Builder builder = new CompiledField.Builder(aliasedFieldName, aliasedFieldType)
                 .alias(UnityPlayerActivity.adjustValue("18151F1507020609331C041A0E1C0A"));
@@ -53,10 +53,10 @@ public abstract class ContentTypeSelections2 {
         String argumentName = UnityPlayerActivity.adjustValue("1E111F000312");
         List containerSelectionList = FieldArgumentHelper.buildFieldWithArgument(new CompiledArgument(argumentName, variable, false), builder, aliasedSelectionList);
         CompiledField[] fields = new CompiledField[2];
-        InterfaceType contentType = InterfaceTypeDef.INSTANCE.getSchemaType();
+        InterfaceType contentType = InterfaceTypeDef02.type;
         String contentFieldName = UnityPlayerActivity.adjustValue("1B1E0407070403201C1A191918");
         fields[0] = new CompiledField.Builder(contentFieldName, contentType).selections(contentSelectionList).build();
-        ObjectType containerType = ContainerObjectType.Companion.getType();
+        ObjectType containerType = ObjectTypeSchema34.schemaType;
         String containerFieldName = UnityPlayerActivity.adjustValue("0D1F03150B1913101302311F15190E150E");
         fields[1] = new CompiledField.Builder(containerFieldName, containerType).selections(containerSelectionList).build();
         selections = CollectionsKt.listOf(fields);

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarAny;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -11,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.OptionalScalarType;
 import types.ReferenceScalarType;
 import app.graphql.types.StringScalarType;
 
@@ -30,7 +31,7 @@ public abstract class DetailFieldSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0A0B052E061D00251F0D"),
-                OptionalScalarType.INSTANCE.getCustomScalarType()
+                CustomScalarAny.type
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E010E0D0A0201360B030E130711130C1D00"),
@@ -38,11 +39,11 @@ public abstract class DetailFieldSelections {
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("1B1E010E0D0A02013B0D1F03341C0D"),
-                OptionalScalarType.INSTANCE.getCustomScalarType()
+                CustomScalarAny.type
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0D0208001A04032406"),
-                types.AuxiliaryScalarType.INSTANCE.getCustomScalarType()
+                CustomScalarDef01.type
             ).build(),
             new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("021F0E0A0B05340A001A3F1F050B13"),

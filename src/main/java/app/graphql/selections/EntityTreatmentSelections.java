@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import app.graphql.types.UnionTypeHolderG;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -12,7 +13,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.StringScalarType;
-import app.graphql.types.EntityTreatmentUnionType;
 
 public abstract class EntityTreatmentSelections {
 
@@ -89,6 +89,6 @@ public abstract class EntityTreatmentSelections {
                 "PinotSmallBoxshotEntityTreatment"})).selections(ArtworkFragmentSet.fields).build()});
         entityTreatmentSelections = SelectionListHelper.withSelections(new CompiledField.Builder(
                 UnityPlayerActivity.adjustValue("0B1E19081A18"),
-                EntityTreatmentUnionType.Companion.getType()), list);
+                UnionTypeHolderG.unionType), list);
     }
 }

@@ -131,7 +131,7 @@ public abstract class FeedSelections {
           UnityPlayerActivity.adjustValue("3E19030E1A2606091E0B0214320B02130C1D00")
         )
       )
-        .selections(VariableFieldSelections.fields)
+        .selections(VariableFieldSelections.SELECTIONS)
         .build(),
       new CompiledFragment.Builder(
         UnityPlayerActivity.adjustValue("3E19030E1A2D0E16063D150E15070E09"),

@@ -27,7 +27,7 @@ public abstract class FetchPresenceCoroutine {
             ).build()
         });
 
-        selections = SingleFieldSelection.of(new CompiledField.Builder(
+        selections = SelectionListHelper.withSelections(new CompiledField.Builder(
             UnityPlayerActivity.adjustValue("1D050F260F0C02"),
             ObjectTypeSchema27.schemaType
         ), argFields);

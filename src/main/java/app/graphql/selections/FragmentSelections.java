@@ -23,7 +23,7 @@ public abstract class FragmentSelections {
         fragmentSelections[0] = new CompiledField.Builder(leadingFieldName, leadingFieldType).build();
         String fragmentType = UnityPlayerActivity.adjustValue("3E19030E1A29061219071E1E231B15130A1C");
         List possibleTypes = CollectionsKt.listOf(fragmentType);
-        fragmentSelections[1] = new CompiledFragment.Builder(fragmentType, possibleTypes).selections(ActionSelections.selections).build();
+        fragmentSelections[1] = new CompiledFragment.Builder(fragmentType, possibleTypes).selections(ActionSelections.SELECTIONS).build();
         selections = CollectionsKt.listOf(fragmentSelections);
     }
 }

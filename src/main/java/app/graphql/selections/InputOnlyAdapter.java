@@ -17,6 +17,6 @@ public abstract class InputOnlyAdapter {
   public static final List<CompiledSelection> fieldList;
 
   static {
-    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[] {(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(CustomScalarBoolean.instance.getType()))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType)).build()}));
+    fieldList = CollectionsKt.listOf((CompiledSelection[])(new CompiledField[] {(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(CustomScalarBoolean.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(CustomScalarBoolean.type))).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), StringScalarType.customScalarType)).build(), (new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType)).build()}));
   }
 }

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import app.graphql.types.EnumOptionG;
+import app.graphql.types.ObjectTypeSimpleR;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.apollographql.apollo3.api.CompiledListType;
@@ -12,8 +14,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.types.EnumOption;
-import app.graphql.types.ItemObjectType;
 
 public abstract class ItemListSelections {
 
@@ -23,12 +23,12 @@ public abstract class ItemListSelections {
         itemSelections = SelectionListHelper.withSelections(
                 new CompiledField.Builder(
                         UnityPlayerActivity.adjustValue("1D1F0E080F0D22131B0A1503020B"),
-                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemObjectType.Companion.getType())))
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypeSimpleR.objectType)))
                 ),
                 CollectionsKt.listOf(
                         new CompiledField.Builder(
                                 UnityPlayerActivity.adjustValue("1A091D04"),
-                                new CompiledNotNullType(EnumOption.Companion.getType())
+                                new CompiledNotNullType(EnumOptionG.Companion.getType())
                         ).build()
                 )
         );

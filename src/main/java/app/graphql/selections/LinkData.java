@@ -1,5 +1,8 @@
 package app.graphql.selections;
 
+import app.graphql.types.PlainObjectTypeH;
+import app.graphql.types.UnionTypeHolderG;
+import app.graphql.types.ObjectSchemaTypeIM;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -13,18 +16,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.CustomScalarBoolean;
-import types.EntityUnionType;
 import app.graphql.types.IntScalarType;
-import types.LinkItemObjectType;
-import types.PlainObjectType;
 import app.graphql.types.StringScalarType;
 
 public abstract class LinkData {
     public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(UnityPlayerActivity.adjustValue("1A1F1900022208101C1A"), new CompiledNotNullType(IntScalarType.customScalarType)).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), new CompiledListType(new CompiledNotNullType(LinkItemObjectType.Companion.getType()))).selections(CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B140A041D"), new CompiledListType(new CompiledNotNullType(ObjectSchemaTypeIM.type))).selections(CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D051F120113"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
-                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), EntityUnionType.Companion.getType()).selections(CollectionsKt.listOf(new CompiledSelection[]{
+                    new CompiledField.Builder(UnityPlayerActivity.adjustValue("001F0904"), UnionTypeHolderG.unionType).selections(CollectionsKt.listOf(new CompiledSelection[]{
                             new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(),
                             new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("3E19030E1A342E201C1A191918"), CollectionsKt.listOf(new String[]{
                                     UnityPlayerActivity.adjustValue("3E19030E1A2306161B0D2308001C020F201C1A191918"), "PinotTextEntity",
@@ -58,8 +58,8 @@ public abstract class LinkData {
                                     UnityPlayerActivity.adjustValue("270200003D15060B160F020923070D0B071D0F02092400150E110B3A0208001A0C020B06"), "IrmaTallPanelEntityTreatment",
                                     UnityPlayerActivity.adjustValue("270200003A081309172D111F053908130D3106111F000D150217370004041517351500131A1D080F1A"), "IrmaTrailerWithAppIconEntityTreatment",
                                     UnityPlayerActivity.adjustValue("270200003D140002171D04040E002409111B1A0939130B001308170004"), "PinotEclipseSmallBoxshotEntityTreatment",
-                                    UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017280F1A08131C261C150C1503040911"), "PinotSmallBoxshotEntityTreatment"})).selections(ArtworkFragmentSet.SELECTIONS).build()})).build()})).build(),
-            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), new CompiledNotNullType(PlainObjectType.Companion.getType())).selections(CollectionsKt.listOf(new CompiledField[]{
+                                    UnityPlayerActivity.adjustValue("3E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017280F1A08131C261C150C1503040911"), "PinotSmallBoxshotEntityTreatment"})).selections(ArtworkFragmentSet.fields).build()})).build()})).build(),
+            new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E110A04270F010A"), new CompiledNotNullType(PlainObjectTypeH.type)).selections(CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), StringScalarType.customScalarType).build(),
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(CustomScalarBoolean.type)).build(),
                     new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(CustomScalarBoolean.type)).build()})).build()});

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import app.graphql.types.UnionSchemaTypeHJ;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -14,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.ObjectTypeSimpleS;
 import app.graphql.types.StringScalarType;
-import types.UnionSchemaType;
 
 public abstract class ListItemSelections {
 
@@ -41,7 +41,7 @@ public abstract class ListItemSelections {
         .build(),
       new CompiledField.Builder(
         UnityPlayerActivity.adjustValue("0C051915010F14"),
-        new CompiledListType(UnionSchemaType.companion.type())
+        new CompiledListType(UnionSchemaTypeHJ.type)
       )
         .selections(CollectionsKt.listOf(
           new CompiledField.Builder(

@@ -1,5 +1,11 @@
 package app.graphql.selections;
 
+import app.graphql.types.PlainObjectTypeH;
+import app.graphql.types.UnionTypeHolderG;
+import app.graphql.types.ObjectSchemaTypeIM;
+import app.graphql.types.ObjectSchemaTypeM;
+import app.graphql.types.LargeUnionTypeA;
+import app.graphql.types.PlainObjectTypeC;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -20,13 +26,6 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.types.CustomScalarBoolean;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.IntScalarType;
-import app.graphql.types.IntScalarTypeCompanion;
-import app.graphql.types.ItemUnionType;
-import app.graphql.types.LargeUnionType;
-import app.graphql.types.ListItemSchemaType;
-import app.graphql.types.NestedObjectType;
-import app.graphql.types.ObjectSchemaType;
-import app.graphql.types.PlainObjectType;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.CustomScalarHolderTwo;
 
@@ -35,8 +34,8 @@ public abstract class PageSelections {
 
     static {
         CompiledField[] nestedFields = new CompiledField[2];
-        IntScalarTypeCompanion intScalar = IntScalarType.Companion;
-        CustomScalarType nestedFirstType = intScalar.getType();
+        CustomScalarType intScalarType = IntScalarType.customScalarType;
+        CustomScalarType nestedFirstType = intScalarType;
         String nestedFirstName = UnityPlayerActivity.adjustValue("1A020C02052803");
         nestedFields[0] = new CompiledField.Builder(nestedFirstName, nestedFirstType).build();
         CustomScalarHolderTwo stringScalar = StringScalarType.companion;
@@ -63,7 +62,7 @@ public abstract class PageSelections {
         CompiledNotNullType elementFirstType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         String elementFirstName = UnityPlayerActivity.adjustValue("0D051F120113");
         elementFields[0] = new CompiledField.Builder(elementFirstName, elementFirstType).build();
-        UnionType elementSecondType = ItemUnionType.Companion.getType();
+        UnionType elementSecondType = UnionTypeHolderG.unionType;
         String elementSecondName = UnityPlayerActivity.adjustValue("001F0904");
         elementFields[1] = new CompiledField.Builder(elementSecondName, elementSecondType).selections(itemSelectionList).build();
         List elementFieldList = CollectionsKt.listOf(elementFields);
@@ -76,13 +75,13 @@ public abstract class PageSelections {
         plainFields[1] = new CompiledField.Builder(plainSecondName, plainSecondType).build();
         List plainFieldList = CollectionsKt.listOf(plainFields);
         CompiledField[] argumentFieldSelections = new CompiledField[3];
-        CompiledNotNullType firstArgumentFieldType = new CompiledNotNullType(intScalar.getType());
+        CompiledNotNullType firstArgumentFieldType = new CompiledNotNullType(intScalarType);
         String firstArgumentFieldName = UnityPlayerActivity.adjustValue("1A1F1900022208101C1A");
         argumentFieldSelections[0] = new CompiledField.Builder(firstArgumentFieldName, firstArgumentFieldType).build();
-        CompiledListType elementListType = new CompiledListType(new CompiledNotNullType(ListItemSchemaType.Companion.getType()));
+        CompiledListType elementListType = new CompiledListType(new CompiledNotNullType(ObjectSchemaTypeIM.type));
         String elementListName = UnityPlayerActivity.adjustValue("0B140A041D");
         argumentFieldSelections[1] = new CompiledField.Builder(elementListName, elementListType).selections(elementFieldList).build();
-        CompiledNotNullType plainType = new CompiledNotNullType(PlainObjectType.Companion.getSchemaType());
+        CompiledNotNullType plainType = new CompiledNotNullType(PlainObjectTypeH.type);
         String plainFieldName = UnityPlayerActivity.adjustValue("1E110A04270F010A");
         argumentFieldSelections[2] = new CompiledField.Builder(plainFieldName, plainType).selections(plainFieldList).build();
         List argumentFieldSelectionList = CollectionsKt.listOf(argumentFieldSelections);
@@ -95,13 +94,13 @@ public abstract class PageSelections {
         CustomScalarType thirdFieldType = stringScalar.getCustomScalarType();
         String thirdFieldName = UnityPlayerActivity.adjustValue("0A191E1102001E36061C190306");
         fields[2] = new CompiledField.Builder(thirdFieldName, thirdFieldType).build();
-        ObjectType nestedType = NestedObjectType.Companion.getType();
+        ObjectType nestedType = PlainObjectTypeC.type;
         String nestedFieldName = UnityPlayerActivity.adjustValue("021F0A06070F0021131A11");
         fields[3] = new CompiledField.Builder(nestedFieldName, nestedType).selections(nestedFieldList).build();
-        UnionType unionType = LargeUnionType.Companion.getSchemaType();
+        UnionType unionType = LargeUnionTypeA.type;
         String unionFieldName = UnityPlayerActivity.adjustValue("1D150E15070E0931000B11190C0B0F13");
         fields[4] = new CompiledField.Builder(unionFieldName, unionType).selections(unionSelectionList).build();
-        ObjectType argumentFieldType = ObjectSchemaType.Companion.getSchemaType();
+        ObjectType argumentFieldType = ObjectSchemaTypeM.type;
         String argumentFieldName = UnityPlayerActivity.adjustValue("0B1E19081A080216");
         CompiledField.Builder builder = new CompiledField.Builder(argumentFieldName, argumentFieldType);
         CompiledArgument[] arguments = new CompiledArgument[2];

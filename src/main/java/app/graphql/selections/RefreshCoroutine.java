@@ -21,7 +21,7 @@ public abstract class RefreshCoroutine {
     public static final List<CompiledSelection> fields;
 
     static {
-        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(BlockedStatus.INSTANCE.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});
+        List listListOf = CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C151B12"), new CompiledNotNullType(BlockedStatus.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), CustomScalarDef01.type).build()});
         fields = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0C1C020205"), new CompiledNotNullType(ObjectTypeSchema03.schemaType)), listListOf);
     }
 }

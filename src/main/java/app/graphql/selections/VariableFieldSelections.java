@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import app.graphql.types.ObjectSchemaTypeM;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -14,10 +15,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.types.StringScalarType;
-import types.VariableFieldObjectType;
 
 public abstract class VariableFieldSelections {
-    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E19081A080216"), VariableFieldObjectType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+    public static final List<CompiledSelection> SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E19081A080216"), ObjectSchemaTypeM.type).arguments(CollectionsKt.listOf(new CompiledArgument[]{
             new CompiledArgument(UnityPlayerActivity.adjustValue("0F1619041C"), new CompiledVariable(UnityPlayerActivity.adjustValue("0B1E19081A182410001D1F1F")), false),
             new CompiledArgument(UnityPlayerActivity.adjustValue("08191F121A"), new CompiledVariable(UnityPlayerActivity.adjustValue("0D1F0112")), false),
             new CompiledArgument(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00"), new CompiledVariable(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00")), false)})).selections(CollectionsKt.listOf(new CompiledSelection[]{

@@ -1,5 +1,8 @@
 package app.graphql.selections2;
 
+import app.graphql.selections.RefreshCoroutine;
+import app.graphql.selections.InnerData;
+import app.graphql.selections.AchievementState;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -14,11 +17,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.AvatarFragment;
-import app.graphql.selections.BaseQuery;
 import app.graphql.selections.ItemListSelections;
-import app.graphql.selections.ProfileFields;
 import app.graphql.selections.SelectionListHelper;
-import app.graphql.selections.SimpleQuery;
 import app.graphql.types.ArtworkType;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.CustomScalarSchemaTypeI2;
@@ -39,15 +39,15 @@ public abstract class CollectionSelections {
       entitySelections[0] = new CompiledField.Builder(typeNameField, typeNameType).build();
       String entityTypeCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
       List profilePossibleTypes = CollectionsKt.listOf(entityTypeCondition);
-      entitySelections[1] = new CompiledFragment.Builder(entityTypeCondition, profilePossibleTypes).selections(ProfileFields.fields).build();
+      entitySelections[1] = new CompiledFragment.Builder(entityTypeCondition, profilePossibleTypes).selections(AchievementState.fieldList).build();
       List avatarPossibleTypes = CollectionsKt.listOf(entityTypeCondition);
-      entitySelections[2] = new CompiledFragment.Builder(entityTypeCondition, avatarPossibleTypes).selections(AvatarFragment.selections).build();
+      entitySelections[2] = new CompiledFragment.Builder(entityTypeCondition, avatarPossibleTypes).selections(AvatarFragment.fields).build();
       List simplePossibleTypes = CollectionsKt.listOf(entityTypeCondition);
-      entitySelections[3] = new CompiledFragment.Builder(entityTypeCondition, simplePossibleTypes).selections(SimpleQuery.fields).build();
+      entitySelections[3] = new CompiledFragment.Builder(entityTypeCondition, simplePossibleTypes).selections(InnerData.fields).build();
       List itemListPossibleTypes = CollectionsKt.listOf(entityTypeCondition);
       entitySelections[4] = new CompiledFragment.Builder(entityTypeCondition, itemListPossibleTypes).selections(ItemListSelections.itemSelections).build();
       List basePossibleTypes = CollectionsKt.listOf(entityTypeCondition);
-      entitySelections[5] = new CompiledFragment.Builder(entityTypeCondition, basePossibleTypes).selections(BaseQuery.fields).build();
+      entitySelections[5] = new CompiledFragment.Builder(entityTypeCondition, basePossibleTypes).selections(RefreshCoroutine.fields).build();
       List entitySelectionList = CollectionsKt.listOf(entitySelections);
       CompiledField[] itemFields = new CompiledField[2];
       CompiledNotNullType itemFirstFieldType = new CompiledNotNullType(ArtworkType.Companion.getType());

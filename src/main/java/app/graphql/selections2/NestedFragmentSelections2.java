@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import app.graphql.types.UnionSchemaTypeJB;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -15,7 +16,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
-import app.graphql.types.FragmentUnionSchemaType;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
@@ -63,7 +63,7 @@ public abstract class NestedFragmentSelections2 {
                 .selections(fourthMemberSelections).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
 
-        CompiledNotNullType rootFieldType = new CompiledNotNullType(FragmentUnionSchemaType.Companion.getType());
+        CompiledNotNullType rootFieldType = new CompiledNotNullType(UnionSchemaTypeJB.type);
         String rootFieldName = UnityPlayerActivity.adjustValue("00171D3102001E00003E0204170F021E3A130A143D0D0F18021730021F0E0A");
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = UnityPlayerActivity.adjustValue("071E1D141A");

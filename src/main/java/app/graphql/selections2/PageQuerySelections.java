@@ -1,5 +1,8 @@
 package app.graphql.selections2;
 
+import app.graphql.selections.RefreshCoroutine;
+import app.graphql.selections.InnerData;
+import app.graphql.selections.AchievementState;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -12,7 +15,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.selections.ProfileFields;
 import app.graphql.selections.SelectionListHelper;
 import app.graphql.types.CustomScalarDef01;
 import app.graphql.types.CustomScalarSchemaTypeI2;
@@ -25,7 +27,7 @@ public abstract class PageQuerySelections {
     public static final List<CompiledSelection> selections;
 
     static {
-        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(ProfileFields.fields).build());
+        List fragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"), new CompiledNotNullType(StringScalarType.customScalarType)).build(), new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D3102001E0000"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D3102001E0000"))).selections(AchievementState.fieldList).build());
         CompiledField[] nestedFieldArray = new CompiledField[2];
         nestedFieldArray[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(CustomScalarDef01.type)).build();
         CompiledNotNullType objectFieldType = new CompiledNotNullType(ObjectTypeHolderX.objectType);

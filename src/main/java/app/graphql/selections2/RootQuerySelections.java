@@ -1,5 +1,9 @@
 package app.graphql.selections2;
 
+import app.graphql.types.InterfaceTypeTertiary;
+import app.graphql.selections.RefreshCoroutine;
+import app.graphql.selections.InnerData;
+import app.graphql.selections.AchievementState;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -17,18 +21,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
-import app.graphql.selections.ProfileFields;
 import app.graphql.selections.AvatarFragment;
-import app.graphql.selections.SimpleQuery;
 import app.graphql.selections.ItemListSelections;
-import app.graphql.selections.BaseQuery;
 import app.graphql.types.UnionSchemaTypeA;
 import app.graphql.types.CustomScalarTypeHolder2;
 import app.graphql.types.CustomScalarSchemaTypeI2;
 import app.graphql.types.CustomScalarHolderTwo;
 import app.graphql.types.StringScalarType;
 import app.graphql.types.InterfaceTypeHolderFour;
-import app.graphql.types.InterfaceSchemaType;
 
 public abstract class RootQuerySelections {
 
@@ -43,19 +43,19 @@ public abstract class RootQuerySelections {
         String fragmentCondition = UnityPlayerActivity.adjustValue("20373D3102001E0000");
         List profileConditions = CollectionsKt.listOf(fragmentCondition);
         typeSelections[1] = new CompiledFragment.Builder(fragmentCondition, profileConditions)
-                .selections(ProfileFields.fields).build();
+                .selections(AchievementState.fieldList).build();
         List avatarConditions = CollectionsKt.listOf(fragmentCondition);
         typeSelections[2] = new CompiledFragment.Builder(fragmentCondition, avatarConditions)
                 .selections(AvatarFragment.fields).build();
         List simpleConditions = CollectionsKt.listOf(fragmentCondition);
         typeSelections[3] = new CompiledFragment.Builder(fragmentCondition, simpleConditions)
-                .selections(SimpleQuery.fields).build();
+                .selections(InnerData.fields).build();
         List itemListConditions = CollectionsKt.listOf(fragmentCondition);
         typeSelections[4] = new CompiledFragment.Builder(fragmentCondition, itemListConditions)
                 .selections(ItemListSelections.itemSelections).build();
         List baseConditions = CollectionsKt.listOf(fragmentCondition);
         typeSelections[5] = new CompiledFragment.Builder(fragmentCondition, baseConditions)
-                .selections(BaseQuery.fields).build();
+                .selections(RefreshCoroutine.fields).build();
         List typeSelectionList = CollectionsKt.listOf(typeSelections);
 
         CustomScalarType firstInnerFieldType = stringType.getCustomScalarType();
@@ -65,12 +65,12 @@ public abstract class RootQuerySelections {
         CompiledField[] firstFields = new CompiledField[3];
         CompiledNotNullType firstCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         firstFields[0] = new CompiledField.Builder(commonFieldName, firstCommonFieldType).build();
-        CustomScalarTypeHolder2 schemaScalar = CustomScalarSchemaTypeI2.Companion;
-        CompiledNotNullType firstRequiredFieldType = new CompiledNotNullType(schemaScalar.getType());
+        CustomScalarType schemaScalar = CustomScalarSchemaTypeI2.type;
+        CompiledNotNullType firstRequiredFieldType = new CompiledNotNullType(schemaScalar);
         String requiredFieldName = UnityPlayerActivity.adjustValue("1E1C0C180B132E01");
         firstFields[1] = new CompiledField.Builder(requiredFieldName, firstRequiredFieldType).build();
-        InterfaceTypeHolderFour interfaceHolder = InterfaceSchemaType.Companion;
-        InterfaceType firstInterfaceFieldType = interfaceHolder.getType();
+        InterfaceTypeHolderFour interfaceHolder = InterfaceTypeTertiary.companion;
+        InterfaceType firstInterfaceFieldType = interfaceHolder.getInterfaceType();
         String interfaceFieldName = UnityPlayerActivity.adjustValue("021F0E0002081D00162A151E021C0817111B011E");
         firstFields[2] = new CompiledField.Builder(interfaceFieldName, firstInterfaceFieldType)
                 .selections(firstInnerSelections).build();
@@ -82,9 +82,9 @@ public abstract class RootQuerySelections {
         CompiledField[] secondFields = new CompiledField[3];
         CompiledNotNullType secondCommonFieldType = new CompiledNotNullType(stringType.getCustomScalarType());
         secondFields[0] = new CompiledField.Builder(commonFieldName, secondCommonFieldType).build();
-        CompiledNotNullType secondRequiredFieldType = new CompiledNotNullType(schemaScalar.getType());
+        CompiledNotNullType secondRequiredFieldType = new CompiledNotNullType(schemaScalar);
         secondFields[1] = new CompiledField.Builder(requiredFieldName, secondRequiredFieldType).build();
-        InterfaceType secondInterfaceFieldType = interfaceHolder.getType();
+        InterfaceType secondInterfaceFieldType = interfaceHolder.getInterfaceType();
         secondFields[2] = new CompiledField.Builder(interfaceFieldName, secondInterfaceFieldType)
                 .selections(secondInnerSelections).build();
         List secondFieldList = CollectionsKt.listOf(secondFields);

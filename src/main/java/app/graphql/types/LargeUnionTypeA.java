@@ -8,12 +8,12 @@ public abstract class LargeUnionTypeA {
     public static final UnionType type = new UnionType(
             UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03351C0406111F0B1E19"),
             new ObjectType[] {
-                    ObjectTypeWithVInterface.Companion.getObjectType(),
+                    ObjectTypeWithPlainInterface.objectType,
                     ObjectTypeHolderAA.objectType,
-                    ObjectTypeWithVInterfaceA.Companion.getObjectType(),
+                    ObjectTypeWithPlainInterfaceA.objectType,
                     ObjectTypeDef11.type,
                     ObjectTypeHolderN4.objectType,
-                    ObjectTypeWithVInterfaceC.Companion.getObjectType(),
+                    ObjectTypeWithPlainInterfaceC.objectType,
                     ObjectTypeHolderO3.objectType,
                     OneInterfaceObjectTypeF.type,
                     ObjectWithOneInterfaceFifth.type,
@@ -31,7 +31,7 @@ public abstract class LargeUnionTypeA {
                     ObjectTypeSchema14.schemaType,
                     ObjectTypeWithSingleSupertypeB.type,
                     OneInterfaceObjectTypeK.type,
-                    ObjectTypeWithVInterfaceB.Companion.getObjectType(),
+                    ObjectTypeWithPlainInterfaceB.objectType,
                     ObjectTypeSchema35.schemaType,
                     ObjectTypeDef76.type,
                     OneInterfaceObjectTypeD.type

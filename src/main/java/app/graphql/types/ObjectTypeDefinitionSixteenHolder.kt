@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 class ObjectTypeDefinitionSixteenHolder private constructor() {
 val objectType: ObjectType
- get() = ObjectTypeDefinitionSixteen.type
+ get() = ObjectTypeHolderSt.type
 }

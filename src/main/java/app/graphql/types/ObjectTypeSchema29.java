@@ -12,7 +12,8 @@ public abstract class ObjectTypeSchema29 {
     public static final ObjectType schemaType;
 
     static {
-        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceTypeFive.Companion.getInterfaceType(), InterfaceTypeDefinitionTwo.type, InterfaceTypeDef02.type);
+        // The second interface stood under a lost name (InterfaceTypeFive); Video is a guess.
+        List interfaces = CollectionsKt.listOf(InterfaceTypeStandalone.type, InterfaceNoSupertypesSecond.type, InterfaceTypeDefinitionTwo.type, InterfaceTypeDef02.type);
         String adjustValue = UnityPlayerActivity.adjustValue("29110004");
         schemaType = new ObjectType(adjustValue, CollectionsKt.emptyList(), interfaces);
     }

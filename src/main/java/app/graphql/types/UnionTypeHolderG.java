@@ -41,7 +41,7 @@ public abstract class UnionTypeHolderG {
                 ObjectSchemaTypeIR.type,
                 ObjectTypeWithTwoInterfacesB.objectType,
                 ObjectTypeWithTwoInterfacesD.type,
-                ObjectTypeWithLjInterface.companion.getType(),
+                ObjectTypeWithAltInterface.objectType,
                 ObjectTypeHolderS3.objectType,
                 ObjectTypeDef77.type,
                 ObjectTypeSchema20.schemaType,

@@ -9,7 +9,7 @@ public abstract class UnionTypeWithTenMembers {
    public static final UnionType unionType;
 
    static {
-      ObjectType[] members = new ObjectType[]{ObjectTypeUnionFirst.companion.getType(), ObjectSchemaTypeT.type, ObjectSchemaTypeThird.companion.getType(), ObjectTypeUnionMember.Companion.getType(), ThreeInterfaceObjectTypeB.Companion.getType(), ObjectTypeSchema16.schemaType, ObjectTypeSchema15.schemaType, ObjectWithTwoInterfacesSecond.type, ObjectSchemaTypeP.type, ObjectTypeWithTwoInterfaces.objectType};
+      ObjectType[] members = new ObjectType[]{ObjectSchemaTypeIK.type, ObjectSchemaTypeT.type, ObjectTypeHolderR4.objectType, ObjectTypeHolderM3.objectType, ThreeInterfaceObjectTypeB.Companion.getType(), ObjectTypeSchema16.schemaType, ObjectTypeSchema15.schemaType, ObjectWithTwoInterfacesSecond.type, ObjectSchemaTypeP.type, ObjectTypeWithTwoInterfaces.objectType};
       String name = UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03");
       unionType = new UnionType(name, members);
    }
