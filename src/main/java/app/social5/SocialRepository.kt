@@ -3,9 +3,11 @@ package app.social5
 import android.content.Context
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.withContext
 import sdk.session.SessionStore
 
 /**
@@ -43,6 +45,6 @@ class SocialRepository(
     }
 
     private suspend fun markSeen(notificationId: String) {
-        shown.remove(notificationId)?.let { keys -> repository.notifyPlayers(keys.map { it.key }) }
+        shown.remove(notificationId)?.let { keys -> withContext(Dispatchers.IO) { repository.notifyPlayers(keys.map { it.key }) } }
     }
 }

@@ -1,9 +1,10 @@
 package com.netflix.unity
 
 import achievement.popup.AchievementNotificationView
+import app.social5.NotificationBodyView
 import android.os.Looper
 import android.view.ViewGroup
-import android.widget.PopupWindow
+import android.view.View
 import app.agent.PlatformAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import device.SqlCipherHost
@@ -32,7 +33,7 @@ class NotificationsStartTest {
     }
 
     @Test
-    fun achievementUnlockedAfterSignInIsNotifiedOverTheGame() {
+    fun socialAndAchievementNotificationsAfterSignInAreShownOverTheGameOneAtATime() {
         val game = ExampleGameRunner.runUntilStarted()
         // The game-features agent's menu sync step set up the notifications' controller at the start.
         val agent = NetflixPlatformProvider.getNetflixPlatform()!!.agentManager.getAgent("GameFeaturesAgent") as PlatformAgent
@@ -42,9 +43,15 @@ class NotificationsStartTest {
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
         assertEquals(true, ExampleGameRunner.awaitAnswer { game.sdk.unlockAchievement("treasure_hunter", it) }?.data?.isUnlocked)
 
-        var popup: PopupWindow? = null
-        runClockUntil { popup = shadowOf(game.application).latestPopupWindow?.takeIf { it.isShowing }; popup != null }
-        val view = (popup!!.contentView as ViewGroup).getChildAt(0) as AchievementNotificationView
+        // One notification at a time: the social one (the friend the first sync brought in), then the achievement.
+        val shown = ArrayList<View>()
+        runClockUntil {
+            shadowOf(game.application).latestPopupWindow?.takeIf { it.isShowing }
+                ?.let { (it.contentView as ViewGroup).getChildAt(0) }?.let { if (shown.lastOrNull() !== it) shown.add(it) }
+            shown.any { it is AchievementNotificationView }
+        }
+        assertEquals("Friend request accepted", shown.filterIsInstance<NotificationBodyView>().first().body)
+        val view = shown.filterIsInstance<AchievementNotificationView>().single()
         assertEquals("Achievement unlocked", view.title)
         assertEquals("Treasure Hunter", view.body)
     }
