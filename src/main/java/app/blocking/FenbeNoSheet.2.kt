@@ -22,11 +22,12 @@ import app.tokens.TypographyToken
 import app.hawkins.ui.PrimaryAction
 import app.hawkins.ui.SecondaryAction
 import kotlinx.collections.immutable.ImmutableMap
-import app.sheet.SheetHeader
+import app.sheet.HawkinsSheetHeader
 import app.sheet.TextAlignment
+import app.social.data.ConnectionType2
 import app.social.data.SocialAction
 import app.social.ui2.PlayerBypassState
-import socialevents.PlayerDismissEvent
+import app.social.ui2.PlayerSuccessBypass
 import app.social.ui2.PlayerSuccessBypassAlt
 import app.social.ui2.PlayerSuccessBypassThird
 import app.social.ui2.PlayerViewPair
@@ -37,12 +38,12 @@ import app.social3.SocialModelMapper
 import app.social.model.FenbeNo
 import app.ralsania.ActionStateLoading
 import app.ralsania.IdleState
-import ralsania.LoadingState
+import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import ralsania.noneFailed
-import ralsania.noneLoading
-import ralsania.stateFor
+import app.ralsania.allLoading
+import app.ralsania.noneFailed
+import app.ralsania.stateFor
 
 /**
  * Bottom sheet for managing the relationship with a social player.
@@ -74,16 +75,15 @@ fun FenbeNoSheet(
     }
 
     val baseModifier = modifier.applyTestTag("test_tag_manage_relationship_bottom_sheet")
-    val headerState = fenbeNoLoadingResult as? SuccessState
+    val headerState = fenbeNoLoadingResult as? SuccessState<*>
     val successData = headerState?.data as FenbeNo?
     val header = successData?.let {
-        // Relationship is matched by its position in the enum.
-        val title = when (it.socialRelationship.ordinal) {
-            0, 1, 3, 4 -> "Connect with this player?"
-            2, 5 -> "Player details"
-            else -> "Player blocked"
+        val title = when (it.socialRelationship) {
+            ConnectionType2.NOT_CONNECTED, ConnectionType2.SUGGESTED, ConnectionType2.INVITE_RECEIVED -> "Connect with this player?"
+            ConnectionType2.BLOCKED -> "Player blocked"
+            else -> "Player details"
         }
-        SheetHeader(title, TextAlignment.Center)
+        HawkinsSheetHeader(title, TextAlignment.Center)
     }
 
     val actionState = createSheetState(
@@ -95,7 +95,7 @@ fun FenbeNoSheet(
             onDismissRequest = onDismissRequest
     )
 
-    val actionsIdle = socialActionLoadingResults.noneLoading()
+    val actionsIdle = socialActionLoadingResults.allLoading()
     FenbeNoLoading(
             fenbeNoLoadingResult = fenbeNoLoadingResult,
             modifier = baseModifier,
@@ -143,19 +143,19 @@ fun createSheetState(
         parentView: AppView,
         onDismissRequest: (Boolean, SocialActionRequest?) -> Unit
 ): BottomSheetActions? {
-    if (fenbeNoLoadingResult !is SuccessState) {
+    if (fenbeNoLoadingResult !is SuccessState<*>) {
         return null
     }
 
     val playerData = fenbeNoLoadingResult.data as FenbeNo
     val relationship = playerData.socialRelationship
 
-    // Relationship is matched by its position in the enum.
-    val primaryAction = when (relationship.ordinal) {
-        0, 1 -> SocialAction.SEND_FRIEND_REQUEST
-        2 -> SocialAction.FRIEND_REQUEST_SENT
-        3, 4 -> SocialAction.ACCEPT_FRIEND_REQUEST
-        6 -> SocialAction.UNBLOCK
+    // Matched by name: the positions once used here do not fit ConnectionType2's order (a friend got "Accept").
+    val primaryAction = when (relationship) {
+        ConnectionType2.NOT_CONNECTED, ConnectionType2.SUGGESTED -> SocialAction.SEND_FRIEND_REQUEST
+        ConnectionType2.INVITE_SENT -> SocialAction.FRIEND_REQUEST_SENT
+        ConnectionType2.INVITE_RECEIVED -> SocialAction.ACCEPT_FRIEND_REQUEST
+        ConnectionType2.BLOCKED -> SocialAction.UNBLOCK
         else -> null
     }
 
@@ -183,9 +183,9 @@ fun createSheetState(
     }
 
     val primaryState = primaryAction?.let { socialActionLoadingResults.stateFor(it) }
-    val primaryInProgress = primaryState == LoadingState ||
+    val primaryInProgress = primaryState == LoadingState2 ||
             primaryState is ActionStateLoading
-    val primaryDone = primaryState is SuccessState
+    val primaryDone = primaryState is SuccessState<*>
 
     val primaryOnClick = primaryAction?.let { action ->
         {
@@ -193,8 +193,8 @@ fun createSheetState(
         }
     }
 
-    val secondaryAction = when (relationship.ordinal) {
-        3, 4 -> SocialAction.DISMISS_FRIEND_REQUEST
+    val secondaryAction = when (relationship) {
+        ConnectionType2.INVITE_RECEIVED -> SocialAction.DISMISS_FRIEND_REQUEST
         else -> null
     }
 
@@ -221,9 +221,9 @@ fun createSheetState(
     }
 
     val secondaryState = secondaryAction?.let { socialActionLoadingResults.stateFor(it) }
-    val secondaryInProgress = secondaryState == LoadingState ||
+    val secondaryInProgress = secondaryState == LoadingState2 ||
             secondaryState is ActionStateLoading
-    val secondaryDone = secondaryState is SuccessState
+    val secondaryDone = secondaryState is SuccessState<*>
 
     val secondaryOnClick = secondaryAction?.let { action ->
         {
@@ -232,12 +232,12 @@ fun createSheetState(
     }
 
     val canPrimary = if (primaryPayload != null) {
-        socialActionLoadingResults.noneLoading() && socialActionLoadingResults.noneFailed()
+        socialActionLoadingResults.allLoading() && socialActionLoadingResults.noneFailed()
     } else {
         false
     }
     val canSecondary = if (secondaryPayload != null) {
-        socialActionLoadingResults.noneLoading() && socialActionLoadingResults.noneFailed()
+        socialActionLoadingResults.allLoading() && socialActionLoadingResults.noneFailed()
     } else {
         false
     }
@@ -255,10 +255,10 @@ fun createSheetState(
                     )
                 }
             },
-            primaryEnabled = canPrimary,
-            isPrimaryLoading = primaryInProgress,
-            isPrimaryDone = primaryDone,
-            onPrimaryClick = primaryOnClick?.let { action ->
+            primaryActionEnabled = canPrimary,
+            primaryActionInProgress = primaryInProgress,
+            primaryActionSuccess = primaryDone,
+            primaryActionActionAfterSuccess = primaryOnClick?.let { action ->
                 {
                     invokeAction(action)
                 }
@@ -274,10 +274,10 @@ fun createSheetState(
                     )
                 }
             },
-            secondaryEnabled = canSecondary,
-            isSecondaryLoading = secondaryInProgress,
-            isSecondaryDone = secondaryDone,
-            onSecondaryClick = secondaryOnClick?.let { action ->
+            secondaryActionEnabled = canSecondary,
+            secondaryActionInProgress = secondaryInProgress,
+            secondaryActionSuccess = secondaryDone,
+            secondaryActionActionAfterSuccess = secondaryOnClick?.let { action ->
                 {
                     runCallback(action)
                 }
@@ -317,8 +317,8 @@ private fun dispatchActionEvents(
 fun toUiEvent(playerId: String, action: SocialAction): SheetActionEvent? {
     return when (action) {
         SocialAction.SEND_FRIEND_REQUEST -> PlayerSuccessBypassThird(playerId)
-        SocialAction.ACCEPT_FRIEND_REQUEST -> PlayerSuccessBypassAlt(playerId)
-        SocialAction.DISMISS_FRIEND_REQUEST -> PlayerDismissEvent(playerId)
+        SocialAction.ACCEPT_FRIEND_REQUEST -> PlayerSuccessBypass(playerId)
+        SocialAction.DISMISS_FRIEND_REQUEST -> PlayerSuccessBypassAlt(playerId)
         SocialAction.UNBLOCK -> PlayerBypassState(playerId)
         else -> null
     }
@@ -408,7 +408,7 @@ private fun handleDismiss(
         parentView: AppView,
         onDismissRequest: (Boolean, SocialActionRequest?) -> Unit
 ) {
-    if (fenbeNoLoadingResult is SuccessState) {
+    if (fenbeNoLoadingResult is SuccessState<*>) {
         val fenbeNo = fenbeNoLoadingResult.data as FenbeNo
         val relationship = SocialModelMapper.toAppView(fenbeNo.socialRelationship)
         clEventHandler.onClEvent(PlayerViewPair(fenbeNo, parentView, relationship))
@@ -440,10 +440,9 @@ fun PlayerStatusSection(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Relationship is matched by its position in the enum.
-        val statusCopy = when (fenbeNo.socialRelationship.ordinal) {
-            0, 1 -> "Add a friend to see what they’re playing on Acme games."
-            3, 4 -> "Accept this player’s friend request to see what they’re playing on Acme games."
+        val statusCopy = when (fenbeNo.socialRelationship) {
+            ConnectionType2.NOT_CONNECTED, ConnectionType2.SUGGESTED -> "Add a friend to see what they’re playing on Acme games."
+            ConnectionType2.INVITE_RECEIVED -> "Accept this player’s friend request to see what they’re playing on Acme games."
             else -> null
         }
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.button.Button
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import app.sheet.SheetHeader
+import app.sheet.HawkinsSheetHeader
 import app.sheet.TextAlignment
 import app.social.model.FenbeNo
 import app.ralsania.FenbeNoLoadingResult
@@ -48,7 +48,7 @@ import hawkins.text.HawkinsText
 fun FenbeNoLoading(
     fenbeNoLoadingResult: FenbeNoLoadingResult<FenbeNo>,
     modifier: Modifier = Modifier,
-    header: SheetHeader? = null,
+    header: HawkinsSheetHeader? = null,
     actions: BottomSheetActions? = null,
     onClose: (() -> Unit)? = null,
     closeEnabled: Boolean = true,
@@ -107,7 +107,7 @@ fun FenbeNoLoading(
 
 @Composable
 fun FenbeNoHeader(
-    header: SheetHeader?,
+    header: HawkinsSheetHeader?,
     modifier: Modifier = Modifier,
     onClose: (() -> Unit)?,
     closeEnabled: Boolean = true,
