@@ -14,6 +14,7 @@ import device.KeystoreDevice
 import drm.deviceid.RequestContext
 import drm.license.MslAgentWrapper
 import standin.GamesServer
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -66,11 +67,14 @@ object ExampleGameRunner {
         return answer
     }
 
-    /** Runs the main looper (where the SDK answers) until [done], or until [timeoutMs] have passed. */
-    fun idleMainLooperUntil(timeoutMs: Long = Long.MAX_VALUE, done: () -> Boolean) {
+    /**
+     * Runs the main looper (where the SDK answers) until [done], or until [timeoutMs] have passed; each round moves its
+     * clock on by [clockStepMs] (for waits, slides and holds that go by the clock).
+     */
+    fun idleMainLooperUntil(timeoutMs: Long = Long.MAX_VALUE, clockStepMs: Long = 0, done: () -> Boolean) {
         val start = System.currentTimeMillis()
         while (!done() && System.currentTimeMillis() - start < timeoutMs) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
             Thread.sleep(10)
         }
     }

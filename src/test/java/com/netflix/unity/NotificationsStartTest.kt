@@ -2,7 +2,6 @@ package com.netflix.unity
 
 import achievement.popup.AchievementNotificationView
 import app.social5.NotificationBodyView
-import android.os.Looper
 import android.view.ViewGroup
 import android.view.View
 import app.agent.PlatformAgent
@@ -10,7 +9,6 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -23,15 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class NotificationsStartTest {
-    /** Runs the main looper with its clock going (the notification waits, slides and holds) until [done]. */
-    private fun runClockUntil(done: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        while (!done() && System.currentTimeMillis() - start < 30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun socialAndAchievementNotificationsAfterSignInAreShownOverTheGameOneAtATime() {
         val game = ExampleGameRunner.runUntilStarted()
@@ -45,7 +34,7 @@ class NotificationsStartTest {
 
         // One notification at a time: the social one (the friend the first sync brought in), then the achievement.
         val shown = ArrayList<View>()
-        runClockUntil {
+        ExampleGameRunner.idleMainLooperUntil(30_000, clockStepMs = 100) {
             shadowOf(game.application).latestPopupWindow?.takeIf { it.isShowing }
                 ?.let { (it.contentView as ViewGroup).getChildAt(0) }?.let { if (shown.lastOrNull() !== it) shown.add(it) }
             shown.any { it is AchievementNotificationView }

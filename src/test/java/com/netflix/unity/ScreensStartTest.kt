@@ -37,7 +37,7 @@ class ScreensStartTest {
 
         // No one signed in: the access UI is the login screen, where the player signs in and picks a profile.
         game.sdk.showNetflixAccessUIIfNecessary()
-        ExampleGameRunner.idleMainLooperUntil(30_000, nextStarted)
+        ExampleGameRunner.idleMainLooperUntil(30_000, done = nextStarted)
         assertEquals(SdkAuthActivity::class.java.name, started?.component?.className)
         val login = Robolectric.buildActivity(SdkAuthActivity::class.java, started).setup()
         compose.onNodeWithText("Email").performTextInput("player@example.com")
@@ -58,7 +58,7 @@ class ScreensStartTest {
         }
         started = null
         button!!.contentView.performClick()
-        ExampleGameRunner.idleMainLooperUntil(30_000, nextStarted)
+        ExampleGameRunner.idleMainLooperUntil(30_000, done = nextStarted)
         assertEquals(MenuActivity::class.java.name, started?.component?.className)
         Robolectric.buildActivity(MenuActivity::class.java, started).setup()
         compose.onNodeWithText("Alex").assertExists()
