@@ -1,37 +1,34 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import app.tokens.TypographyToken
-import hawkins.text.SemanticHawkinsTextImpl
+import hawkins.text.SemanticHawkinsText
 
 class StyledTextComposable(
     @JvmField val text: String,
-    @JvmField val color: Long,
+    val color: Color,
     @JvmField val style: TypographyToken,
-    @JvmField val letterSpacing: Long,
+    val letterSpacing: TextUnit,
     @JvmField val textDecoration: TextDecoration?,
-    @JvmField val textAlign: TextAlign?,
-    @JvmField val lineHeight: Long,
+    val textAlign: TextAlign?,
+    val lineHeight: TextUnit,
     @JvmField val maxLines: Int,
     @JvmField val softWrap: Boolean,
-    @JvmField val overflow: Int,
+    val overflow: TextOverflow,
     @JvmField val minLines: Int
-) : Function3<Function1<TextLayoutResult, Unit>, Composer, Int, Unit> {
+) : @Composable (Function1<TextLayoutResult, Unit>) -> Unit {
 
-    override fun invoke(onTextLayout: Function1<TextLayoutResult, Unit>, composer: Composer, changed: Int) {
-        var dirty = changed
-        if ((changed and 14) == 0) {
-            dirty = changed or (if (composer.changedInstance(onTextLayout)) 4 else 2)
-        }
-        if ((dirty and 91) != 18 || !composer.skipping) {
-            SemanticHawkinsTextImpl(text, color, Modifier, style, letterSpacing, textDecoration, textAlign, lineHeight, maxLines, softWrap, overflow, minLines, onTextLayout, composer, 384, (dirty shl 6) and 896, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
+    @Composable
+    override fun invoke(onTextLayout: Function1<TextLayoutResult, Unit>) {
+        SemanticHawkinsText(text, color, Modifier, style, letterSpacing, textDecoration, textAlign, lineHeight,
+            maxLines = maxLines, softWrap = softWrap, overflow = overflow, minLines = minLines, onTextLayout = onTextLayout)
     }
 
     companion object {

@@ -4,11 +4,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.netflix.hawkins.consumer.tokens.Theme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -53,6 +55,7 @@ public final class KLambda1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return TextFieldKt.TextFieldWithFlags(this.$value, this.$label, this.$onValueChange, this.$modifier, this.$fillWidth, this.$lineLimit, this.$placeholder, this.$supportingText, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.interactionSource, this.$theme, this.$maxLength, this.$$changed, this.$$changed1, this.$$changed2, (Composer) composer, ((Integer) changed).intValue());
+        TextFieldKt.TextFieldWithFlags(this.$value, this.$label, this.$onValueChange, this.$modifier, this.$fillWidth, this.$lineLimit, this.$placeholder, this.$supportingText, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.interactionSource, this.$theme, this.$maxLength, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$changed2);
+        return Unit.INSTANCE;
     }
 }

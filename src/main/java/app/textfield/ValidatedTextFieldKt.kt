@@ -1,3 +1,5 @@
+@file:JvmName("ValidatedTextFieldKt")
+
 package app.textfield
 
 import app.tokens.ColorTokens

@@ -52,21 +52,19 @@ object FriendsComposables {
 
     val themedFriendsWithHandler: @Composable (Theme) -> Unit = {
         val emptyHandler = EmptyUiEventHandler()
-        TopAppBarScreens.tabsAppBar(
-            isOnScrim = false,
-            onHeaderUiEventHandler = emptyHandler,
-            titleText = "Friends",
-            onBackArrow = {}
+        tabsAppBar(
+            scrimVisible = false,
+            uiEventHandler = emptyHandler,
+            title = "Friends",
         )
     }
 
     val themedFriendsWithHandlerDark: @Composable (Theme) -> Unit = {
         val emptyHandler2 = EmptyUiEventHandler()
-        TopAppBarScreens.tabsAppBar(
-            isOnScrim = true,
-            onHeaderUiEventHandler = emptyHandler2,
-            titleText = "Friends",
-            onBackArrow = {}
+        tabsAppBar(
+            scrimVisible = true,
+            uiEventHandler = emptyHandler2,
+            title = "Friends",
         )
     }
 
@@ -74,13 +72,13 @@ object FriendsComposables {
         val emptyHandler3 = EmptyUiEventHandler()
         val pagerState = rememberPagerState(pageCount = { 2 })
         val titles = listOf("Friends List", "Friends List2")
-        TopAppBarScreens.pagerAppBar(
-            isOnScrim = false,
-            onHeaderUiEventHandler = emptyHandler3,
+        pagerAppBar(
+            scrimVisible = false,
+            uiEventHandler = emptyHandler3,
             pagerState = pagerState,
-            tabTitles = titles,
-            titleText = "Friends",
-            onBackArrow = {}
+            titles = titles,
+            title = "Friends",
+            appBarHeight = {},
         )
     }
 
@@ -88,37 +86,35 @@ object FriendsComposables {
         val emptyHandler4 = EmptyUiEventHandler()
         val pagerState = rememberPagerState(pageCount = { 2 })
         val titles = listOf("Friends List", "Friends List2")
-        TopAppBarScreens.pagerAppBar(
-            isOnScrim = true,
-            onHeaderUiEventHandler = emptyHandler4,
+        pagerAppBar(
+            scrimVisible = true,
+            uiEventHandler = emptyHandler4,
             pagerState = pagerState,
-            tabTitles = titles,
-            titleText = "Friends",
-            onBackArrow = {}
+            titles = titles,
+            title = "Friends",
+            appBarHeight = {},
         )
     }
 
     val themedFriendsNoHandler: @Composable (Theme) -> Unit = {
-        TopAppBarScreens.titleAppBar(
-            titleText = "Friends",
-            onHeaderUiEventHandler = EmptyUiEventHandler(),
-            isOnScrim = true
+        titleAppBar(
+            title = "Friends",
+            uiEventHandler = EmptyUiEventHandler(),
         )
     }
 
     val friendsContent: @Composable () -> Unit = {
-        TopAppBarScreens.titleAppBar(
-            titleText = "Friends",
-            onHeaderUiEventHandler = EmptyUiEventHandler(),
-            isOnScrim = true
+        titleAppBar(
+            title = "Friends",
+            uiEventHandler = EmptyUiEventHandler(),
         )
     }
 
     val themedFriendsContent: @Composable (Theme) -> Unit = {
-        TopAppBarScreens.animatedScrimSurface(
-            isTopBarColorDark = true,
-            imageErrorLogger = {},
-            content = friendsContent
+        animatedScrimSurface(
+            scrimVisible = true,
+            appBarHeight = {},
+            appBar = friendsContent
         )
     }
 }

@@ -16,7 +16,6 @@ import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import hawkins.text.HawkinsText
 import pager.PagerTabs
-import resources.AppBarResources
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -27,7 +26,7 @@ internal fun PagerScreenContent(
   eventHandler: UiEventHandler,
 ) {
   CenterAlignedTopAppBar(
-    title = AppBarResources.titleContent(),
+    title = FriendsComposables.logoImage,
     navigationIcon = { NavigationIconContent(eventHandler) },
     colors = TopAppBarDefaults.topAppBarColors(
       containerColor = Color.Transparent,
@@ -52,6 +51,6 @@ internal fun NavigationIconContent(
 ) {
   IconButton(
     onClick = { navigateBack.onUiEvent(BaseUiEvent.NavigationBack) },
-    content = AppBarResources.backIconContent(),
+    content = FriendsComposables.backArrowIconB,
   )
 }

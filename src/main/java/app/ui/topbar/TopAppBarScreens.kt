@@ -13,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import hawkins.text.HawkinsText
 
@@ -35,7 +34,7 @@ fun titleAppBar(
     navigationIcon = { NavigationIconContent(uiEventHandler) },
     actions = {
       if (isGameRunning) {
-        TopAppBarActions(uiEventHandler)
+        BackToGameSlot(true, uiEventHandler)
       }
     },
     colors = TopAppBarDefaults.topAppBarColors(
@@ -48,7 +47,7 @@ fun titleAppBar(
 fun animatedScrimSurface(
   scrimVisible: Boolean,
   modifier: Modifier = Modifier,
-  appBarHeight: ((Dp) -> Unit)?,
+  appBarHeight: ((Int) -> Unit)?,
   appBar: @Composable () -> Unit,
 ) {
   val backgroundAlpha by animateFloatAsState(
@@ -60,7 +59,7 @@ fun animatedScrimSurface(
     modifier = modifier.drawBehind { drawRect(Color.Black.copy(alpha = backgroundAlpha)) },
     color = Color.Transparent,
   ) {
-    MeasuredBox(appBarHeight) {
+    MeasuredBoxContent(appBarHeight) {
       appBar()
     }
   }
@@ -74,7 +73,7 @@ fun pagerAppBar(
   titles: List<String>,
   modifier: Modifier = Modifier,
   title: String? = null,
-  appBarHeight: (Dp) -> Unit,
+  appBarHeight: (Int) -> Unit,
 ) {
   animatedScrimSurfaceBase(
     scrimVisible,
@@ -91,7 +90,7 @@ fun tabsAppBar(
   uiEventHandler: UiEventHandler,
   modifier: Modifier = Modifier,
   title: String? = null,
-  appBarHeight: ((Dp) -> Unit)? = null,
+  appBarHeight: ((Int) -> Unit)? = null,
 ) {
   animatedScrimSurfaceBase(
     scrimVisible,
@@ -106,7 +105,7 @@ fun tabsAppBar(
 fun animatedScrimSurfaceBase(
   scrimVisible: Boolean,
   modifier: Modifier = Modifier,
-  appBarHeight: ((Dp) -> Unit)?,
+  appBarHeight: ((Int) -> Unit)?,
   appBar: (@Composable () -> Unit)?,
 ) {
   val backgroundAlpha by animateFloatAsState(
@@ -118,7 +117,7 @@ fun animatedScrimSurfaceBase(
     modifier = modifier.drawBehind { drawRect(Color.Black.copy(alpha = backgroundAlpha)) },
     color = Color.Transparent,
   ) {
-    MeasuredBox(appBarHeight) {
+    MeasuredBoxContent(appBarHeight) {
       appBar?.invoke()
     }
   }
