@@ -23,10 +23,10 @@ class StyledTextComposable(
     @JvmField val softWrap: Boolean,
     val overflow: TextOverflow,
     @JvmField val minLines: Int
-) : @Composable (Function1<TextLayoutResult, Unit>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(onTextLayout: Function1<TextLayoutResult, Unit>) {
+    operator fun invoke(onTextLayout: Function1<TextLayoutResult, Unit>) {
         SemanticHawkinsText(text, color, Modifier, style, letterSpacing, textDecoration, textAlign, lineHeight,
             maxLines = maxLines, softWrap = softWrap, overflow = overflow, minLines = minLines, onTextLayout = onTextLayout)
     }

@@ -16,10 +16,10 @@ internal class IconContentLambda(
     private val isEnabled: Boolean,
     private val interactionSource: MutableInteractionSource,
     private val isError: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Box {
             Icon(
                 painter = painterResource(HawkinsIcon.DisabledIndicator.standardRes),

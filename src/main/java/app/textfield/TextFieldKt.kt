@@ -48,7 +48,7 @@ fun TextFieldWithFlags(
     val fieldSize = FieldSize.Standard
     val disabledContent: (@Composable () -> Unit)? =
         if (!enabled) {
-            IconContentLambda(colors, enabled, interactionSource, isError)
+            { IconContentLambda(colors, enabled, interactionSource, isError)() }
         } else {
             null
         }

@@ -1,5 +1,8 @@
 package app.hawkins
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
@@ -7,7 +10,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -27,10 +32,12 @@ import app.tokens.ThemeLocals
 import checkbox.Checkbox
 import checkbox.CheckboxLabel
 import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltip
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltipNotchPlacement
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltipPopup
+import com.netflix.mediaclient.ui.widget.tooltip.showTooltip
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -114,6 +121,23 @@ class HawkinsComponentsTest {
         compose.onNodeWithText("Tap to play").assertExists()
         compose.mainClock.advanceTimeBy(1_500)
         compose.onNodeWithText("Tap to play").assertDoesNotExist()
+    }
+
+    @Test
+    fun overlayTooltipClosesFromItsContentAndTellsTheCaller() {
+        var anchor: View? = null
+        compose.setContent { anchor = LocalView.current }
+        val dismissed = mutableListOf<Boolean>()
+        compose.runOnUiThread {
+            val host = anchor!!.rootView.findViewById<ViewGroup>(android.R.id.content)
+            ComposeViewOverlayManager(host).showTooltip(anchor!!, onDismiss = { dismissed += it }) { dismiss ->
+                Text("Got it", Modifier.clickable { dismiss.dismiss(false) })
+            }
+        }
+        compose.onNodeWithText("Got it").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Got it").assertDoesNotExist()
+        assertEquals(listOf(false), dismissed)
     }
 
     @Test

@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.colorResource
 import com.netflix.nfgsdk.R
 
-internal object ErrorPainterContent : @Composable (BoxScope, Throwable) -> Unit {
+internal object ErrorPainterContent {
     // Builds a placeholder-coloured painter; the painter itself is not used further.
     @Composable
-    override fun invoke(boxScope: BoxScope, error: Throwable) {
+    operator fun invoke(boxScope: BoxScope, error: Throwable) {
         ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder))
     }
 }

@@ -20,10 +20,10 @@ import app.tokens.TypographyToken
 
 internal class ProfileCardHandleOnlineVisibilityClosure(
   private val setting: OnlineVisibilitySettingWrapper?,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
 
   @Composable
-  override fun invoke(innerVisibilityScope: AnimatedVisibilityScope) {
+  operator fun invoke(innerVisibilityScope: AnimatedVisibilityScope) {
     if (setting == OnlineVisibilitySettingWrapper.OnlyYou) {
       Row(verticalAlignment = Alignment.CenterVertically) {
         // Filled dot with a ring drawn over it.

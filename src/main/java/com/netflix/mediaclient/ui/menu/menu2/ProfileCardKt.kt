@@ -128,7 +128,7 @@ fun HandleOnlineVisibility(
         visible = onlineVisibilitySettingWrapper != null,
         enter = scaleIn(initialScale = 0.75f) + fadeIn(),
         exit = scaleOut(targetScale = 0.75f) + fadeOut(),
-        content = ProfileCardHandleOnlineVisibilityClosure(onlineVisibilitySettingWrapper),
+        content = { ProfileCardHandleOnlineVisibilityClosure(onlineVisibilitySettingWrapper)(this) },
     )
 }
 

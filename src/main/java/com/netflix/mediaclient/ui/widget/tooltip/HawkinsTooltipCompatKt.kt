@@ -69,8 +69,7 @@ fun ComposeViewOverlayManager.showTooltip(
             val visible by visibleState
 
             if (visible) {
-                RectAnchoredBox(
-                    anchorRectInOverlay,
+                RectAnchoredBox(anchorRectInOverlay) {
                     HawkinsTooltipCompatShowTooltipClosure2x1(
                         style,
                         modifier,
@@ -78,8 +77,8 @@ fun ComposeViewOverlayManager.showTooltip(
                         onDismiss,
                         visibleState,
                         content,
-                    ),
-                )
+                    )(this)
+                }
             } else {
                 dismiss()
             }

@@ -14,16 +14,16 @@ internal class HawkinsTooltipCompatShowTooltipClosure2x1(
     private val onDismiss: ((Boolean) -> Unit)?,
     private val visibleState: MutableState<Boolean>,
     private val content: @Composable BoxScope.(dismiss: TooltipDismissListener) -> Unit,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         HawkinsTooltipPopup(
             visible = true,
             modifier = modifier,
             style = style ?: HawkinsTooltip.rememberHawkinsTooltipStyle(),
             properties = properties,
             onDismissRequest = { HawkinsTooltipCompatShowTooltipClosure2x1x2x1(onDismiss, visibleState).dismiss(false) },
-            content = HawkinsTooltipCompatShowTooltipClosure2x1x2(content, onDismiss, visibleState),
+            content = { HawkinsTooltipCompatShowTooltipClosure2x1x2(content, onDismiss, visibleState)(this) },
         )
     }
 }

@@ -12,9 +12,9 @@ internal class HawkinsTooltipCompatShowTooltipClosure2x1x2(
         ) -> Unit,
     private val onDismiss: ((Boolean) -> Unit)?,
     private val visibleState: MutableState<Boolean>,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) =
+    operator fun invoke(scope: BoxScope) =
         scope.content(
             HawkinsTooltipCompatShowTooltipClosure2x1x2x1(onDismiss, visibleState),
         )
