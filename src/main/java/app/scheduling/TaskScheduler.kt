@@ -1,0 +1,4 @@
+package app.scheduling
+
+/** Where a collector runs its periodic work. */
+interface TaskScheduler
