@@ -19,6 +19,7 @@ internal object GameOperations {
         ops["SubmitStatsBatch"] = ::submitStats
         ops["NgpAggregatedStatValue"] = ::aggregatedStat
         ops["PinotGamesSdkMenuPage"] = ::menuPage
+        ops["PinotGamesSdkHomePage"] = ::homePage
         ops["AllocateSyntheticTests"] = { call ->
             obj("allocateSyntheticTests" to JSONArray(call.state.syntheticTestCells.map { (id, cell) -> obj("testId" to id, "cell" to cell) }))
         }
@@ -349,16 +350,12 @@ internal object GameOperations {
         call.profile()
         val games = call.state.catalog.take(call.int("first_entities") ?: 20)
         val edges = games.mapIndexed { i, game ->
-            val entity = obj(
-                "__typename" to "Game", "gameId" to game.id, "detailsPageType" to "GAME", "unifiedEntityId" to "Game:${game.id}",
-                "title" to game.title, "tags" to listOf(obj("id" to i + 1, "displayName" to game.genre, "isDisplayable" to true)),
-                "subGame" to null,
-            )
+            val entity = gameEntity(i, game)
             val section = obj(
                 "__typename" to "PinotSingleItemSection", "id" to "section-$i",
                 "sectionId" to if (i == 0) "current-game" else "game-${games[i].id}", "version" to null, "loggingData" to null,
                 "displayString" to if (i == 0) "Now playing" else games[i].title, "sectionTreatment" to null,
-                "entity" to obj("__typename" to "PinotAppIconEntityTreatment", "unifiedEntity" to entity, "onPress" to null, "contextualArtwork" to null),
+                "entity" to appIcon(entity),
             )
             obj("id" to "edge-$i", "cursor" to "c$i", "node" to section)
         }
@@ -372,6 +369,55 @@ internal object GameOperations {
                     "pageInfo" to obj("startCursor" to (if (edges.isEmpty()) null else "c0"), "endCursor" to last, "hasNextPage" to false, "hasPreviousPage" to false),
                 ),
             ),
+        )
+    }
+
+    private fun gameEntity(i: Int, game: CatalogGame): JSONObject = obj(
+        "__typename" to "Game", "gameId" to game.id, "detailsPageType" to "GAME", "unifiedEntityId" to "Game:${game.id}",
+        "title" to game.title, "tags" to listOf(obj("id" to i + 1, "displayName" to game.genre, "isDisplayable" to true)),
+        "subGame" to null,
+    )
+
+    private fun appIcon(entity: JSONObject): JSONObject =
+        obj("__typename" to "PinotAppIconEntityTreatment", "unifiedEntity" to entity, "onPress" to null, "contextualArtwork" to null)
+
+    /**
+     * The games home page (PinotGamesSdkHomePage) of the signed-in profile, at any path: a PinotDefaultGamesSdkHomePage
+     * whose rows are the current game's billboard (a single-item section) and a carousel of the catalog's other games
+     * as app icons; `rows` rows after the row cursor `rowCursor`. The games logo (globalAssets) has no artwork.
+     */
+    private fun homePage(call: Call): JSONObject {
+        call.profile()
+        val games = call.state.catalog
+        val current = games.first()
+        val billboard = obj(
+            "__typename" to "PinotSingleItemSection", "id" to "home-section-0", "sectionId" to "current-game", "version" to null,
+            "loggingData" to null, "displayString" to null, "sectionTreatment" to null,
+            "entity" to obj("__typename" to "PinotPlayGameBillboardEntityTreatment", "displayString" to current.title, "loggingData" to null, "buttons" to emptyList<Any>()),
+        )
+        val others = games.drop(1).mapIndexed { i, game -> obj("node" to appIcon(gameEntity(i + 1, game))) }
+        val carousel = obj(
+            "__typename" to "PinotCarouselSection", "id" to "home-section-1", "sectionId" to "more-games", "version" to null,
+            "loggingData" to null, "displayString" to "More games", "sectionTreatment" to null,
+            "entities" to obj(
+                "__typename" to "PinotEntityConnection", "totalCount" to others.size, "edges" to others,
+                "pageInfo" to obj("endCursor" to null, "hasNextPage" to false, "hasPreviousPage" to false),
+            ),
+        )
+        val rows = listOf(billboard, carousel).mapIndexed { i, node -> obj("id" to "home-edge-$i", "cursor" to "r$i", "node" to node) }
+        val from = call.string("rowCursor")?.let { cursor -> rows.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
+        val page = rows.drop(from).take(call.int("rows") ?: 10)
+        val last = page.lastOrNull()?.getString("cursor")
+        return obj(
+            "pinotGamesSdkHomePage" to obj(
+                "__typename" to "PinotDefaultGamesSdkHomePage", "expiresTime" to null, "id" to "games-sdk-home", "version" to null,
+                "sessionId" to UUID.randomUUID().toString(), "displayString" to null, "trackingInfo" to obj("requestId" to UUID.randomUUID().toString()),
+                "sections" to obj(
+                    "totalCount" to rows.size, "edges" to page,
+                    "pageInfo" to obj("startCursor" to page.firstOrNull()?.getString("cursor"), "endCursor" to last, "hasNextPage" to (from + page.size < rows.size), "hasPreviousPage" to (from > 0)),
+                ),
+            ),
+            "globalAssets" to listOf(obj("unifiedEntityId" to "Video:80148069", "artwork" to null)),
         )
     }
 }

@@ -1,6 +1,11 @@
 package app.discovery
 
 import app.discoveryapi.DiscoveryDependencies
+import app.gamedetail.DetailPageFetcher
+import app.gamedetail.PageDataFetcher
+import app.graphql.HomePageData
+import app.graphql2.CardFragmentData
+import com.unity3d.player.UnityPlayerActivity
 import com.netflix.games.discovery.network.DiscoveryPageResult
 import com.netflix.games.discovery.network.DiscoveryPageFetcher
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
@@ -24,7 +29,33 @@ class DiscoveryRepositoryImpl(userAgentHolder: UserAgentHolder) : DiscoveryRepo 
         return fetcher.fetchPage() ?: DiscoveryPageResult.Failure(ErrorState.DEFAULT)
     }
 
-    // Cut: getSection, getGame, getDetail and getCollection (the section, game details and collection pages) come back
-    // with their fetchers and queries (DiscoverySectionFetcher's PlayerListQuery, app.gamedetail's GameDetailFetcher,
-    // DetailPageFetcher, PageDataFetcher, PinotGameDetailPageQuery), which stand nowhere.
+    override suspend fun getCollection(path: String?, cursor: String?): HomePageData {
+        val clientGuid = (userAgentHolder as UserAgentHolder).userAgent?.getCurrentProfileGuid()
+            ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+
+        val sdk = (userAgentHolder as UserAgentHolder).getSession()
+        val fetcher = PageDataFetcher(sdk.repository,
+            sdk.sessionState,
+            path, cursor, clientGuid
+        )
+
+        return fetcher.fetch() ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+    }
+
+    override suspend fun getDetail(sectionEdgeId: String, cursor: String?): CardFragmentData {
+        val clientGuid = (userAgentHolder as UserAgentHolder).userAgent?.getCurrentProfileGuid()
+            ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+
+        val sdk = (userAgentHolder as UserAgentHolder).getSession()
+        val fetcher = DetailPageFetcher(sdk.repository,
+            sdk.sessionState,
+            clientGuid, sectionEdgeId, cursor
+        )
+
+        return fetcher.fetch() ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+    }
+
+    // Cut: getSection and getGame (the section and game details pages) come back with their fetchers and queries
+    // (DiscoverySectionFetcher's PlayerListQuery, app.gamedetail's GameDetailFetcher, PinotGameDetailPageQuery), which
+    // stand nowhere.
 }

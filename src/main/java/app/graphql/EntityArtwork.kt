@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 data class EntityArtwork(
     val unifiedEntityId: String,
-    val artwork: Artwork?,
+    val artwork: ArtworkData?,
 ) {
     override fun toString(): String =
         StringBuilder(UnityPlayerActivity.adjustValue("291C02030F0D2616010B0445140008010C170A35031507151E2C1653"))

@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class HomePageData(
         val pinotGamesSdkHomePage: SectionListPageData?,
-        val globalAssets: List<EntityArtwork>?
+        val globalAssets: List<EntityArtwork?>?
 ) : Query.Data {
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.ConfigJsonWriter
 import app.graphql.adapters.DataWrapperAdapter2
-import app.graphql.selections2.ObjectFieldSelections
 import app.graphql.types.ObjectTypeHolderJ
 import app.graphql.types.OptionalInputQuintuple
 import app.sections.HashCombiner
@@ -18,7 +17,7 @@ class ProfileQuery3(
     val language: String,
     val filter: OptionalInputQuintuple,
     val paging: OptionalInputQuintuple
-) : Query<Query.Data> {
+) : Query<Data7> {
     override fun id(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("56435F50085954005F5F145959435556061443110C51084C5750145B1458075A03555C43")
 
     override fun document(): String {
@@ -28,10 +27,12 @@ class ProfileQuery3(
     override fun name(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602270B2714")
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(selections = ObjectFieldSelections.fields).build()
+        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).build()
+        // Cut: .selections(ObjectFieldSelections.fields) comes back with the section edge's selection set
+        // (ObjectFieldSelections waits on Pinot selections that stand nowhere); a persisted query sends none.
     }
 
-    override fun adapter(): Adapter<Query.Data> = DataWrapperAdapter2.obj()
+    override fun adapter(): Adapter<Data7> = DataWrapperAdapter2.obj()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         ConfigJsonWriter.write(writer, adapters, this)

@@ -1,7 +1,7 @@
 package app.sections
 
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import fragments.SectionData
+import app.graphql2.CardFragmentData
 import app.graphql2.TitledFragment
 
 object SectionDataFactory {
@@ -22,25 +22,25 @@ object SectionDataFactory {
         data: TitledFragment,
         cursorOffset: Int,
     ): List<ServerElementSectionData> {
-        val requestId = data.details.pageTracking?.requestId ?: ""
+        val requestId = data.details.metadata?.name ?: ""
         val edges = data.owner?.edges ?: return emptyList()
         return edges.mapIndexedNotNull { cursorIdx, node ->
-            val edge = node.pinotSectionEdge
-            val section = edge.section?.sectionData ?: return@mapIndexedNotNull null
+            val edge = node
+            val section = edge.details?.pinotSectionData ?: return@mapIndexedNotNull null
             val cursor = cursorIdx + cursorOffset
-            val sectionId = edge.id
-            val listCursor = edge.cursor
+            val sectionId = edge.title
+            val listCursor = edge.slug
 
             // Paged section types carry the end cursor of their first page.
-            fun endCursor(section: SectionData) : String?{
+            fun endCursor(section: CardFragmentData) : String?{
                 return when (section.id){
                     "PinotGallerySection" -> {
-                        section.stats?.data?.details?.pageInfo?.endCursor
+                        section.stats?.image?.pinotEntityConnection?.pageInfo?.endCursor
                     }
                     "PinotCarouselSection" ->
-                        section.metadata?.item?.details?.pageInfo?.endCursor
+                        section.metadata?.item?.pinotEntityConnection?.pageInfo?.endCursor
                     "PinotListSection" ->
-                        section.cover?.entity?.connection?.pageInfo?.endCursor
+                        section.cover?.entity?.pinotEntityConnection?.pageInfo?.endCursor
                     else -> null
                 }
             }
@@ -51,7 +51,7 @@ object SectionDataFactory {
                         requestId,
                         cursor,
                         listCursor,
-                        section.badge?.key
+                        section.badge?.trackId
                     )
 
                 "PinotZeroItemsSection" ->
@@ -60,7 +60,7 @@ object SectionDataFactory {
                         requestId,
                         cursor,
                         listCursor,
-                        section.badge?.key
+                        section.badge?.trackId
                     )
 
                 "PinotListSection" ->
@@ -69,7 +69,7 @@ object SectionDataFactory {
                         requestId,
                         cursor,
                         sectionId,
-                        section.badge?.key,
+                        section.badge?.trackId,
                         endCursor(section)
                     )
 
@@ -79,7 +79,7 @@ object SectionDataFactory {
                         requestId,
                         cursor,
                         sectionId,
-                        section.badge?.key,
+                        section.badge?.trackId,
                         endCursor(section)
                     )
 
@@ -89,7 +89,7 @@ object SectionDataFactory {
                         requestId,
                         cursor,
                         sectionId,
-                        section.badge?.key,
+                        section.badge?.trackId,
                         endCursor(section)
                     )
 

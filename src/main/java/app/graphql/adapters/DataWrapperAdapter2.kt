@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Data7
-import app.graphql.StringAndRecord
+import app.graphql.SectionEdgeEntry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ object DataWrapperAdapter2 : Adapter<Data7> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data7 {
-        var record: StringAndRecord? = null
+        var record: SectionEdgeEntry? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.PageAssetsData
+import app.graphql.EntityArtwork
+import app.graphql.HomePageData
 import app.graphql.SectionListPageData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,28 +12,28 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object GlobalAssetsAdapter : Adapter<PageAssetsData> {
+object GlobalAssetsAdapter : Adapter<HomePageData> {
   private val selectionNames = listOf(UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A260E0A00220F1708"),
       "globalAssets")
-  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageAssetsData {
+  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageData {
     var _page: SectionListPageData?=null
-    var _globalAssets: List<Any?>?=null
+    var _globalAssets: List<EntityArtwork?>?=null
     while (true) {
       when (jsonReader.selectName(selectionNames)) {
-        0 -> _page = TypedNodeAdapter4.obj(true).nullable().fromJson(jsonReader, customScalarAdapters)
+        0 -> _page = TypedNodeAdapter3.obj(true).nullable().fromJson(jsonReader, customScalarAdapters)
         1 -> _globalAssets = ArtworkAdapter.obj().nullable().list().nullable().fromJson(jsonReader, customScalarAdapters)
         else -> break
       }
     }
-    return PageAssetsData(
-        page = _page,
+    return HomePageData(
+        pinotGamesSdkHomePage = _page,
         globalAssets = _globalAssets
     )
   }
 
-  override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageAssetsData) {
+  override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageData) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("1E19030E1A260608171D23090A260E0A00220F1708"))
-    TypedNodeAdapter4.obj(true).nullable().toJson(jsonWriter, customScalarAdapters, value.page)
+    TypedNodeAdapter3.obj(true).nullable().toJson(jsonWriter, customScalarAdapters, value.pinotGamesSdkHomePage)
     jsonWriter.name(UnityPlayerActivity.adjustValue("091C02030F0D2616010B041E"))
     ArtworkAdapter.obj().nullable().list().nullable().toJson(jsonWriter, customScalarAdapters, value.globalAssets)
   }

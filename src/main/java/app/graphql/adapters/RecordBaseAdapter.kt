@@ -28,7 +28,7 @@ abstract class RecordBaseAdapter : Adapter<AuthorizedPlayerQuery> {
             value: AuthorizedPlayerQuery
         ) {
             writer.name(UnityPlayerActivity.adjustValue(SUFFIX))
-            ObjectOptionalFieldsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.vendInput)
+            OptionalStringFieldAdapter.obj().toJson(writer, customScalarAdapters, value.vendInput)
             writer.name(UnityPlayerActivity.adjustValue("1C1F1A12"))
             IntAdapter.toJson(writer, customScalarAdapters, 10)
             writer.name(UnityPlayerActivity.adjustValue("0D1F0112"))
@@ -42,9 +42,9 @@ abstract class RecordBaseAdapter : Adapter<AuthorizedPlayerQuery> {
             writer.name(UnityPlayerActivity.adjustValue("1D150E15070E0933171C03040E00"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, null)
             writer.name(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C23081D131C04"))
-            OptionalStringFieldAdapter.obj().toJson(writer, customScalarAdapters, value.primaryPlayerFilter)
+            ObjectOptionalFieldsAdapter.obj().toJson(writer, customScalarAdapters, value.primaryPlayerFilter)
             writer.name(UnityPlayerActivity.adjustValue("071D0C060B3106171303032B0E1C2017153B0D1F03"))
-            OptionalStringFieldAdapter.obj().toJson(writer, customScalarAdapters, value.secondaryPlayerFilter)
+            ObjectOptionalFieldsAdapter.obj().toJson(writer, customScalarAdapters, value.secondaryPlayerFilter)
         }
     }
 }

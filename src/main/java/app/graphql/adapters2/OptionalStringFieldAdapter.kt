@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
+import app.graphql.types.OptionalWrapper03
 import app.graphql.types.QueryVariable
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +28,7 @@ object OptionalStringFieldAdapter: Adapter<QueryVariable> {
     if (value.optionalValue is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E110A042D00170410071C0415070414"))
       OptionalObjectFieldAdapterB.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.optionalValue)
+          .toJson(writer, customScalarAdapters, value.optionalValue as Optional.Present<OptionalWrapper03?>)
     }
 
     writer.name(UnityPlayerActivity.adjustValue("1E111909"))

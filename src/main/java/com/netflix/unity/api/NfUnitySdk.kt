@@ -35,6 +35,8 @@ class NfUnitySdk : UnitySdkApi {
     fun init(applicationContext: Context) {
         Log.i(TAG, "init start")
         this.applicationContext = applicationContext
+        // The SDK's application holder (core.AppHolder, which the discovery screens read) was set nowhere.
+        core.AppHolder.application = applicationContext.applicationContext as android.app.Application
 
         sdkImpl = NfUnitySdkInternal(applicationContext)
 

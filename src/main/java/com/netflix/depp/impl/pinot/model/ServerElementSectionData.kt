@@ -6,7 +6,7 @@ import sections.SectionMetadata
 import ui.ServerElement
 
 /** A server-driven section with its row, request and tracking metadata. */
-internal interface ServerElementSectionData : ServerElement, SectionMetadata {
+interface ServerElementSectionData : ServerElement, SectionMetadata {
 
   /** Section fragment with a carousel item. */
   data class CarouselSectionData(
@@ -24,7 +24,7 @@ internal interface ServerElementSectionData : ServerElement, SectionMetadata {
         (data.metadata?.item?.pinotEntityConnection?.items ?: emptyList()).mapIndexedNotNull {
           i,
           edgeData ->
-          edgeData.node?.uiEntity?.let { entity ->
+          edgeData.node?.pinotUIEntity?.let { entity ->
             entity.createEntityData(this, previousItems.size + i)
           }
         }
@@ -43,9 +43,9 @@ internal interface ServerElementSectionData : ServerElement, SectionMetadata {
     // Item positions keep counting on from the previous items.
     val entities =
       previousItems + // keep the previous items
-        (data.stats?.data?.pinotEntityConnection?.items ?: emptyList()).mapIndexedNotNull { i,
+        (data.stats?.image?.pinotEntityConnection?.items ?: emptyList()).mapIndexedNotNull { i,
           edgeData ->
-          edgeData.node?.uiEntity?.let { entity ->
+          edgeData.node?.pinotUIEntity?.let { entity ->
             entity.createEntityData(this, previousItems.size + i)
           }
         }
@@ -64,8 +64,8 @@ internal interface ServerElementSectionData : ServerElement, SectionMetadata {
     // Item positions keep counting on from the previous items.
     val entities =
       previousItems + // keep the previous items
-        (data.cover?.entity?.connection?.items ?: emptyList()).mapIndexedNotNull { i, edgeData ->
-          edgeData.node?.uiEntity?.let { entity ->
+        (data.cover?.entity?.pinotEntityConnection?.items ?: emptyList()).mapIndexedNotNull { i, edgeData ->
+          edgeData.node?.pinotUIEntity?.let { entity ->
             entity.createEntityData(this, previousItems.size + i)
           }
         }

@@ -1,8 +1,17 @@
 package com.netflix.games.discovery.uiInfra.api
 
+import app.graphql.HomePageData
+import app.graphql2.CardFragmentData
 import com.netflix.games.discovery.network.DiscoveryPageResult
 
-/** The games discovery pages' data (DiscoveryRepositoryImpl): the Pinot menu page of the current profile. */
+/**
+ * The games discovery pages' data (DiscoveryRepositoryImpl) of the current profile: the Pinot menu page, and the games
+ * home page at a path (its first rows, or those after a cursor), and a section's next entities.
+ */
 interface DiscoveryRepo {
     suspend fun getPage(): DiscoveryPageResult
+
+    suspend fun getCollection(path: String?, cursor: String?): HomePageData
+
+    suspend fun getDetail(sectionEdgeId: String, cursor: String?): CardFragmentData
 }

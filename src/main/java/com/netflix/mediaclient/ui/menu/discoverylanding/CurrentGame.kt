@@ -10,7 +10,10 @@ data class CurrentGame(
     // Buttons come from the top section's items; without them the default list is used.
     val buttons: List<ProfileSummary> = topSection?.data?.icon?.data?.pinotUIEntity?.media?.items
         ?.mapNotNull { pinotUIEntity ->
-            pinotUIEntity?.button?.fragment
+            pinotUIEntity?.pinotButton?.fragment
         }
         ?: getDefaultButtonList()
 }
+
+// The buttons of a game whose top section is not loaded yet: none is known before the server names them.
+internal fun getDefaultButtonList(): List<ProfileSummary> = emptyList()

@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import logging.BaseTag
 import sections.PagingSection
 
-class DiscoveryViewModel(
+class DiscoveryViewModel internal constructor(
     private val discoveryRepo: DiscoveryRepo,
-    private val discoveryCl: DiscoveryCl,
+    internal val discoveryCl: DiscoveryCl,
     private val menuSettingType: MenuSettingType,
     private val dataProcessingDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
@@ -49,13 +49,13 @@ class DiscoveryViewModel(
 
     val _currentGame = MutableStateFlow(
         CurrentGame(
-            StringPrefs.getString(AppHolder.getApplication(), FakeDiscoveryMenuFragmentEventHandler.kpD(""), "")
+            StringPrefs.getString(AppHolder.application, FakeDiscoveryMenuFragmentEventHandler.kpD(""), "")
         )
     )
 
     val currentGameState: StateFlow<CurrentGame> = _currentGame.asStateFlow()
 
-    val _gamesLogo = MutableStateFlow(StringPrefs.getString(AppHolder.getApplication(), FakeDiscoveryMenuFragmentEventHandler.kpD(""), ""))
+    val _gamesLogo = MutableStateFlow(StringPrefs.getString(AppHolder.application, FakeDiscoveryMenuFragmentEventHandler.kpD(""), ""))
 
     val gamesLogoState: StateFlow<String> = _gamesLogo.asStateFlow()
 
@@ -64,27 +64,27 @@ class DiscoveryViewModel(
 
         discoveryCl.clearPresented()
 
-        _viewState.update { DiscoveryViewState(loadingState = LoadingState.LOADING) }
+        _viewState.update { DiscoveryViewState(pageLoadingState = LoadingState.LOADING) }
 
         viewModelScope.launch {
 
             val result = runCatching {
-                discoveryRepo.getGamePage(menuSettingType.getPath())
+                discoveryRepo.getCollection(menuSettingType.getPath(), null)
             }
 
             result.exceptionOrNull()?.let { exception ->
                 discoveryCl.logDiscoveryError(
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") + exception
                 )
-                _viewState.update { DiscoveryViewState(loadingState = LoadingState.ERROR) }
+                _viewState.update { DiscoveryViewState(pageLoadingState = LoadingState.ERROR) }
             }
             result.onSuccess { page ->
-                val pageData = page.homePage?.pinotSectionListPage
+                val pageData = page.pinotGamesSdkHomePage?.pinotSectionListPage
                     ?.run { ServerElementPageData.PageData(this) }
 
                 if (pageData == null) {
                     discoveryCl.logDiscoveryError(FakeDiscoveryMenuFragmentEventHandler.kpD(""))
-                    _viewState.update { DiscoveryViewState(loadingState = LoadingState.ERROR) }
+                    _viewState.update { DiscoveryViewState(pageLoadingState = LoadingState.ERROR) }
 
                 } else {
                     _viewState.update { value ->
@@ -94,8 +94,8 @@ class DiscoveryViewModel(
                         )
                     }
                 }
-                page.globalAssets?.firstOrNull()?.artwork?.url?.takeIf { it.isNotBlank() }?.let {
-                    StringPrefs.putString(AppHolder.getApplication(), FakeDiscoveryMenuFragmentEventHandler.kpD(""), it)
+                page.globalAssets?.firstOrNull()?.artwork?.text?.takeIf { it.isNotBlank() }?.let {
+                    StringPrefs.putString(AppHolder.application, FakeDiscoveryMenuFragmentEventHandler.kpD(""), it)
                     _gamesLogo.update { _ ->
                         it
                     }
@@ -107,7 +107,7 @@ class DiscoveryViewModel(
     fun fetchMoreGamesForSection(section: ServerElementSectionData) {
 
         if (section !is PagingSection) {
-            DiscoveryViewState(loadingState = LoadingState.IDLE)
+            DiscoveryViewState(pageLoadingState = LoadingState.IDLE)
             return
         }
 
@@ -117,13 +117,13 @@ class DiscoveryViewModel(
             val result = runCatching {
                 val pageCursor = section.pageCursor()
                 val sectionId = section.sectionId()
-                discoveryRepo.getMoreGames(pageCursor, sectionId)
+                discoveryRepo.getDetail(sectionId, pageCursor)
             }
             result.exceptionOrNull()?.let { exception ->
                 discoveryCl.logDiscoveryError(
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") + exception
                 )
-                _viewState.update { current -> current.copy(loadingState = LoadingState.IDLE) }
+                _viewState.update { current -> current.copy(pageLoadingState = LoadingState.IDLE) }
             }
 
             result.onSuccess { data ->
@@ -140,7 +140,7 @@ class DiscoveryViewModel(
                                 when (sectionData) {
                                     is ServerElementSectionData.GalleryItemSectionData -> {
                                         sectionData.copy(
-                                            data = data, endCursor = data.stats?.data?.pageData?.pageInfo?.endCursor,
+                                            data = data, endCursor = data.stats?.image?.pinotEntityConnection?.pageInfo?.endCursor,
                                             previousItems = sectionData.entities
                                         )
                                     }
@@ -156,7 +156,7 @@ class DiscoveryViewModel(
                                     is ServerElementSectionData.ListItemSectionData -> {
                                         sectionData.copy(
                                             data = data,
-                                            endCursor = data.cover?.entity?.connection?.pageInfo?.endCursor,
+                                            endCursor = data.cover?.entity?.pinotEntityConnection?.pageInfo?.endCursor,
                                             previousItems = sectionData.entities
                                         )
                                     }
@@ -168,7 +168,7 @@ class DiscoveryViewModel(
                             }
                         ServerElementPageData.PageData(oldPageData.header, result)
                     }
-                    DiscoveryViewState(data = pageData, loadingState = LoadingState.IDLE)
+                    DiscoveryViewState(data = pageData, pageLoadingState = LoadingState.IDLE)
                 }
             }
         }
@@ -182,7 +182,7 @@ class DiscoveryViewModel(
             val result = runCatching {
                 val path = menuSettingType.getPath()
                 val endCursor = data.header.owner?.pageInfo?.endCursor
-                discoveryRepo.getMoreSection(path, endCursor).homePage?.pinotSectionListPage
+                discoveryRepo.getCollection(path, endCursor).pinotGamesSdkHomePage?.pinotSectionListPage
                     ?: throw ApolloException(FakeDiscoveryMenuFragmentEventHandler.kpD(""))
             }
 
@@ -190,7 +190,7 @@ class DiscoveryViewModel(
                 discoveryCl.logDiscoveryError(
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") + exception
                 )
-                _viewState.update { it.copy(loadingState = LoadingState.IDLE) }
+                _viewState.update { it.copy(pageLoadingState = LoadingState.IDLE) }
             }
 
             result.onSuccess { pageData ->
@@ -212,14 +212,14 @@ class DiscoveryViewModel(
 
             currentTitle?.run {
                 runCatching {
-                    StringPrefs.putString(AppHolder.getApplication(), FakeDiscoveryMenuFragmentEventHandler.kpD(""), currentTitle)
+                    StringPrefs.putString(AppHolder.application, FakeDiscoveryMenuFragmentEventHandler.kpD(""), currentTitle)
                 }.also { e ->
                     e.exceptionOrNull()?.run {
                         Log.info(logTag, FakeDiscoveryMenuFragmentEventHandler.kpD("") + this)
                     }
                 }
             }
-            _currentGame.update { CurrentGame(title = currentTitle  ?: it.title, currentGameData = sectionData) }
+            _currentGame.update { CurrentGame(title = currentTitle  ?: it.title, topSection = sectionData) }
         }
 
         return data
@@ -231,7 +231,7 @@ class DiscoveryViewModel(
     fun onEntityImpression(entityData: ServerElementEntityData) {
         if (entityData is ServerElementEntityData.AppIconEntity) {
             viewModelScope.launch(dataProcessingDispatcher) {
-                logAppIconImpression(entityData)
+                reportEntityImpression(entityData)
             }
         } else {
             when (entityData) {
@@ -250,21 +250,21 @@ class DiscoveryViewModel(
         when (data) {
             is ServerElementEntityData.AppIconEntity -> {
                 val uuid = discoveryCl.createUuid()
-                val actionTypeName = when (data.data.composite?.secondary?.typename) {
+                val actionTypeName = when (data.data.meta?.secondary?.typename) {
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") -> FakeDiscoveryMenuFragmentEventHandler.kpD("")
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") -> FakeDiscoveryMenuFragmentEventHandler.kpD("")
                     else -> null
                 }
                 viewModelScope.launch(dataProcessingDispatcher) {
-                    onAppIconEntityClicked(data, actionTypeName, uuid)
+                    reportAppIconEntityClicked(data, actionTypeName, uuid)
                 }
 
-                when (val actionType = data.data.composite?.secondary?.typename) {
+                when (val actionType = data.data.meta?.secondary?.typename) {
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") -> {
                         viewModelScope.launch(dataProcessingDispatcher) {
-                            onAppIconEntityClickedAlt(data)
+                            reportAppIconEntityClickedOnly(data)
                         }
-                        data.data.composite?.primary?.game?.let {
+                        data.data.meta?.primary?.onGame?.let {
                             val trackInfo = data.trackingInfo ?: GameTrackingInfo(it.gameId, it.unifiedEntityId, "", 0, 0, 0, null)
                             LeaderboardRepository.launchAutoLaunchEvent(
                                 context,
@@ -276,10 +276,10 @@ class DiscoveryViewModel(
                     }
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") -> {
                         val packageName =
-                            data.data.composite?.secondary?.anyAction?.packageIdentity?.packageName
+                            data.data.meta?.secondary?.anyAction?.fourth?.packageName
                                 ?: return
                         val uri =
-                            data.data.composite?.primary?.subGameInfo?.fragment?.universalLinkUri
+                            data.data.meta?.primary?.subGameInfo?.fragment?.universalLinkUri
                         LeaderboardRepository.launchGame(
                             context,
                             packageName,
@@ -288,7 +288,7 @@ class DiscoveryViewModel(
                         )
                     }
                     FakeDiscoveryMenuFragmentEventHandler.kpD("") -> {
-                        val game = data.data.composite?.primary?.game ?: return
+                        val game = data.data.meta?.primary?.onGame ?: return
                         LeaderboardRepository.launchGameDetailsPage(
                             context,
                             game.gameId,
@@ -299,10 +299,10 @@ class DiscoveryViewModel(
                     else -> {
                         Log.info(
                             logTag,
-                            FakeDiscoveryMenuFragmentEventHandler.kpD("") + data.data.composite?.secondary?.typename
+                            FakeDiscoveryMenuFragmentEventHandler.kpD("") + data.data.meta?.secondary?.typename
                         )
 
-                        data.data.composite?.primary?.game?.let {
+                        data.data.meta?.primary?.onGame?.let {
                             LeaderboardRepository.launchGameDetailsPage(
                                 context,
                                 it.gameId,
@@ -322,12 +322,12 @@ class DiscoveryViewModel(
                     )
                     discoveryCl.logSharedMetadata(uuid, it)
                 }
-                data.data.dualSection?.leftSection?.movieOrShowEntity?.details?.let {
+                data.data.stats?.leftSection?.movieOrShowEntity?.details?.let {
                     LeaderboardRepository.launchPlayback(
                         context,
                         it.videoId,
                         uuid,
-                        it.trackingInfo
+                        data.trackingInfo
                     )
                 }
             }
@@ -340,12 +340,12 @@ class DiscoveryViewModel(
                     )
                     discoveryCl.logSharedMetadata(uuid, it)
                 }
-                data.data.pair?.first?.movieOrShowEntity?.details?.let {
+                data.data.owner?.first?.movieOrShowEntity?.details?.let {
                     LeaderboardRepository.launchPlayback(
                         context,
                         it.videoId,
                         uuid,
-                        it.trackingInfo
+                        data.trackingInfo
                     )
                 }
             }
@@ -354,7 +354,7 @@ class DiscoveryViewModel(
 
     fun onNetworkChange(context: Context) {
         viewModelScope.launch {
-            onNetworkChangeUpdate(context)
+            updateInternetState(context)
         }
     }
 

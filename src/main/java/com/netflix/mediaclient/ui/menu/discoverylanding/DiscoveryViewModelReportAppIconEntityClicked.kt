@@ -5,13 +5,13 @@ import tracking.DecorationContent
 
 internal suspend fun DiscoveryViewModel.reportAppIconEntityClicked(
   entityData: ServerElementEntityData.Trackable,
-  trackingSource: String,
+  trackingSource: String?,
   pageName: String
 ) {
   entityData.trackingInfo?.let { trackingInfo ->
     DecorationContent.withTrackingSource(trackingInfo, trackingSource)?.let { sourcedInfo ->
-      discoveryCl.logSelection(sourcedInfo)
-      discoveryCl.logLaunch(pageName, sourcedInfo)
+      discoveryCl.logBoxArtSelected(sourcedInfo)
+      discoveryCl.logSharedMetadata(pageName, sourcedInfo)
     }
   }
 }

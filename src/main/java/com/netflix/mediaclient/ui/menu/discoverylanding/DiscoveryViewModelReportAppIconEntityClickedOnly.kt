@@ -4,6 +4,6 @@ import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
 internal suspend fun DiscoveryViewModel.reportAppIconEntityClickedOnly(entityData: ServerElementEntityData.Trackable) {
   entityData.trackingInfo?.let { trackingInfo ->
-    discoveryCl.logClick(trackingInfo)
+    discoveryCl.logBoxArtSelected(trackingInfo)
   }
 }

@@ -4,6 +4,6 @@ import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
 internal suspend fun DiscoveryViewModel.reportEntityImpression(entityData: ServerElementEntityData) {
   (entityData as ServerElementEntityData.Trackable).trackingInfo?.let { trackingInfo ->
-    discoveryCl.logImpression(trackingInfo)
+    discoveryCl.logBoxArtPresented(trackingInfo)
   }
 }

@@ -16,10 +16,10 @@ internal suspend fun DiscoveryViewModel.updateInternetState(context: Context) {
     ) {
       fetchGamePage()
     }
-    mutableInternetState.update { InternetState.ONLINE }
+    _internetState.update { InternetState.ONLINE }
   } else {
     // Offline: report OFFLINE only when no data has been loaded yet.
-    mutableInternetState.update {
+    _internetState.update {
       if (discoveryViewState.value.data == null) {
         InternetState.OFFLINE
       } else {
