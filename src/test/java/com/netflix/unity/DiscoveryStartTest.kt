@@ -1,6 +1,12 @@
 package com.netflix.unity
 
+import android.content.Intent
+import android.widget.PopupWindow
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
@@ -9,20 +15,34 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sdk.config.NgpConfig
 import standin.GamesServer
 import unnamed.GameFeaturesUtil
 
 /**
- * The games discovery (Pinot) menu page from the start: the example game starts the SDK and signs in, and the
- * discovery repository that the game-features agent holds fetches the page of the current profile from the stand-in.
+ * The games discovery (Pinot) pages from the start: the example game starts the SDK and signs in; the discovery
+ * repository that the game-features agent holds fetches the menu page of the current profile from the stand-in, and
+ * the Netflix menu that the access button opens loads the discovery home. One game for both (name order: the menu
+ * page's test signs in, the home's test takes the server away at its end).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DiscoveryStartTest {
+    companion object {
+        val server = GamesServer().start()
+        val game by lazy { ExampleGameRunner.runUntilStarted(server) }
+    }
+
     @OptIn(DelicateCoroutinesApi::class)
     private fun fetchPage(): DiscoveryPageResult {
         val page = GlobalScope.async(Dispatchers.IO) { GameFeaturesUtil.getGameFeatures().getPage() }
@@ -32,9 +52,7 @@ class DiscoveryStartTest {
 
     @Test
     fun theMenuPageListsTheCatalogsGamesForTheSignedInProfileOnly() {
-        val server = GamesServer().start()
-        val game = ExampleGameRunner.runUntilStarted(server)
-
+        game
         // No profile selected yet: the repository asks nothing of the server.
         assertEquals(DiscoveryPageResult.Failure(status.ErrorState.DEFAULT), fetchPage())
 
@@ -45,8 +63,40 @@ class DiscoveryStartTest {
         val games = sections.map { it.icon!!.data!!.pinotUIEntity.meta!!.primary!!.onGame!! }
         assertEquals(listOf("Stand-in Quest", "Stand-in Racer", "Stand-in Tactics"), games.map { it.title })
         assertEquals(listOf(81000001, 81000002, 81000003), games.map { it.gameId })
+    }
 
-        // The server out of reach: the page fails as a network error.
+    @Test
+    fun theNetflixMenuLoadsTheDiscoveryHomeWhoseGameCardsOpenTheirDetails() {
+        if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // The shared game's application is an earlier test's: the popup and the started activities are recorded in this one's.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        // The access button's tap opens the Netflix menu on the discovery home after play.
+        game.sdk.showNetflixAccessButton(game)
+        var button: PopupWindow? = null
+        ExampleGameRunner.idleMainLooperUntil(30_000) { button = app.latestPopupWindow; button?.isShowing == true }
+        button!!.contentView.performClick()
+        var started: Intent? = null
+        ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+
+        // Its home page: the current game's billboard on top, then the catalog's other games.
+        val home = menu.discoveryViewModel
+        ExampleGameRunner.idleMainLooperUntil(30_000) { home.discoveryViewState.value.pageLoadingState != LoadingState.LOADING }
+        assertEquals(LoadingState.IDLE, home.discoveryViewState.value.pageLoadingState)
+        assertEquals("Stand-in Quest", home.currentGameState.value.title)
+        val carousel = home.discoveryViewState.value.data!!.elements[1] as ServerElementSectionData.CarouselSectionData
+        val cards = carousel.entities.map { it as ServerElementEntityData.AppIconEntityData }
+        assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), cards.map { it.data.meta!!.primary!!.onGame!!.title })
+        assertEquals(listOf(1, 1), cards.map { it.trackingInfo!!.row })
+
+        // A game's card asks for that game's details page.
+        home.onEntityClicked(cards[1], menu)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
+        assertEquals(NgpConfig.ACTION_NGP_DISCOVER, started!!.action)
+        assertEquals(81000003, started!!.getIntExtra("gameId", 0))
+
+        // The server out of reach: the menu page fails as a network error.
         server.stop()
         assertEquals(status.ErrorState.NETWORK_ERROR, (fetchPage() as DiscoveryPageResult.Failure).status)
     }

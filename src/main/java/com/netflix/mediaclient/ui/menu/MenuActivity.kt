@@ -12,6 +12,7 @@ import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
 import com.netflix.cl.model.AppView
+import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
@@ -21,17 +22,20 @@ import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewModel
 import com.netflix.mediaclient.ui.menu.menu2.Menu2Screen
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.GameFeaturesUtil
 
 /**
  * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the player's profile card,
  * its settings sheet and the menu's items (Menu2Screen on a [MenuSettingsViewModel] made from the user agent). The
- * discovery home that the menu types name (DiscoveryMenuFragment) comes with the discovery part. Signing out ends
- * the menu; the achievements item opens the achievements screen.
+ * discovery home of the menu's type loads its games home page into the discovery view model as the discovery menu
+ * (DiscoveryMenuFragment) reads it; that fragment's screens are not in yet. Signing out ends the menu; the achievements
+ * item opens the achievements screen.
  */
 class MenuActivity : SdkBaseActivity() {
     private val hasNetwork = MutableStateFlow(true)
@@ -42,6 +46,13 @@ class MenuActivity : SdkBaseActivity() {
     override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun getUiScreen(): AppView = AppView.netflixGameMenu
+
+    /** The discovery home of the menu's type (the intent's menu setting type), as the discovery menu shows it. */
+    internal val discoveryViewModel: DiscoveryViewModel by lazy {
+        val type = intent.getStringExtra(EXTRA_MENU_SETTING_TYPE)?.let { MenuSettingType.valueOf(it) }
+            ?: MenuSettingType.DISCOVERY_HOME_POST_PLAY
+        DiscoveryViewModel(GameFeaturesUtil.getGameFeatures(), DiscoveryClImpl(), type)
+    }
 
     private fun userAgent(): UserAgent? =
         NetflixPlatformProvider.netflixPlatform?.getAgentManager()?.findAgent(UserAgent::class.java) as UserAgent?
@@ -61,10 +72,12 @@ class MenuActivity : SdkBaseActivity() {
         )
         val imageRepository = GlideImageRepository(ActivityContext(this))
         setContent { ImageRepositoryProvider(imageRepository) { Menu2Screen(model) } }
+        discoveryViewModel.fetchGamePage()
     }
 
     override fun onNetworkChange() {
         hasNetwork.value = ConnectivityUtils.isConnected(this)
+        discoveryViewModel.onNetworkChange(this)
     }
 
     private fun onUiEvent(event: UiEvent) {
