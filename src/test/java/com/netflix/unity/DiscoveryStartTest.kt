@@ -6,6 +6,7 @@ import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.games.discovery.network.DiscoveryPageResult
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import device.SqlCipherHost
 import device.WidevineDevice
@@ -96,8 +97,11 @@ class DiscoveryStartTest {
         assertEquals(NgpConfig.ACTION_NGP_DISCOVER, started!!.action)
         assertEquals(81000003, started!!.getIntExtra("gameId", 0))
 
-        // The server out of reach: the menu page fails as a network error.
+        // The server out of reach: the menu page fails as a network error, the home page loads as an error.
         server.stop()
         assertEquals(status.ErrorState.NETWORK_ERROR, (fetchPage() as DiscoveryPageResult.Failure).status)
+        home.fetchGamePage()
+        ExampleGameRunner.idleMainLooperUntil(30_000) { home.discoveryViewState.value.pageLoadingState != LoadingState.LOADING }
+        assertEquals(DiscoveryViewState(pageLoadingState = LoadingState.ERROR), home.discoveryViewState.value)
     }
 }
