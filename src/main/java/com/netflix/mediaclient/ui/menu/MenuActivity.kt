@@ -7,7 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
@@ -51,7 +54,8 @@ class MenuActivity : SdkBaseActivity() {
     internal val discoveryViewModel: DiscoveryViewModel by lazy {
         val type = intent.getStringExtra(EXTRA_MENU_SETTING_TYPE)?.let { MenuSettingType.valueOf(it) }
             ?: MenuSettingType.DISCOVERY_HOME_POST_PLAY
-        DiscoveryViewModel(GameFeaturesUtil.getGameFeatures(), DiscoveryClImpl(), type)
+        val factory = viewModelFactory { initializer { DiscoveryViewModel(GameFeaturesUtil.getGameFeatures(), DiscoveryClImpl(), type) } }
+        ViewModelProvider(this, factory)[DiscoveryViewModel::class.java]
     }
 
     private fun userAgent(): UserAgent? =
