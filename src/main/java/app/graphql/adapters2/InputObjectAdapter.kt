@@ -6,7 +6,22 @@ import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
 import com.apollographql.apollo3.api.Optional
 import app.graphql.types.PresentOptionalPair
-import app.graphql2.ActionData
+// The input adapters of these entity treatments were lost in the rewrite; they stand for input types written like
+// the other treatments' (InputOutputStubAdapter1 and its twins: input only, writing fails), so they are that adapter.
+import app.graphql.adapters2.InputOutputStubAdapter1 as OptionalWrapperAdapter
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter14
+import app.graphql.adapters2.InputOutputStubAdapter1 as AchievementDaoImpl
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterE2
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterQ1
+import app.graphql.adapters2.InputOutputStubAdapter1 as HasEntriesCallable
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterP1
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterC4
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterF2
+import app.graphql.adapters2.InputOutputStubAdapter1 as AlternateInputOnlyAdapter
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter1
+import app.graphql.adapters2.InputOutputStubAdapter1 as ActionData
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterP3
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterQ3
 
 object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.types.OptionalInput3> {
   public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
@@ -24,7 +39,7 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot01 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2017153B0D1F03"))
 
-      OptionalWrapperAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot01)
+      OptionalWrapperAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot01 as Optional.Present<Any?>)
     }
     if (value.slot02 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200002F11172C11011E"))
@@ -34,7 +49,7 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot03 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2017153B0D1F0323070D0B071D0F0209"))
 
-      InputOnlyAdapter14.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot03)
+      InputOnlyAdapter14.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot03 as Optional.Present<Any?>)
     }
     if (value.slot04 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A310B040B291100042C080B091001111F05"))
@@ -59,12 +74,12 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot08 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23081D21061F19"))
 
-      OptionalNestedObjectAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot08 as Optional.Present<Any?>)
+      OptionalNestedObjectAdapter.obj().optional().toJson(writer,customScalarAdapters, value.slot08 as Optional.Present<Any?>)
     }
     if (value.slot09 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052C0E1F161A0104"))
 
-      InputOnlyAdapterB2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot09 as Optional.Present<Any?>)
+      InputOnlyAdapterB2.obj().optional().toJson(writer,customScalarAdapters, value.slot09 as Optional.Present<Any?>)
     }
     if (value.slot10 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200002C0E1F361A0104"))
@@ -74,17 +89,17 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot11 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200003D15060B160F0209230119140D1D1A"))
 
-      AchievementDaoImpl.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot11)
+      AchievementDaoImpl.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot11 as Optional.Present<Any?>)
     }
     if (value.slot12 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A23081D21061F193607150F3713001B"))
 
-      UnsupportedInputAdapterF1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot12 as Optional.Present<Any?>)
+      UnsupportedInputAdapterF1.obj().optional().toJson(writer,customScalarAdapters, value.slot12 as Optional.Present<Any?>)
     }
     if (value.slot13 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142C111E28040A1C"))
 
-      InputOnlyAdapterE2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot13)
+      InputOnlyAdapterE2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot13 as Optional.Present<Any?>)
     }
     if (value.slot14 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142F0E16120F0A06"))
@@ -94,12 +109,12 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot15 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A220F04000F1319041C220E17110215"))
 
-      InputOnlyAdapterE.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot15 as Optional.Present<Any?>)
+      InputOnlyAdapterE.obj().optional().toJson(writer,customScalarAdapters, value.slot15 as Optional.Present<Any?>)
     }
     if (value.slot16 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A22080B06071E1804390013061A071E0A"))
 
-      InputOnlyAdapterQ1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot16)
+      InputOnlyAdapterQ1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot16 as Optional.Present<Any?>)
     }
     if (value.slot17 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2508101002153A080A04250A0A1D180215"))
@@ -114,7 +129,7 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot19 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A24170C01011404022C080B091001111F05"))
 
-      UnsupportedInputAdapterE2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot19 as Optional.Present<Any?>)
+      UnsupportedInputAdapterE2.obj().optional().toJson(writer,customScalarAdapters, value.slot19 as Optional.Present<Any?>)
     }
     if (value.slot20 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2908171B141F03150F0D261706191F1F0A3908130D22021114030F020C"))
@@ -124,12 +139,12 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot21 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("07020000260E150C08011E190002201511050102063607150F351E0F090F000D0A"))
 
-      HasEntriesCallable.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot21)
+      HasEntriesCallable.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot21 as Optional.Present<Any?>)
     }
     if (value.slot22 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C08071B02152C111E28040A1C2A151900070D2404000A"))
 
-      InputOnlyAdapterTwo.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot22 as Optional.Present<Any?>)
+      InputOnlyAdapterTwo.obj().optional().toJson(writer,customScalarAdapters, value.slot22 as Optional.Present<Any?>)
     }
     if (value.slot23 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052C080B091001111F05"))
@@ -144,12 +159,12 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot25 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C08071B02152C111E28040A1C2C19010D0C0E061716"))
 
-      InputOnlyAdapterF.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot25 as Optional.Present<Any?>)
+      InputOnlyAdapterF.obj().optional().toJson(writer,customScalarAdapters, value.slot25 as Optional.Present<Any?>)
     }
     if (value.slot26 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A220B0A070A311D112702080B30071C010301001501"))
 
-      InputOnlyAdapterP1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot26)
+      InputOnlyAdapterP1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot26 as Optional.Present<Any?>)
     }
     if (value.slot27 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A321202150B031908010F"))
@@ -159,7 +174,7 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot28 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("070200003D140002171D04040E00"))
 
-      InputOnlyAdapterC4.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot28)
+      InputOnlyAdapterC4.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot28 as Optional.Present<Any?>)
     }
     if (value.slot29 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3506091E3E11030402"))
@@ -169,7 +184,7 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot30 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A350E111E0B330C130A360E111A2D180C130F02130000"))
 
-      InputOnlyAdapterF2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot30)
+      InputOnlyAdapterF2.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot30 as Optional.Present<Any?>)
     }
     if (value.slot31 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3515041B02151F3607150F24021E390E0E00"))
@@ -194,17 +209,17 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot35 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3115001E0F05030206230E091E0C1F0C130A"))
 
-      AlternateInputOnlyAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot35)
+      AlternateInputOnlyAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot35 as Optional.Present<Any?>)
     }
     if (value.slot36 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A321700110711012D0F1409061A2C19010D0C0E061716"))
 
-      StubInputAdapter.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot36 as Optional.Present<Nothing?>)
+      StubInputAdapter.obj().optional().toJson(writer,customScalarAdapters, value.slot36 as Optional.Present<Nothing?>)
     }
     if (value.slot37 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2404091B1E03082416151504210311010D2D0E09111B000508360F15040D1B0017"))
 
-      InputOnlyAdapter1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot37)
+      InputOnlyAdapter1.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot37 as Optional.Present<Any?>)
     }
     if (value.slot38 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A320A041E023202191D090811"))
@@ -214,17 +229,17 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot39 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A35021D062D111F05"))
 
-      ActionData.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot39)
+      ActionData.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot39 as Optional.Present<Any?>)
     }
     if (value.slot40 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("2D22283931110E0B1D1A33020F18041516131A19020F0F0D2404000A"))
 
-      InputOnlyAdapterZero.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot40 as Optional.Present<Any?>)
+      InputOnlyAdapterZero.obj().optional().toJson(writer,customScalarAdapters, value.slot40 as Optional.Present<Any?>)
     }
     if (value.slot41 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052D001501"))
 
-      InputOnlyAdapterD.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot41 as Optional.Present<Any?>)
+      InputOnlyAdapterD.obj().optional().toJson(writer,customScalarAdapters, value.slot41 as Optional.Present<Any?>)
     }
     if (value.slot42 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A33060B190B142E001C05"))
@@ -234,22 +249,22 @@ object InputObjectAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.ty
     if (value.slot43 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052A0414111B00111908010F"))
 
-      InputOnlyAdapterThree.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot43 as Optional.Present<Any?>)
+      InputOnlyAdapterThree.obj().optional().toJson(writer,customScalarAdapters, value.slot43 as Optional.Present<Any?>)
     }
     if (value.slot44 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052B110E161D0A190E"))
 
-      InputOnlyAdapterP3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot44)
+      InputOnlyAdapterP3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot44 as Optional.Present<Any?>)
     }
     if (value.slot45 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F05230E050C1E0B311D112702080B"))
 
-      InputOnlyAdapterQ3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot45)
+      InputOnlyAdapterQ3.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot45 as Optional.Present<Any?>)
     }
     if (value.slot46 is com.apollographql.apollo3.api.Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F052D0D0810162F001D280D0E09"))
 
-      InputOnlyAdapterG.obj().nullable().optional().toJson(writer,customScalarAdapters, value.slot46 as Optional.Present<Any?>)
+      InputOnlyAdapterG.obj().optional().toJson(writer,customScalarAdapters, value.slot46 as Optional.Present<Any?>)
     }
   }
 }

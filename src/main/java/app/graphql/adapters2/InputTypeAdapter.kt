@@ -30,15 +30,15 @@ public object InputTypeAdapter : Adapter<OptionalFiveInput> {
     }
     if (value.third is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2D0E1606"))
-      InputOnlyAdapterC2.obj().nullable().optional().toJson(writer, adapters, value.third)
+      InputOnlyAdapterC2.obj().optional().toJson(writer, adapters, value.third)
     }
     if (value.fourth is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A320E0B15021524150B0C"))
-      OptionalObjectFieldAdapter.obj().nullable().optional().toJson(writer, adapters, value.fourth)
+      OptionalObjectFieldAdapter.obj().nullable().optional().toJson(writer, adapters, value.fourth as Optional.Present<app.graphql.types.OptionalArgumentTwo?>)
     }
     if (value.fifth is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3B02171D2704080C1D"))
-      OptionalNestedListAdapter.obj().nullable().optional().toJson(writer, adapters, value.fifth)
+      OptionalNestedListAdapter.obj().optional().toJson(writer, adapters, value.fifth)
     }
   }
 }

@@ -11,6 +11,21 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+// The input adapters of these section treatments were lost in the rewrite; they stand for input types written like
+// the other treatments' (InputOutputStubAdapter1 and its twins: input only, writing fails), so they are that adapter.
+import app.graphql.adapters2.InputOutputStubAdapter1
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter3
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter5
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter7
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapterP2
+import app.graphql.adapters2.InputOutputStubAdapter1 as UnsupportedInputAdapterD3
+import app.graphql.adapters2.InputOutputStubAdapter1 as UnsupportedInputAdapterD4
+import app.graphql.adapters2.InputOutputStubAdapter1 as UnsupportedOutputAdapter
+import app.graphql.adapters2.InputOutputStubAdapter1 as CompositeDetailAdapter
+import app.graphql.adapters2.InputOutputStubAdapter1 as AchievementQueryCompanion
+import app.graphql.adapters2.InputOutputStubAdapter1 as AchievementDbHolder
+import app.graphql.adapters2.InputOutputStubAdapter1 as ClientDefaults
+import app.graphql.adapters2.InputOutputStubAdapter1 as InputOnlyAdapter15
 
 public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
   public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): OptionalFieldsInput25 =
@@ -28,11 +43,11 @@ public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
     }
     if (value.option2 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A230E091E0C1F0C130A"))
-      OptionalFlagsInputAdapter.obj().nullable().optional().toJson(writer, adapters, value.option2)
+      OptionalFlagsInputAdapter.obj().nullable().optional().toJson(writer, adapters, value.option2 as Optional.Present<app.graphql.types.OptionalPair2?>)
     }
     if (value.option3 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A220F04000F1319041C"))
-      InputOnlyAdapterOne.obj().nullable().optional().toJson(writer, adapters, value.option3)
+      InputOnlyAdapterOne.obj().optional().toJson(writer, adapters, value.option3)
     }
     if (value.option4 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A221500131A1F1F29010C02"))
@@ -44,7 +59,7 @@ public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
     }
     if (value.option6 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2A0E010128111B0E1C08130001"))
-      InputOnlyAdapterA.obj().nullable().optional().toJson(writer, adapters, value.option6)
+      InputOnlyAdapterA.obj().optional().toJson(writer, adapters, value.option6)
     }
     if (value.option7 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C1209060733020D1B0C09321B1A182E090B17150A1C"))
@@ -56,7 +71,7 @@ public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
     }
     if (value.option9 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3213041C0A111F05"))
-      SingleOptionalFieldInputAdapter.obj().nullable().optional().toJson(writer, adapters, value.option9)
+      SingleOptionalFieldInputAdapter.obj().nullable().optional().toJson(writer, adapters, value.option9 as Optional.Present<app.graphql.types.OptionalInput?>)
     }
     if (value.option10 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A321202150B031908010F14"))
@@ -76,7 +91,7 @@ public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
     }
     if (value.option14 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A2C120906073808000A0D0E0B17"))
-      OptionalFieldAdapter.obj().nullable().optional().toJson(writer, adapters, value.option14)
+      OptionalFieldAdapter.obj().nullable().optional().toJson(writer, adapters, value.option14 as Optional.Present<app.graphql.types.OptionalWrapper?>)
     }
     if (value.option15 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A240A150617"))
@@ -112,7 +127,7 @@ public object LargeInputAdapter : Adapter<OptionalFieldsInput25> {
     }
     if (value.option23 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A241F11000F230000020D"))
-      UnsupportedInputAdapterF2.obj().nullable().optional().toJson(writer, adapters, value.option23)
+      UnsupportedInputAdapterF2.obj().optional().toJson(writer, adapters, value.option23)
     }
     if (value.option24 is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E19030E1A3702170607130C0D02182817160B02080523140B111B3C1F1A"))

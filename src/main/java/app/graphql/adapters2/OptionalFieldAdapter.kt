@@ -35,7 +35,7 @@ object OptionalFieldAdapter : Adapter<OptionalWrapper> {
         if (value.optionalValue is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
             TwoOptionalFieldsAdapter.obj().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.optionalValue)
+                .toJson(writer, customScalarAdapters, value.optionalValue as Optional.Present<Any?>)
         }
     }
 }

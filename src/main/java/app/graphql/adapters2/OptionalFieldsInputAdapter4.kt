@@ -20,43 +20,43 @@ object OptionalFieldsInputAdapter4 : Adapter<OptionalQuintet> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalQuintet) {
-        if (value.fieldA is Optional.Present) {
-            writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231732020606071F03")); OptionalFieldsInputAdapter.obj().nullable().optional().toJson(
+        if (value.firstArg is Optional.Present) {
+            writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231732020606071F03")); InputTypeAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.fieldA
+                value.firstArg as Optional.Present<app.graphql.types.OptionalFiveInput?>
             )
         }
 
-        if (value.fieldB is Optional.Present) {
+        if (value.secondArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0311153501150609210B131908010F14")); NullableIntAdapter.optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.fieldB
+                value.secondArg as Optional.Present<Int?>
             )
         }
 
-        if (value.fieldC is Optional.Present) {
+        if (value.thirdArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("181908161E0E15112507141909270F250A0A1D1802151D")); NullableIntAdapter.optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.fieldC
+                value.thirdArg as Optional.Present<Int?>
             )
         }
 
-        if (value.fieldD is Optional.Present) {
+        if (value.fourthArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1103321B11170A001A3602130D040337170802081206")); NullableBooleanAdapter.optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.fieldD
+                value.fourthArg as Optional.Present<Boolean?>
             )
         }
 
-        if (value.fieldE is Optional.Present) {
+        if (value.fifthArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D1103290F0F0309173E1C0C18070F00261E010509260F0C0216")); NullableBooleanAdapter.optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.fieldE
+                value.fifthArg as Optional.Present<Boolean?>
             )
         }
     }

@@ -25,7 +25,7 @@ object OptionalNestedListAdapter : Adapter<Any?> {
             OptionalItemObjectAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.presentValue
+                value.presentValue as Optional.Present<Any?>
             )
         }
     }

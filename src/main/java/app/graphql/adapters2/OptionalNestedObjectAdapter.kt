@@ -5,11 +5,15 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.PresentOptionalInput
 import com.unity3d.player.UnityPlayerActivity
+// NestedItemAdapter was lost in the rewrite: the box-shot treatment's `base` is, as the play-game billboard's
+// (OptionalPairInputAdapter), the entity treatment base input, which OptionalListInputAdapter writes (a guess from that twin).
+import app.graphql.adapters2.OptionalListInputAdapter as NestedItemAdapter
 
 object OptionalNestedObjectAdapter : Adapter<Any?> {
     override fun fromJson(
@@ -27,7 +31,7 @@ object OptionalNestedObjectAdapter : Adapter<Any?> {
         value as PresentOptionalInput
         if (value.value is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
-            NestedItemAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.value)
+            NestedItemAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.value as Optional.Present<app.graphql.types.OptionalWrapper02?>)
         }
     }
 }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import com.unity3d.player.UnityPlayerActivity
+// The buttons' capabilities input adapter was lost in the rewrite: it stands for an input type written like the
+// treatments' (InputOutputStubAdapter1 and its twins: input only, writing fails), so it is that adapter.
+import app.graphql.adapters2.InputOutputStubAdapter1 as OptionalFieldsInputAdapter3
 
 object OptionalPairInputAdapter : Adapter<PresentOptionalPair> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresentOptionalPair {
@@ -24,11 +27,11 @@ object OptionalPairInputAdapter : Adapter<PresentOptionalPair> {
     ) {
         if (value.firstArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04"))
-            OptionalListInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.firstArg as Optional.Present<app.graphql.types.OptionalListsArgsInput?>)
+            OptionalListInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.firstArg as Optional.Present<app.graphql.types.OptionalWrapper02?>)
         }
         if (value.secondArg is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231723121106011E"))
-            OptionalFieldsInputAdapter3.obj().nullable().optional().toJson(writer, customScalarAdapters, value.secondArg)
+            OptionalFieldsInputAdapter3.obj().nullable().optional().toJson(writer, customScalarAdapters, value.secondArg as Optional.Present<Any?>)
         }
     }
 }

@@ -27,7 +27,7 @@ object OptionalStringFieldAdapter: Adapter<QueryVariable> {
     if (value.optionalValue is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("1E110A042D00170410071C0415070414"))
       OptionalObjectFieldAdapterB.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.optionalValue)
+          .toJson(writer, customScalarAdapters, value.optionalValue as Optional.Present<app.graphql.types.OptionalWrapper03?>)
     }
 
     writer.name(UnityPlayerActivity.adjustValue("1E111909"))

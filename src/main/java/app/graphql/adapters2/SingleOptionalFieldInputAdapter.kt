@@ -22,7 +22,7 @@ object SingleOptionalFieldInputAdapter : Adapter<OptionalInput> {
             writer.name(UnityPlayerActivity.adjustValue("0C111E04")); TwoOptionalFieldsAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.presentValue
+                value.presentValue as Optional.Present<Any?>
             )
         }
     }

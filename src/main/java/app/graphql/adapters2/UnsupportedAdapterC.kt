@@ -19,6 +19,6 @@ object UnsupportedAdapterC : Adapter<Any> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, any: Any) {
         InputOnlyGuard.check(any)
         // Writing always fails with a NullPointerException.
-        throw null
+        throw NullPointerException()
     }
 }
