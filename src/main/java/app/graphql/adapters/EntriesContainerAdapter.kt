@@ -9,7 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.NullableLeaderboardEntries
-import app.graphql.PlayerCentricGroup
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardGroup as PlayerCentricGroup
+// The player-centric entries' adapter (lost name) is the one that reads NullableLeaderboardEntries.
+import app.graphql.adapters.TypedFragmentAdapter as ConditionalFragmentAdapter2
 
 object EntriesContainerAdapter : Adapter<PlayerCentricGroup> {
     private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("00110004"), "playerCentricEntries")

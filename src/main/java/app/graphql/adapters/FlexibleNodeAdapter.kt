@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardData
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardEntriesSection as LeaderboardData
 import app.graphql2.ConnectionEdgesAdapter
 import app.graphql2.ItemsFragmentData
 import com.apollographql.apollo3.api.Adapter
@@ -31,14 +32,14 @@ object FlexibleNodeAdapter : Adapter<LeaderboardData> {
 
 
     return LeaderboardData(
-      typename = typename,
+      __typename = typename,
       leaderboardEntries = leaderboardEntries
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardData) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ConnectionEdgesAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }
 }

@@ -1,7 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.ItemWrapper2
-import app.graphql.ItemWrapperContent2
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardData3 as ItemWrapper2
+import app.graphql.LeaderboardTypeData as ItemWrapperContent2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,12 +26,12 @@ object ItemWrapperAdapter2: Adapter<ItemWrapper2> {
       }
     }
     return ItemWrapper2(
-      content = _content
+      ngpLeaderboard = _content
     )
     }
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemWrapper2) {
     writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A"))
-    app.graphql.adapters.OptionalEntryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.content)
+    app.graphql.adapters.OptionalEntryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.RankedPlayerItem
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardEntryItem as RankedPlayerItem
 import app.graphql2.RankedPlayerAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -35,16 +36,16 @@ object NamedOptionalAdapter : Adapter<RankedPlayerItem> {
     }
 
     return RankedPlayerItem(
-      typename = __typename,
-      rankedPlayer = rankedPlayer
+      __typename = __typename,
+      leaderboardEntry = rankedPlayer
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RankedPlayerItem) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.rankedPlayer != null) {
-      RankedPlayerAdapter.toJson(writer, customScalarAdapters, value.rankedPlayer)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.leaderboardEntry != null) {
+      RankedPlayerAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
     }
   }
 }

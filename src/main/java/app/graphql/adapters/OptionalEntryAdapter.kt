@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-object OptionalEntryAdapter : Adapter<app.graphql.OptionalEntryData> {
+object OptionalEntryAdapter : Adapter<app.graphql.LeaderboardTypeData> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      app.graphql.OptionalEntryData {
+      app.graphql.LeaderboardTypeData {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -29,21 +29,21 @@ object OptionalEntryAdapter : Adapter<app.graphql.OptionalEntryData> {
     val entry = if (possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A"))
         .evaluate(customScalarAdapters.variables(), __typename)) 
       PageInfoAdapter.fromJson(reader, customScalarAdapters) else null
-    return app.graphql.OptionalEntryData(
+    return app.graphql.LeaderboardTypeData(
       __typename = __typename,
-      entry = entry,
+      onNGPLeaderboard = entry,
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: app.graphql.OptionalEntryData,
+    value: app.graphql.LeaderboardTypeData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.entry != null) {
-      PageInfoAdapter.toJson(writer, customScalarAdapters, value.entry)
+    if (value.onNGPLeaderboard != null) {
+      PageInfoAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
     }
   }
 }

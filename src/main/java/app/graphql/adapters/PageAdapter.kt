@@ -1,7 +1,11 @@
 package app.graphql.adapters
 
-import app.graphql.EntriesPage
-import app.graphql.EntriesRef
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+// (ConditionalItemWrapperAdapter reads this adapter's result as LeaderboardRef's NamedEntries.)
+import app.graphql.NamedEntries as EntriesPage
+import app.graphql.LeaderboardEntriesFragment as EntriesRef
+// The more entries' adapter (lost name) is the one that reads LeaderboardEntriesFragment (as PageInfoAdapter does).
+import app.graphql.adapters.RequiredFragmentAdapter as EntriesRefAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -25,14 +29,14 @@ object PageAdapter : Adapter<EntriesPage> {
       }
     }
     return EntriesPage(
-        label = _label!!,
+        name = _label!!,
         moreEntries = _moreEntries
     )
   }
 
   override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntriesPage) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("00110004"))
-    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.label)
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name)
     jsonWriter.name(UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03"))
     EntriesRefAdapter.obj(true).nullable().toJson(jsonWriter, customScalarAdapters, value.moreEntries)
   }

@@ -2,8 +2,9 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.EntriesFragment
-import app.graphql.LabeledEntries2
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardEntriesFragment as EntriesFragment
+import app.graphql.NamedEntries2 as LabeledEntries2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,14 +27,14 @@ object PageInfoAdapter : Adapter<LabeledEntries2> {
     }
 
     return LabeledEntries2(
-      label = label!!,
+      name = label!!,
       moreEntries = moreEntries
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabeledEntries2) {
     writer.name(UnityPlayerActivity.adjustValue("00110004"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name(UnityPlayerActivity.adjustValue("031F1F042B0F13171B0B03"))
     RequiredFragmentAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
   }

@@ -1,7 +1,10 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardData
-import app.graphql.TopEntriesHolder
+// The leaderboard data classes this copy names stand under other names (same fields): it reads those.
+import app.graphql.LeaderboardEntriesSection as LeaderboardData
+import app.graphql.TopEntriesGroup as TopEntriesHolder
+// The top entries' adapter (lost name) is the one TopEntriesAdapter reads them with.
+import app.graphql.adapters.HandleWithFieldsAdapter as AchievementState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -29,7 +32,7 @@ object TopEntriesAdapter2 : Adapter<TopEntriesHolder> {
             }
         }
         
-        return TopEntriesHolder(title = title!!, topEntries = topEntries)
+        return TopEntriesHolder(name = title!!, topEntries = topEntries)
     }
 
 
@@ -38,7 +41,7 @@ object TopEntriesAdapter2 : Adapter<TopEntriesHolder> {
         customScalarAdapters: CustomScalarAdapters,
         value: TopEntriesHolder) {
         writer.name(UnityPlayerActivity.adjustValue("00110004"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     
         writer.name(UnityPlayerActivity.adjustValue("1A1F1D240015150C171D"))
         AchievementState.obj(true).nullable().toJson(writer,
