@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.NameData
+// The data class this copy names stands under another name (same fields): it reads that one.
+import app.graphql.PreferredLanguage as NameData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,12 +21,12 @@ object NameAdapter : Adapter<NameData> {
       }
     }
     return NameData(
-        name = _name!!
+        preferredLanguageForGame = _name!!
     )
   }
 
   override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameData) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("1E0208070B13150016221103061B0000003401022A000304"))
-    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name)
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.preferredLanguageForGame)
   }
 }

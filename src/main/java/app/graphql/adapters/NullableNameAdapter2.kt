@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object NullableNameAdapter2 : Adapter<app.graphql.ValueHolder4> {
+object NullableNameAdapter2 : Adapter<app.graphql.ValueHolder2> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("181101140B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      app.graphql.ValueHolder4 {
+      app.graphql.ValueHolder2 {
     var _value: String? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -19,7 +19,7 @@ object NullableNameAdapter2 : Adapter<app.graphql.ValueHolder4> {
         else -> break
       }
     }
-    return app.graphql.ValueHolder4(
+    return app.graphql.ValueHolder2(
       value = _value,
     )
   }
@@ -27,7 +27,7 @@ object NullableNameAdapter2 : Adapter<app.graphql.ValueHolder4> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: app.graphql.ValueHolder4,
+    value: app.graphql.ValueHolder2,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)

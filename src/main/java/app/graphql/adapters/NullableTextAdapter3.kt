@@ -1,6 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.TextHolder
+// The data class this copy names stands under another name (same fields): it reads that one.
+// (LocalizedTextAdapter2 reads its localizedDescription, a ValueHolder2, with this adapter.)
+import app.graphql.ValueHolder2 as TextHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -21,7 +23,7 @@ public object NullableTextAdapter3 : Adapter<TextHolder> {
       }
     }
     return TextHolder(
-      text = text
+      value = text
     )
   }
 
@@ -31,6 +33,6 @@ public object NullableTextAdapter3 : Adapter<TextHolder> {
     `value`: TextHolder
   ) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.ResultData
+// The data class this copy names stands under another name (same fields): it reads that one.
+import app.graphql.StatOutcomeResult as ResultData
 import app.graphql2.ComposedNodeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,7 +34,7 @@ internal object ResultAdapter2 : Adapter<ResultData> {
     reader.rewind()
     val statOutcome0 = ComposedNodeAdapter.fromJson(reader, customScalarAdapters)
     return ResultData(
-      kind = kind,
+      __typename = kind,
       statOutcome = statOutcome0
     )
   }
@@ -44,7 +45,7 @@ internal object ResultAdapter2 : Adapter<ResultData> {
     `value`: ResultData
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.kind)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ComposedNodeAdapter.toJson(writer, customScalarAdapters, value.statOutcome)
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.SnapshotFragment
+// The data class this copy names stands under another name (same fields): it reads that one.
+import app.graphql.TypedSnapshot as SnapshotFragment
 import app.graphql2.DirectDownloadAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +28,7 @@ public object TypedNodeAdapter2 : Adapter<SnapshotFragment> {
     reader.rewind()
     val snapshot = DirectDownloadAdapter.fromJson(reader, customScalarAdapters)
     return SnapshotFragment(
-      typename = typename,
+      __typename = typename,
       snapshot = snapshot
     )
   }
@@ -38,7 +39,7 @@ public object TypedNodeAdapter2 : Adapter<SnapshotFragment> {
     `value`: SnapshotFragment
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    DirectDownloadAdapter.writeItem(writer, customScalarAdapters, value.snapshot)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    DirectDownloadAdapter.toJson(writer, customScalarAdapters, value.snapshot)
   }
 }

@@ -45,6 +45,6 @@ object TypedNodeAdapter3 : Adapter<SectionListPageData> {
             writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            value.pinotSectionListPage?.let { SectionsAdapter.writeTo(writer, customScalarAdapters, it) }
+            value.pinotSectionListPage?.let { SectionsAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
