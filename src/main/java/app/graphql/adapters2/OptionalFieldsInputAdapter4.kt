@@ -2,7 +2,6 @@ package app.graphql.adapters2
 
 import app.graphql.adapters.ErrorFactory
 import app.graphql.types.OptionalQuintet
-import app.graphql.types.QueryVariables
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -22,10 +21,10 @@ object OptionalFieldsInputAdapter4 : Adapter<OptionalQuintet> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalQuintet) {
         if (value.firstArg is Optional.Present) {
-            writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231732020606071F03")); OptionalFieldsInputAdapter.obj().nullable().optional().toJson(
+            writer.name(UnityPlayerActivity.adjustValue("0D111D000C080B0C0607151E231732020606071F03")); InputTypeAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
-                value.firstArg as Optional.Present<QueryVariables?>
+                value.firstArg as Optional.Present<app.graphql.types.OptionalFiveInput?>
             )
         }
 
