@@ -38,23 +38,25 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.imageloader.ImageComposables
+import com.netflix.imageloader.defaultRepository
+import com.netflix.imageloader.rememberImageLoader
+import com.netflix.imageloader.rememberImageState
 import androidx.compose.ui.platform.testTag
 import hawkins.text.HawkinsText
 import hawkins.text.RichText
 import app.tokens.TypographyToken
-import colors.resolve
+import app.tokens.ColorTokens.resolve
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import imagerepo.localImageRepository
+import app.imagerepo.LocalImageRepository as localImageRepository
 import app.social.model.AvailabilityStatus
 import app.social.model.FenbeNo
 import app.social.data.ConnectionType2
 import app.social.data.MemberRole
 import kotlin.text.isBlank
-import icon.HawkinsIcon
+import icon.Icon
 import com.netflix.hawkins.consumer.icons.IconSize
 
 val shortDateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
@@ -66,18 +68,18 @@ fun BoxScope.CardBackground(
 ) {
     val avatarUrl = fenbeNo.avatarUrl
     val imageRepository = when {
-        LocalInspectionMode.current -> ImageComposables.defaultRepository
+        LocalInspectionMode.current -> defaultRepository
         else -> requireNotNull(localImageRepository.current) {
             "imageRepository is required if you're not using `ProvideLocalImageRepository`"
         }
     }
     val imageState = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> ImageComposables.rememberImageState(
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> rememberImageState(
             url = avatarUrl,
             imageRepository = imageRepository,
         )
 
-        else -> ImageComposables.rememberImageLoader(
+        else -> rememberImageLoader(
             url = avatarUrl,
             imageRepository = imageRepository,
         )
@@ -124,7 +126,7 @@ fun PlayingText(
     textAlign: TextAlign = TextAlign.Start,
 ) {
     if (fenbeNo.status == AvailabilityStatus.Available &&
-        fenbeNo.socialRelationship == ConnectionType2.Connected
+        fenbeNo.socialRelationship == ConnectionType2.FRIEND
     ) {
         fenbeNo.presenceAppTitle
             ?.takeUnless { it.isBlank() }
@@ -311,7 +313,7 @@ fun BlockedDatestamp(
                 modifier = modifier,
                 verticalAlignment = Alignment.Top,
             ) {
-                HawkinsIcon.CircleSlash.HawkinsIcon(
+                Icon(HawkinsIcon.CircleSlash,
                     contentDescription = null,
                     size = IconSize.Small,
                     tint = Token.Color.ForegroundDim
@@ -350,7 +352,7 @@ fun SameAccountNote(
                 modifier = modifier,
                 verticalAlignment = Alignment.Top,
             ) {
-                HawkinsIcon.UserFill.HawkinsIcon(
+                Icon(HawkinsIcon.UserFill,
                     contentDescription = null,
                     size = IconSize.Small,
                     tint = Token.Color.ForegroundDim

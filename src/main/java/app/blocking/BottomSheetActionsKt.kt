@@ -21,18 +21,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.netflix.mediaclient.util.testTagsAsResourceId
+import com.netflix.mediaclient.util.applyTestTag
 import app.button.ButtonVariant
-import app.button.ButtonWithDefaults
-import app.ui.loading.LoadingIndicator
-import app.ui.loading.LoadingIndicatorStyle
-import app.ui.success.SuccessCheckmark
+import app.button.ButtonNoIcons
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
+import app.ui.loading.AnimatedSuccessVisibility
 
 @Composable
 public fun BoxScope.LoadingProgress() {
-  LoadingIndicator(
+  ButtonGroup(
     Modifier.align(Alignment.Center).size(32.dp).clip(CircleShape).padding(6.dp),
-    style = LoadingIndicatorStyle.Standard,
+    style = IconButtonStyle.Standard,
     strokeWidth = 2.dp,
   )
 }
@@ -64,23 +64,23 @@ public fun socialsButton(
   // The success mark only replaces the button that was actually clicked.
   val showSuccess = success && clicked
   Box(modifier = modifier) {
-    ButtonWithDefaults(
+    ButtonNoIcons(
       type,
       if (inProgress) "" else text,
       {
         clicked = true
         onClick()
       },
-      Modifier.fillMaxWidth().testTagsAsResourceId(testTagsAsResourceId).alpha(if (!showSuccess) 1.0f else 0.0f),
+      Modifier.fillMaxWidth().applyTestTag(testTagsAsResourceId).alpha(if (!showSuccess) 1.0f else 0.0f),
       enabled = enabled && !success,
     )
     AnimatedVisibility(visible = inProgress, modifier = Modifier.align(Alignment.Center)) {
       LoadingProgress()
     }
-    SuccessCheckmark(
+    AnimatedSuccessVisibility(
       showSuccess,
-      Modifier.align(Alignment.Center).testTagsAsResourceId("test_tag_socials_bottom_sheet_action_success"),
-      onAnimationEnd = afterSuccess,
+      Modifier.align(Alignment.Center).applyTestTag("test_tag_socials_bottom_sheet_action_success"),
+      onFinished = afterSuccess,
     )
   }
 }
@@ -129,7 +129,7 @@ public fun primaryAction(
       action.onClick,
       "test_tag_socials_bottom_sheet_primary",
       modifier,
-      bottomSheetActions.primaryActionAfterSuccess,
+      bottomSheetActions.primaryActionActionAfterSuccess,
     )
   }
 }
@@ -150,7 +150,7 @@ public fun secondaryAction(
       action.onClick,
       "test_tag_socials_bottom_sheet_secondary",
       modifier,
-      bottomSheetActions.secondaryActionAfterSuccess,
+      bottomSheetActions.secondaryActionActionAfterSuccess,
     )
   }
 }

@@ -1,11 +1,10 @@
 package app.blocking
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import app.ui.loading.HandleLoading
 
-@Suppress("UNCHECKED_CAST")
 object ContentComposables {
-    var content: Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
-        composableLambdaInstance(1661714420, false, ContentLambda) as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+    // The sheet's loading slot (ContentLambda's body, HandleLoading, as the composable it was compiled from).
+    var content: @Composable BoxWithConstraintsScope.() -> Unit = { HandleLoading() }
 }

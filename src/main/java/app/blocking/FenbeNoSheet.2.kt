@@ -100,8 +100,8 @@ fun FenbeNoSheet(
             fenbeNoLoadingResult = fenbeNoLoadingResult,
             modifier = baseModifier,
             header = header,
-            actionState = actionState,
-            onDismissRequest = {
+            actions = actionState,
+            onClose = {
                 handleDismiss(
                         fenbeNoLoadingResult = fenbeNoLoadingResult,
                         clEventHandler = clEventHandler,
@@ -109,8 +109,8 @@ fun FenbeNoSheet(
                         onDismissRequest = onDismissRequest
                 )
             },
-            showError = actionsIdle,
-            content = { fenbeNo ->
+            closeEnabled = actionsIdle,
+            successContent = { fenbeNo ->
                 PlayerStatusSection(
                         fenbeNo = fenbeNo,
                         socialActionLoadingResults = socialActionLoadingResults,
@@ -120,7 +120,7 @@ fun FenbeNoSheet(
                         onDismissRequest = onDismissRequest
                 )
             },
-            placeholder = ContentComposables.content()
+            loadingContent = ContentComposables.content
     )
 }
 
@@ -459,7 +459,7 @@ fun PlayerStatusSection(
             SocialActionsContent(
                     fenbeNo = fenbeNo,
                     parentView = parentView,
-                    socialActionLoadingResults = socialActionLoadingResults,
+                    actionStates = socialActionLoadingResults,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
                     onDismissRequest = onDismissRequest

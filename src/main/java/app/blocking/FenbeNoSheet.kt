@@ -1,7 +1,6 @@
 package app.blocking
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.tween
@@ -10,6 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -46,16 +46,16 @@ import hawkins.text.HawkinsText
 
 @Composable
 fun FenbeNoLoading(
-    fenbeNoLoadingResult: FenbeNoLoadingResult<FenbeNo>,
+    fenbeNoLoadingResult: FenbeNoLoadingResult,
     modifier: Modifier = Modifier,
     header: HawkinsSheetHeader? = null,
     actions: BottomSheetActions? = null,
     onClose: (() -> Unit)? = null,
     closeEnabled: Boolean = true,
-    successContent: @Composable AnimatedContentScope.(FenbeNoLoadingResult<FenbeNo>) -> Unit,
-    loadingContent: @Composable AnimatedContentScope.() -> Unit = SheetDefaults.loading(),
-    emptyContent: @Composable AnimatedContentScope.() -> Unit = SheetDefaults.empty(),
-    errorContent: @Composable AnimatedContentScope.() -> Unit = SheetDefaults.error(),
+    successContent: @Composable BoxWithConstraintsScope.(FenbeNo) -> Unit,
+    loadingContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = SheetDefaults.loading(),
+    emptyContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = SheetDefaults.empty(),
+    errorContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = SheetDefaults.error(),
 ) {
     Column(
         modifier = modifier
@@ -88,7 +88,7 @@ fun FenbeNoLoading(
                 label = "content",
                 contentKey = { result ->
                     when (result) {
-                        is SuccessState -> result.data.id
+                        is SuccessState<*> -> (result.data as FenbeNo).id
                         else -> result::class.java
                     }
                 },
@@ -100,7 +100,7 @@ fun FenbeNoLoading(
             visible = actions != null,
             enter = fadeIn(),
         ) {
-            BottomSheetActionsLayout(actions)
+            actions?.let { constrainedActions(it) }
         }
     }
 }
@@ -150,10 +150,10 @@ fun FenbeNoHeader(
         // Close button or Spacer
         if (onClose != null) {
             Button(
-                variant = ButtonVariant.Plain,
+                variant = ButtonVariant.Tertiary,
                 onClick = onClose,
                 icon = HawkinsIcon.Close,
-                contentDescription = stringResource(R.string.accessibility_close_button_description),
+                label = stringResource(R.string.accessibility_close_button_description),
                 modifier = Modifier.align(Alignment.Top),
                 size = ButtonSize.Small,
                 enabled = closeEnabled,

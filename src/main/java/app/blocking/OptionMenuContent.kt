@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
+import app.social.ui2.SocialActionRequest
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.ActivityInsets
 import com.netflix.mediaclient.util.ModifierExtensions
 import app.ui.divider.ColorVariant
 import app.ui.divider.DividerBox
-import icons.HawkinsIcon
-import icons.IconVariant
+import icon.Icon
 import app.tokens.ColorTokens
 import hawkins.text.HawkinsText
 
@@ -36,25 +36,27 @@ private fun dismissMenu(optionMenuExpanded: MutableState<Boolean>) {
 
 private fun onItemClick(
     action: MenuAction,
-    onDismissRequest: (Boolean, UiEvent?) -> Unit,
+    onDismissRequest: (Boolean, SocialActionRequest?) -> Unit,
     uiEventHandler: UiEventHandler,
     menuItemIsClicked: MutableState<Boolean>,
     clEventHandler: ClEventHandler,
     optionMenuExpanded: MutableState<Boolean>
 ) {
     menuItemIsClicked.value = true
-    if (action.dismissOnClick) {
-        onDismissRequest(action.dismissValue, (null))
+    // An item whose confirmation sheet follows (block, report) hides this sheet first; the flow ends with it only if
+    // the item dismisses on select (the names stood lost: read from SocialActionsContent's items).
+    if (action.isConfirmationNeeded) {
+        onDismissRequest(action.dismissOnSelect, (null))
     }
-    uiEventHandler.onUiEvent(action.uiEvent)
-    action.clEvent?.let { clEventHandler.onClEvent(it) }
+    uiEventHandler.onUiEvent(action.analyticsRefForModel)
+    action.analyticsRefForView?.let { clEventHandler.onClEvent(it) }
     optionMenuExpanded.value = false
 }
 
 internal class OptionMenuContent(
     private val optionMenuExpanded: MutableState<Boolean>,
     private val actions: List<MenuAction>,
-    private val onDismissRequest: (Boolean, UiEvent?) -> Unit,
+    private val onDismissRequest: (Boolean, SocialActionRequest?) -> Unit,
     private val uiEventHandler: UiEventHandler,
     private val menuItemIsClicked: MutableState<Boolean>,
     private val clEventHandler: ClEventHandler
@@ -112,7 +114,7 @@ internal class OptionMenuContent(
                     if (index != 0) {
                         DividerBox(
                             Modifier.padding(vertical = 8.dp),
-                            colorVariant = ColorVariant.Secondary
+                            colorVariant = ColorVariant.Low
                         )
                     }
                     val item = when (index) {
@@ -126,7 +128,7 @@ internal class OptionMenuContent(
                         { onItemClick(action, onDismissRequest, uiEventHandler, menuItemIsClicked, clEventHandler, optionMenuExpanded) },
                         ModifierExtensions.withTestTag(Modifier.padding(horizontal = 8.dp), item),
                         trailingIcon = {
-                            HawkinsIcon(action.icon, null, variant = IconVariant.Standard)
+                            Icon(action.icon, null)
                         },
                     )
                 }

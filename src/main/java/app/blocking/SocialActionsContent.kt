@@ -14,31 +14,33 @@ import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import androidx.compose.ui.platform.testTag
 import app.social.data.SocialAction
-import app.social.data.SocialRelationship
+import app.social.data.ConnectionType2
 import app.social.model.FenbeNo
 import app.ralsania.FenbeNoLoadingResult
 import app.social3.SocialModelMapper
 import app.social.ui2.PlayerBypassState
 import app.social.ui2.PlayerIdHolder2
 import app.social.ui2.SocialActionTarget
-import app.social.ui2.FenbeNoHolder
-import app.social.ui2.FenbeNoPanel
+import app.social.ui2.DeleteProfileStatement
+import app.social.ui2.ClearAchievementsStatement
 import app.social.ui2.ViewPair
-import app.fenbeno.FenbeNoCard
+import fenbeno.FenbeNoCard
+import app.social.ui2.SocialActionRequest
 import kotlinx.collections.immutable.ImmutableMap
 
-internal class SocialActionsContent(
-    private val fenbeNo: FenbeNo,
-    private val parentView: AppView,
-    private val actionStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>,
-    private val uiEventHandler: UiEventHandler,
-    private val clEventHandler: ClEventHandler,
-    private val onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: UiEvent) -> Unit,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+// The player's card with the options menu of what can be done with them (the sheet's content in a BoxWithConstraints).
+@Composable
+internal fun BoxWithConstraintsScope.SocialActionsContent(
+    fenbeNo: FenbeNo,
+    parentView: AppView,
+    actionStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: SocialActionRequest?) -> Unit,
+) {
+        val scope = this
         FenbeNoCard(
-            player = fenbeNo,
+            fenbeNo = fenbeNo,
             modifier = with(scope) { Modifier.align(Alignment.TopCenter) }.fillMaxWidth(),
         )
 
@@ -47,24 +49,24 @@ internal class SocialActionsContent(
 
         val menuActionsToShow =
             when (fenbeNo.socialRelationship) {
-                SocialRelationship.IS_NOT_USER,
-                SocialRelationship.RELATIONSHIP_NOT_CHECKED,
-                SocialRelationship.NOT_CONNECTED_AND_SOME_OTHER_FACEBOOK_FRIENDS_HAVE_APP,
-                SocialRelationship.NOT_CONNECTED_AND_OTHER_FACEBOOK_FRIENDS_NOT_HAVE_APP,
-                SocialRelationship.NOT_CONNECTED,
+                ConnectionType2.UNKNOWN,
+                ConnectionType2.SUGGESTED,
+                ConnectionType2.INVITE_SENT,
+                ConnectionType2.INVITE_RECEIVED,
+                ConnectionType2.NOT_CONNECTED,
                 ->
                     listOf(
                         SocialAction.BLOCK,
                         SocialAction.REPORT,
                     )
 
-                SocialRelationship.FILTERED ->
+                ConnectionType2.BLOCKED ->
                     listOf(
                         SocialAction.UNBLOCK,
                         SocialAction.REPORT,
                     )
 
-                SocialRelationship.CONNECTED ->
+                ConnectionType2.FRIEND ->
                     listOf(
                         SocialAction.REMOVE,
                         SocialAction.BLOCK,
@@ -104,9 +106,9 @@ internal class SocialActionsContent(
                     isConfirmationNeeded = true,
                     dismissOnSelect = false,
                     analyticsRefForModel =
-                        FenbeNoHolder(
+                        DeleteProfileStatement(
                             fenbeNo = fenbeNo,
-                            appView = socialAppView,
+                            parentView = socialAppView,
                         ),
                     analyticsRefForView =
                         ViewPair(
@@ -147,7 +149,7 @@ internal class SocialActionsContent(
                     icon = HawkinsIcon.CircleExclamationPoint,
                     isConfirmationNeeded = true,
                     dismissOnSelect = false,
-                    analyticsRefForModel = FenbeNoPanel(fenbeNo, socialAppView),
+                    analyticsRefForModel = ClearAchievementsStatement(fenbeNo, socialAppView),
                     analyticsRefForView =
                         ViewPair(
                             parent = socialAppView,
@@ -173,4 +175,3 @@ internal class SocialActionsContent(
             )
         }
     }
-}

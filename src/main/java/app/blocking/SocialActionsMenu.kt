@@ -25,17 +25,17 @@ import app.button.Button
 import app.button.ButtonSize
 import app.button.ButtonVariant
 import app.ralsania.ActionStateLoading
-import app.ralsania.LoadingState
+import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
 import app.ralsania.allLoading
 import app.ralsania.noneSucceeded
 import app.ralsania.stateFor
 import app.ui.loading.AnimatedSuccessVisibility
-import app.ui.progress.LoadingIcon
-import app.ui.progress.LoadingIconStyle
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 import app.tokens.ColorTokens
-import app.menu.EmptyMenuContent
+import com.netflix.hawkins.consumer.icons.IconSize
 import app.social.data.SocialAction
 import app.social.ui2.SocialActionRequest
 import app.social.ui2.ViewPair
@@ -50,7 +50,7 @@ fun SocialActionsMenu(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
-    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: UiEvent) -> Unit,
+    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: SocialActionRequest?) -> Unit,
 ) {
     val actionSelected = remember {
         mutableStateOf(false)
@@ -61,9 +61,9 @@ fun SocialActionsMenu(
     val (isLoading, successAction) = run {
         // Only states of actions offered in this menu are considered.
         val isLoadingAny =
-            actionStates?.any { it.key in socialActionsMenuActions && (it.value == LoadingState || it.value is ActionStateLoading) } == true
+            actionStates?.any { it.key in socialActionsMenuActions && (it.value == LoadingState2 || it.value is ActionStateLoading) } == true
         val successActionInMenu = socialActionsMenuActions.firstOrNull { action ->
-            actionStates?.stateFor(action) is SuccessState
+            actionStates?.stateFor(action) is SuccessState<*>
         }
 
         isLoadingAny to successActionInMenu
@@ -79,7 +79,7 @@ fun SocialActionsMenu(
 
         when {
             isLoading ->
-                LoadingIcon(
+                ButtonGroup(
                     modifier = Modifier
                         .size(32.dp)
                         .clip(CircleShape)
@@ -89,13 +89,13 @@ fun SocialActionsMenu(
                             ),
                         )
                         .padding(6.dp),
-                    style = LoadingIconStyle.Standard,
+                    style = IconButtonStyle.Standard,
                     strokeWidth = 2.dp,
                 )
 
             successAction != null && actionSelected.value -> {
                 AnimatedSuccessVisibility(
-                    isVisible = true,
+                    visible = true,
                     modifier = Modifier
                         .size(32.dp)
                         .clip(CircleShape)
@@ -105,7 +105,7 @@ fun SocialActionsMenu(
                             ),
                         )
                         .padding(6.dp),
-                    emptyContent = EmptyMenuContent,
+                    iconStyle = IconSize.Standard,
                     onFinished = {
                         onDropdownActionSelected(
                             onDismissRequest = onDismissRequest,
@@ -127,20 +127,20 @@ fun SocialActionsMenu(
                         )
                     },
                     icon = HawkinsIcon.UserList,
-                    text = "More options",
+                    label = "More options",
                     size = ButtonSize.Small,
-                    enabled = allLoading(actionStates) && noneSucceeded(actionStates),
+                    enabled = actionStates.allLoading() && actionStates.noneSucceeded(),
                 )
 
                 MaterialTheme(
                     shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(8.dp)),
                 ) {
                     OptionMenuContent(
-                        expanded = optionMenuExpanded,
-                        dropdownActions = dropdownActions,
+                        optionMenuExpanded = optionMenuExpanded,
+                        actions = dropdownActions,
                         onDismissRequest = onDismissRequest,
                         uiEventHandler = uiEventHandler,
-                        actionSelected = actionSelected,
+                        menuItemIsClicked = actionSelected,
                         clEventHandler = clEventHandler,
                     ).renderMenu()
                 }
@@ -164,7 +164,7 @@ private fun openOptionsMenu(
 }
 
 private fun onDropdownActionSelected(
-    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: UiEvent) -> Unit,
+    onDismissRequest: (shouldDismissBottomSheet: Boolean, uiEvent: SocialActionRequest?) -> Unit,
     playerId: String,
     action: SocialAction,
 ) {
@@ -172,7 +172,7 @@ private fun onDropdownActionSelected(
         true,
         SocialActionRequest(
             playerId = playerId,
-            action = action,
+            socialAction = action,
         ),
     )
 }

@@ -3,7 +3,8 @@ package app.blocking
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import app.social3.SocialModelMapper
-import app.social.ui2.PlayerViewTriple
+import app.social.model.FenbeNo
+import app.social.ui2.PlayerViewPair
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
 
@@ -12,12 +13,13 @@ internal suspend fun SocialEventEffect(
     clEventHandler: ClEventHandler,
     parentView: AppView,
 ) {
-    if (actionState is SuccessState) {
+    if (actionState is SuccessState<*>) {
+        val fenbeNo = actionState.data as FenbeNo
         clEventHandler.onClEvent(
-            PlayerViewTriple(
-                fenbeNo = actionState.data,
+            PlayerViewPair(
+                fenbeNo = fenbeNo,
                 parentView = parentView,
-                view = SocialModelMapper.toAppView(actionState.data.socialRelationship),
+                currentView = SocialModelMapper.toAppView(fenbeNo.socialRelationship),
             ),
         )
     }

@@ -14,7 +14,13 @@ import app.social.SocialRetryCoroutine
 import app.social.SocialUiAgentImpl
 import app.social.data.SocialAction
 import app.social.data.toFenbeNo
+import app.social.ui2.ClearAchievementsStatement
+import app.social.ui2.DeleteProfileStatement
+import app.social.ui2.FlowEndEvent
 import app.social.ui2.FlowEndEvent2
+import app.social.ui2.PlayerIdHolder2
+import app.graphql3.SocialLookup
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import app.social.ui2.PlayerBypassState
 import app.social.ui2.PlayerSuccessBypass
 import app.social.ui2.PlayerSuccessBypassAlt
@@ -37,19 +43,24 @@ import kotlinx.coroutines.launch
 /**
  * The view model of the in-game social sheet (GameSocialScreen in InGameSocialActivity): the player the game asked
  * for ([loadingState], read from the social database of the social agent), the sheet's actions on that player
- * (send, accept, decline a friend request, unblock: the agent's action coroutines, run through runWithData) with
+ * (send, accept, decline a friend request, unblock, remove a friend: the agent's action coroutines, run through
+ * runWithData; block and report open their sheets, [fenbeNoPairLoadingState] and [fenbeNoPairLoadingState2]) with
  * each one's loading state in [params] keyed by the player's id, and the error dialog's state. The end of the
  * sheet's flow calls [onFlowEnd].
  */
 class ItemPayloadAdapter(
     private val socialAgent: SocialUiAgentImpl,
     val playerId: String,
-    val appView: AppView,
+    // The view the sheet opened over (its CL parent view); GameSocialScreen reads it under this name.
+    val i18nStrings: AppView,
     private val onFlowEnd: () -> Unit,
 ) : ViewModel() {
     val loadingState = MutableStateFlow<FenbeNoLoadingResult>(IdleState)
     val params = MutableStateFlow<ImmutableMap<String, ImmutableMap<SocialAction, FenbeNoLoadingResult>>>(persistentMapOf())
     val showError = MutableStateFlow(ShowErrorState(false))
+    // The block confirmation's and the report's sheets: the player each is open on (idle while closed).
+    val fenbeNoPairLoadingState = MutableStateFlow<Pair<AppView, FenbeNoLoadingResult>>(i18nStrings to IdleState)
+    val fenbeNoPairLoadingState2 = MutableStateFlow<Pair<AppView, FenbeNoLoadingResult>>(i18nStrings to IdleState)
 
     val uiEventHandler = UiEventHandler { event -> onUiEvent(event) }
     val clEventHandler = ClEventHandler { event -> onClEvent(event) }
@@ -88,7 +99,17 @@ class ItemPayloadAdapter(
             is PlayerSuccessBypass -> runAction(SocialAction.ACCEPT_FRIEND_REQUEST, SocialRetryCoroutine(socialAgent, event.playerId))
             is PlayerSuccessBypassAlt -> runAction(SocialAction.DISMISS_FRIEND_REQUEST, FriendAddCoroutine(socialAgent, event.playerId))
             is PlayerBypassState -> runAction(SocialAction.UNBLOCK, SocialRequestCoroutine(socialAgent, event.playerId))
+            is PlayerIdHolder2 -> runAction(SocialAction.REMOVE) { userAgent ->
+                socialAgent.fetchAndHandle(event.playerId, userAgent, { repository, id -> SocialLookup(repository, id).fetchData() }) { database, entry -> database.clearStatus(entry) }
+            }
+            is DeleteProfileStatement -> fenbeNoPairLoadingState.value = event.parentView to SuccessState(event.fenbeNo)
+            is ClearAchievementsStatement -> fenbeNoPairLoadingState2.value = event.parentView to SuccessState(event.fenbeNo)
+            is FlowEndEvent -> if (event.endOfFlow) onFlowEnd()
             is FlowEndEvent2 -> if (event.endOfFlow) onFlowEnd()
+            is BaseUiEvent.CloseErrorDialog -> {
+                showError.value = ShowErrorState(false)
+                event.uiEventOnClose?.let(::onUiEvent)
+            }
         }
     }
 

@@ -16,13 +16,13 @@ import com.netflix.nfgsdk.R
 private fun doNothing() { }
 
 @Composable
-fun ErrorDialogForCode(
-    onOkClicked: () -> Unit,
+fun errorDialogForCode(
+    closeErrorDialog: () -> Unit,
     modifier: Modifier = Modifier,
-    code: Int? = null
+    errorCode: Int? = null
 ) {
     // -7 is the no-network error code; every other code gets the generic failure text
-    val errorDialogContentInfo = when (code) {
+    val errorDialogContentInfo = when (errorCode) {
         -7 -> R.string.error_no_network_title to R.string.error_no_network_message
         else -> R.string.error_login_failure_unknown_title to R.string.error_login_failure_unknown_message
     }
@@ -31,7 +31,7 @@ fun ErrorDialogForCode(
         title = stringResource(errorDialogContentInfo.first),
         description = stringResource(errorDialogContentInfo.second),
         modifier = modifier,
-        onOkClicked = onOkClicked,
+        onOkClicked = closeErrorDialog,
     )
 }
 

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.button.ButtonVariant
-import app.button.ButtonWithDefaults
+import app.button.ButtonNoIcons
 
 import com.netflix.hawkins.consumer.tokens.Theme
 
 @Composable
 internal fun OkButton(onOkClick: () -> Unit) {
-    ButtonWithDefaults(
+    ButtonNoIcons(
         variant = ButtonVariant.Primary,
-        label = "OK",
+        text = "OK",
         onClick = onOkClick,
         modifier = Modifier.fillMaxWidth(),
         theme = Theme.Light

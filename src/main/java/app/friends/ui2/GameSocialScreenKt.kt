@@ -44,12 +44,12 @@ fun GameSocialScreen(
     val params = viewModel.params.asStateFlow().collectAsStateWithLifecycle()
 
     showFenbeNoLoading(
-      state = loadingState,
+      fenbeNoLoadingResult = loadingState,
       uiEventHandler = uiEventHandler,
       clEventHandler = clEventHandler,
-      i18nStrings = i18nStrings,
-      bundleData = params.value,
-      scope = scope,
+      parentView = i18nStrings,
+      playersActionLoadingStates = params.value,
+      coroutineScope = scope,
     )
 
     FenbeNoPairLoading(
@@ -61,11 +61,11 @@ fun GameSocialScreen(
     )
 
     showFenbeNoLoadingPair(
-      state = fenbeNoPairLoadingState2,
+      fenbeNoLoadingResultPair = fenbeNoPairLoadingState2,
       uiEventHandler = uiEventHandler,
       clEventHandler = clEventHandler,
-      bundleData = params.value,
-      scope = scope,
+      playersActionLoadingStates = params.value,
+      coroutineScope = scope,
     )
   }
 

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.loading
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -16,6 +19,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -51,10 +55,10 @@ fun showFenbeNoLoading(
             uiEventHandler,
             clEventHandler,
             parentView,
-            loadingStates.value,
+            loadingStates.value ?: persistentMapOf(),
             Modifier,
             { endOfFlow, event ->
-                hideSheetThen(sheetState, coroutineScope) {
+                sheetState.hideSheetThen(coroutineScope) {
                     uiEventHandler.onUiEvent(FlowEndEvent(endOfFlow = endOfFlow, uiEvent = event))
                 }
             },

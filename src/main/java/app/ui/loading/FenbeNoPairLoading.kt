@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.loading
 
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -52,7 +55,7 @@ fun showFenbeNoLoadingPair(
             uiEventHandler,
             fenbeNoLoadingResultPair,
             { endOfFlow, uiEvent ->
-                hideSheetThen(sheetState, coroutineScope) {
+                sheetState.hideSheetThen(coroutineScope) {
                     uiEventHandler.onUiEvent(FlowEndEvent2(endOfFlow = endOfFlow, uiEvent = uiEvent))
                 }
             },

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -24,17 +26,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
-import ralsania.allLoading
+import app.ralsania.FenbeNoLoadingResult
+import app.ralsania.allLoading
+import app.social.data.SocialAction
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import iconstyle.EmptyMenuContent
-import iconstyle.HawkinsIconWithStyle
+import com.netflix.hawkins.consumer.icons.IconSize
+import icon.Icon
 
 const val fadeInDuration = 700
 
@@ -45,11 +48,11 @@ private val fadeInSpec = TweenSpec<Float>(
 )
 
 @Composable
-fun rememberLoadingSheetState(actionLoadingStatesState: State<ImmutableMap<*, Deferred<*>>>): SheetState {
+fun rememberLoadingSheetState(actionLoadingStatesState: State<ImmutableMap<SocialAction, FenbeNoLoadingResult>?>): SheetState {
     return rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
         confirmValueChange = { sheetValue ->
-            if (sheetValue == SheetValue.Hidden) allLoading(actionLoadingStatesState.value) else true
+            if (sheetValue == SheetValue.Hidden) actionLoadingStatesState.value.allLoading() else true
         }
     )
 }
@@ -58,7 +61,7 @@ fun rememberLoadingSheetState(actionLoadingStatesState: State<ImmutableMap<*, De
 fun AnimatedSuccessVisibility(
     visible: Boolean,
     modifier: Modifier = Modifier,
-    iconStyle: EmptyMenuContent = EmptyMenuContent.Default,
+    iconStyle: IconSize = IconSize.Standard,
     onFinished: (() -> Unit)? = null,
 ) {
     AnimatedVisibility(
@@ -76,11 +79,11 @@ fun AnimatedSuccessVisibility(
             }
         }
 
-        HawkinsIconWithStyle(
+        Icon(
             icon = HawkinsIcon.Checkmark,
             contentDescription = "Success",
             modifier = Modifier.rotate(rotation.value),
-            style = iconStyle,
+            size = iconStyle,
             tint = Token.Color.SurfaceSystemSuccess
         )
     }
@@ -100,6 +103,26 @@ fun BoxWithConstraintsScope.HandleLoading() {
             .height(height),
     ) {
         CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+    }
+}
+
+// The modal bottom sheet the social sheets open in over the game; [onDismissRequest] when it is swiped or tapped
+// away (rememberLoadingSheetState refuses to hide it while an action loads; back does nothing then either).
+@Composable
+fun showLoadingSheet(
+    actionLoadingStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>?,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState,
+    content: @Composable () -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = actionLoadingStates.allLoading()),
+    ) {
+        content()
     }
 }
 

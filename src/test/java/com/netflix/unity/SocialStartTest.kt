@@ -8,7 +8,18 @@ import com.netflix.games.social.InGameSocialActivity
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import standin.GamesServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +35,9 @@ import org.robolectric.annotation.Config
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class SocialStartTest {
     @Test
-    fun socialActionSheetOpensOnTheFriendTheGameNames() {
-        val game = ExampleGameRunner.runUntilStarted()
+    fun socialActionSheetOpensOnTheFriendTheGameNamesAndRemovesThem() {
+        val server = GamesServer().start()
+        val game = ExampleGameRunner.runUntilStarted(server)
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
         val app = shadowOf(game.application)
         game.sdk.presentSocialActionSheet("2000000001")
@@ -39,5 +51,43 @@ class SocialStartTest {
         val friend = (sheet.viewModel.loadingState.value as SuccessState<*>).data as FenbeNo
         assertEquals(listOf("2000000001", ConnectionType2.FRIEND), listOf(friend.id, friend.socialRelationship))
         assertEquals(true, friend.handle?.startsWith("ripley"))
+
+        // The sheet shows the friend's name and, in its options menu, what can be done with a friend.
+        ExampleGameRunner.idleMainLooperUntil(30_000) { texts().contains(friend.handle) }
+        click("More options")
+        ExampleGameRunner.idleMainLooperUntil(30_000) { texts().contains("Remove Friend") }
+        assertTrue(texts().containsAll(listOf("Remove Friend", "Block", "Report")))
+        assertFalse(texts().contains("Unblock"))
+
+        // Removing the friend reaches the server through the view model and the social agent.
+        val alex = server.state.account.profiles[0].player
+        val ripley = server.state.players.getValue("2000000001")
+        click("Remove Friend")
+        ExampleGameRunner.idleMainLooperUntil(30_000) { !server.state.areFriends(alex, ripley) }
+        assertFalse(server.state.areFriends(alex, ripley))
+    }
+
+    // The semantics nodes (merged, as a user sees them) of every Compose window shown: the activity's, the sheet's and
+    // the menu's popup windows.
+    private fun nodes(): List<SemanticsNode> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<*>
+        fun composeRoots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun textOf(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts(): List<String> = nodes().flatMap(::textOf)
+
+    private fun click(text: String) {
+        val node = nodes().last { text in textOf(it) && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

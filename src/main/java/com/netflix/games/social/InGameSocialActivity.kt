@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import app.imagerepo.ActivityContext
+import app.imagerepo.GlideImageRepository
+import app.imagerepo.ImageRepositoryProvider
 import app.agent.PlatformAgent
 import app.social2.ItemPayloadAdapter
 import com.netflix.cl.model.AppView
@@ -38,8 +43,13 @@ class InGameSocialActivity : SdkBaseActivity() {
             return
         }
         viewModel = ItemPayloadAdapter(platformAgent.network, playerId, getUiScreen()) { finish() }
-        // The sheet itself, setContent { GameSocialScreen(viewModel) }, comes with its composables (app/blocking
-        // FenbeNoSheet, app/ui/loading, fenbeno cards), which wait on the sheet's pieces that stand nowhere yet.
+        val imageRepository = GlideImageRepository(ActivityContext(this))
+        setContent {
+            ImageRepositoryProvider(imageRepository) {
+                val scope = androidx.compose.runtime.rememberCoroutineScope()
+                app.ui.loading.showFenbeNoLoading(viewModel.loadingState.collectAsState().value, viewModel.uiEventHandler, viewModel.clEventHandler, viewModel.i18nStrings, viewModel.params.collectAsState().value, scope)
+            }
+        }
     }
 
     companion object {

@@ -29,5 +29,5 @@ sealed interface BaseUiEvent : UiEvent {
 
     object Refresh : BaseUiEvent
 
-    object CloseErrorDialog : BaseUiEvent
+    data class CloseErrorDialog(val uiEventOnClose: UiEvent? = null) : BaseUiEvent
 }
