@@ -2,7 +2,7 @@ package app.blocking
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.social.ui2.PlayerViewTriple
+import app.social.ui2.PlayerViewPair
 import app.social.model.FenbeNo
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
@@ -11,14 +11,14 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 
 @Composable
 internal fun PlayerBlockEventEffect(
-    event: FenbeNoLoadingResult<FenbeNo>,
+    event: FenbeNoLoadingResult,
     clEventHandler: ClEventHandler,
     appView: AppView,
 ) {
     LaunchedEffect(event) {
-        if (event is SuccessState) {
+        if (event is SuccessState<*>) {
             clEventHandler.onClEvent(
-                PlayerViewTriple(event.data, appView, AppView.blockPlayer),
+                PlayerViewPair(event.data as FenbeNo, appView, AppView.blockPlayer),
             )
         }
     }

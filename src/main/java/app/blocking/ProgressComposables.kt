@@ -1,14 +1,20 @@
 package app.blocking
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 
-@Suppress("UNCHECKED_CAST")
+// The report sheet's slots (AlertContentLambda's and ProgressIndicatorLambda's bodies, as the composables they were
+// compiled from); AlertContentLambda's BlockSheetPreview, which stands nowhere, is the sheet's reportSheetPreview.
 object ProgressComposables {
-    var leadingContent: Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1956054408, false, AlertContentLambda) as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+    var leadingContent: @Composable BoxWithConstraintsScope.() -> Unit = { reportSheetPreview() }
 
-    var progressIndicator: Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1774588882, false, ProgressIndicatorLambda) as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+    var progressIndicator: @Composable BoxWithConstraintsScope.() -> Unit = {
+        ButtonGroup(Modifier.size(56.dp).align(Alignment.Center), null, IconButtonStyle.Standard, 2.dp)
+    }
 }

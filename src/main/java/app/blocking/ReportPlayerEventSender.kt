@@ -3,7 +3,7 @@ package app.blocking
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import app.social.model.FenbeNo
-import app.social.ui2.PlayerViewTriple
+import app.social.ui2.PlayerViewPair
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
 
@@ -13,12 +13,12 @@ class ReportPlayerEventSender(
     private val appView: AppView
 ) {
     fun send() {
-        if (event is SuccessState) {
+        if (event is SuccessState<*>) {
             eventHandler.onClEvent(
-                PlayerViewTriple(
-                    playerData = event.data as FenbeNo,
-                    sourceView = appView,
-                    viewToLog = AppView.reportPlayer
+                PlayerViewPair(
+                    fenbeNo = event.data as FenbeNo,
+                    parentView = appView,
+                    currentView = AppView.reportPlayer
                 )
             )
         }

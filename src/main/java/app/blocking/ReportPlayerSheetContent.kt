@@ -1,7 +1,8 @@
 package app.blocking
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import app.social.data.SocialAction
 import app.social.model.ReportPlayerData
@@ -13,70 +14,55 @@ import app.textfield.ErrorSupportingText
 import app.textfield.HelperSupportingText
 import kotlinx.collections.immutable.ImmutableMap
 
-class ReportPlayerSheetContent(
-    private val inputStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>,
-    private val validation: MutableState<CombineValidation>,
-    private val reportPlayerData: MutableState<ReportPlayerData>
-) : (BoxWithConstraintsScope, FenbeNo, Composer, Int) -> Unit {
-    fun renderContent(
-        columnScope: BoxWithConstraintsScope,
-        fenbeNo: FenbeNo,
-        composer: Composer,
-        changed: Int
-    ) {
-        val nfPlayerId: String = fenbeNo.id
-        val str: String = fenbeNo.handle ?: ""
-        val validation1 = validation.value
-        val isInputLoading = inputStates.allLoading() && noneSucceeded(inputStates)
-        composer.startReplaceableGroup(-1590495903)
-        // Keep the same change handler across recompositions
-        var remembered = composer.rememberedValue()
-        if (remembered == Composer.Empty) {
-            remembered = { newData: ReportPlayerData ->
-                applyInputChange(
-                    validation = validation,
-                    reportPlayerData = reportPlayerData,
-                    newData = newData
-                )
-            }
-            composer.updateRememberedValue(remembered)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val onDataChange = remembered as (ReportPlayerData) -> Unit
-        composer.endReplaceableGroup()
-        reportConfirmationContent(columnScope, nfPlayerId, str, validation1, isInputLoading, onDataChange, composer, (changed and 14) or 196608)
-    }
-
-    override fun invoke(p1: BoxWithConstraintsScope, p2: FenbeNo, p3: Composer, p4: Int) {
-        renderContent(p1, p2, p3, p4)
-    }
-
-    companion object {
-        private fun applyInputChange(
-            validation: MutableState<CombineValidation>,
-            reportPlayerData: MutableState<ReportPlayerData>,
-            newData: ReportPlayerData
-        ) {
-            var newValidation = validation.value
-            if (newValidation.hawkinsInputValidation is ErrorSupportingText) {
-                // Clear the error once a reason has been entered
-                if (newData.reason.isNotBlank()) {
-                    newValidation = newValidation.copy(
-                        hawkinsInputValidation = HelperSupportingText(message = "")
-                    )
-                }
-            }
-
-            if (newValidation.optionNotSelected) {
-                // Clear the missing-option flag once any option is selected
-                if (newData.optionIgh || newData.optionIb) {
-                    newValidation = newValidation.copy(
-                        optionNotSelected = false
-                    )
-                }
-            }
-            validation.value = newValidation
-            reportPlayerData.value = newData
+// The report sheet's body for the player: the report's options and text, their validation kept in [validation]
+// and the report's data in [reportPlayerData] (the compiled class's renderContent, as the composable it was compiled from).
+@Composable
+fun BoxWithConstraintsScope.ReportPlayerSheetContent(
+    inputStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>,
+    validation: MutableState<CombineValidation>,
+    reportPlayerData: MutableState<ReportPlayerData?>,
+    fenbeNo: FenbeNo,
+) {
+    val nfPlayerId: String = fenbeNo.id
+    val str: String = fenbeNo.handle ?: ""
+    val validation1 = validation.value
+    val isInputLoading = inputStates.allLoading() && inputStates.noneSucceeded()
+    // Keep the same change handler across recompositions
+    val onDataChange = remember {
+        { newData: ReportPlayerData ->
+            applyInputChange(
+                validation = validation,
+                reportPlayerData = reportPlayerData,
+                newData = newData
+            )
         }
     }
+    reportConfirmationContent(this, nfPlayerId, str, validation1, isInputLoading, onDataChange)
+}
+
+private fun applyInputChange(
+    validation: MutableState<CombineValidation>,
+    reportPlayerData: MutableState<ReportPlayerData?>,
+    newData: ReportPlayerData
+) {
+    var newValidation = validation.value
+    if (newValidation.hawkinsInputValidation is ErrorSupportingText) {
+        // Clear the error once a reason has been entered
+        if (newData.reason.isNotBlank()) {
+            newValidation = newValidation.copy(
+                hawkinsInputValidation = HelperSupportingText("")
+            )
+        }
+    }
+
+    if (newValidation.optionNotSelected) {
+        // Clear the missing-option flag once any option is selected
+        if (newData.optionIgh || newData.optionIb) {
+            newValidation = newValidation.copy(
+                optionNotSelected = false
+            )
+        }
+    }
+    validation.value = newValidation
+    reportPlayerData.value = newData
 }

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import app.social.data.SocialAction
 import app.social.model.ReportPlayerData
 import app.social.model.FenbeNo
-import app.social.ui2.PlayerIdState
-import app.social.ui2.PlayerParentViews
+import app.social.ui2.PlayerIdOnly
+import app.social.ui2.SheetActionEvent
 import app.social.ui2.PlayerViewPair
 import app.social.ui2.ReportPlayerDataEvent
 import app.social.ui2.SocialActionRequest
@@ -46,8 +46,8 @@ import app.ralsania.noneSucceeded
 import app.ralsania.stateFor
 import app.textfield.ErrorSupportingText
 import app.textfield.HelperSupportingText
-import app.textfield.TextField
-import app.sheet.SheetHeader
+import app.textfield.TextFieldWithFlags
+import app.sheet.HawkinsSheetHeader
 import app.sheet.TextAlignment
 import app.tokens.TypographyToken
 import app.hawkins.ui.PrimaryAction
@@ -71,7 +71,7 @@ fun reportPlayerSheet(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     modifier: Modifier = Modifier,
-    onDismissRequest: (Boolean, ImmutableHolder?) -> Unit
+    onDismissRequest: (Boolean, SheetActionEvent?) -> Unit
 ) {
     val appView = fenbeNoLoadingResultPair.component1()
     val fenbeNoLoadingResult = fenbeNoLoadingResultPair.component2()
@@ -79,17 +79,17 @@ fun reportPlayerSheet(
         return
     }
     LaunchedEffect(fenbeNoLoadingResult) {
-        ReportPlayerEventSender(fenbeNoLoadingResult, clEventHandler, appView);
+        ReportPlayerEventSender(fenbeNoLoadingResult, clEventHandler, appView).send()
     }
     val animated = modifier.testTag("test_tag_report_confirmation_bottom_sheet")
     val reportPlayerData = remember { mutableStateOf<ReportPlayerData?>(null) }
     val validation = remember { mutableStateOf(CombineValidation(false, HelperSupportingText(""))) }
 
-    val header = if (fenbeNoLoadingResult is SuccessState) {
-        val player = fenbeNoLoadingResult.data
-        SheetHeader(
+    val header = if (fenbeNoLoadingResult is SuccessState<*>) {
+        val player = fenbeNoLoadingResult.data as FenbeNo
+        HawkinsSheetHeader(
             text = player.handle?.let { "Report $it?" }?: "Report player",
-            alignment = TextAlignment.Center
+            textAlignment = TextAlignment.Center
         )
     } else {
         null
@@ -98,7 +98,7 @@ fun reportPlayerSheet(
     val update = remember { { newValidation: CombineValidation -> updateValidation(validation, newValidation) } }
 
     val secondaryAction = buildReportDialogState(fenbeNoLoadingResult, map, uiEventHandler, clEventHandler, appView, data_provider, update, onDismissRequest)
-    val primaryActionEnabled = allLoading(map)
+    val primaryActionEnabled = map.allLoading()
     FenbeNoLoading(
         fenbeNoLoadingResult,
         animated,
@@ -108,8 +108,8 @@ fun reportPlayerSheet(
             reportLoadedPlayer(fenbeNoLoadingResult, clEventHandler, appView, onDismissRequest)
         },
         primaryActionEnabled,
-        {
-            ReportPlayerSheetContent(map, validation, reportPlayerData)
+        { fenbeNo ->
+            ReportPlayerSheetContent(map, validation, reportPlayerData, fenbeNo)
         },
         null,
         ProgressComposables.leadingContent,
@@ -121,11 +121,11 @@ fun reportLoadedPlayer(
     fenbeNoLoadingResult: FenbeNoLoadingResult,
     clEventHandler: ClEventHandler,
     parentView: AppView,
-    onDismissRequest: (Boolean, ImmutableHolder?) -> Unit) {
-    if (fenbeNoLoadingResult is SuccessState) {
+    onDismissRequest: (Boolean, SheetActionEvent?) -> Unit) {
+    if (fenbeNoLoadingResult is SuccessState<*>) {
         clEventHandler.onClEvent(
             PlayerViewPair(
-                fenbeNoLoadingResult.data,
+                fenbeNoLoadingResult.data as FenbeNo,
                 parentView,
                 AppView.reportPlayer
             )
@@ -143,17 +143,17 @@ fun buildReportDialogState(
     appView: AppView,
     reportPlayerDataProvider: Function0<ReportPlayerData?>,
     validationUpdate: Function1<CombineValidation, Unit>,
-    onDismissRequest: Function2<Boolean, ImmutableHolder?, Unit>
+    onDismissRequest: Function2<Boolean, SheetActionEvent?, Unit>
 ): BottomSheetActions? {
-    if (fenbeNoLoadingResult !is SuccessState) {
+    if (fenbeNoLoadingResult !is SuccessState<*>) {
         return null
     }
-    val player = fenbeNoLoadingResult.data
+    val player = fenbeNoLoadingResult.data as FenbeNo
 
-    val isLoadingActionState = stateFor(map, SocialAction.REPORT)
+    val isLoadingActionState = map.stateFor(SocialAction.REPORT)
     val isLoading = isLoadingActionState == LoadingState2 || isLoadingActionState is ActionStateLoading
     val focusManager = LocalFocusManager.current
-    val enabled = allLoading(map) && noneSucceeded(map)
+    val enabled = map.allLoading() && map.noneSucceeded()
 
     val block = {
         submitReport(reportPlayerDataProvider, focusManager, uiEventHandler, clEventHandler, player, appView, validationUpdate)
@@ -161,12 +161,12 @@ fun buildReportDialogState(
 
     val primaryAction = PrimaryAction(
         text = "Report",
-        isDestructive = false,
+        branded = false,
         onClick = block
     )
 
     val onSubmitEnabled = isLoading
-    val hasSuccess = isLoadingActionState is SuccessState
+    val hasSuccess = isLoadingActionState is SuccessState<*>
     val onSuccessAction = notifyReportSubmitted(onDismissRequest, player)
 
     val secondaryAction = SecondaryAction(
@@ -176,17 +176,17 @@ fun buildReportDialogState(
     return BottomSheetActions(
         primaryAction = primaryAction,
         primaryActionEnabled = enabled,
-        onClickLoading = onSubmitEnabled,
-        hasSuccess = hasSuccess,
-        onSuccessAction = onSuccessAction,
+        primaryActionInProgress = onSubmitEnabled,
+        primaryActionSuccess = hasSuccess,
+        primaryActionActionAfterSuccess = onSuccessAction,
         secondaryAction = secondaryAction,
         secondaryActionEnabled = enabled
     )
 }
 
-fun notifyReportSubmitted(onDismissRequest: (Boolean,ImmutableHolder?) -> Unit, fenbeNo: FenbeNo): () -> kotlin.Unit {
+fun notifyReportSubmitted(onDismissRequest: (Boolean,SheetActionEvent?) -> Unit, fenbeNo: FenbeNo): () -> kotlin.Unit {
     return {
-        onDismissRequest(true, SocialActionRequest(fenbeNo.id, action = SocialAction.REPORT))
+        onDismissRequest(true, SocialActionRequest(fenbeNo.id, socialAction = SocialAction.REPORT))
     }
 }
 
@@ -195,12 +195,12 @@ fun dismissReportDialog(
     clEventHandler: ClEventHandler,
     fenbeNo: FenbeNo,
     parentView: AppView,
-    onDismissRequest: (Boolean, ImmutableHolder?) -> Unit
+    onDismissRequest: (Boolean, SheetActionEvent?) -> Unit
 ): () -> Unit {
     return {
         focusManager.clearFocus()
-        clEventHandler.onClEvent(PlayerParentViews(fenbeNo, parentView, AppView.reportPlayer))
-        onDismissRequest(false, PlayerIdState(fenbeNo.id))
+        clEventHandler.onClEvent(PlayerViewPair(fenbeNo, parentView, AppView.reportPlayer))
+        onDismissRequest(false, PlayerIdOnly(fenbeNo.id))
     }
 }
 
@@ -280,7 +280,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
                               handle: String,
                               validation: CombineValidation,
                               enabled: Boolean,
-                              reportPlayerDataCallback: (Any) -> kotlin.Unit) {
+                              reportPlayerDataCallback: (ReportPlayerData) -> kotlin.Unit) {
 
     val modifier = Modifier
         .then(scope.overWidthThreshold().let { if (it) Modifier.widthIn(max = 318.dp) else Modifier })
@@ -292,7 +292,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
 
 
     LaunchedEffect(optionIGH.value, optionIH.value, additionalInfo.value) {
-        PlayerReportSubmitter(reportPlayerDataCallback, playerId, handle, optionIGH, optionIH, additionalInfo);
+        PlayerReportSubmitter(reportPlayerDataCallback, playerId, handle, optionIGH, optionIH, additionalInfo).submit()
     }
     val focusManager = LocalFocusManager.current
 
@@ -300,7 +300,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
         modifier = Modifier
             .fillMaxWidth()
             .pointerInput(Unit) {
-                TapClearFocus(focusManager);
+                TapClearFocus(focusManager).invoke(this)
             },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -321,7 +321,7 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
         Checkbox(
             checked = optionIGH.value,
             modifier = modifier.testTag("test_tag_report_confirmation_bottom_sheet_option1"),
-            label = CheckboxLabel(text = "Inappropriate game handle"),
+            label = CheckboxLabel(title = "Inappropriate game handle", subtitle = null),
             onCheckedChange = { checked: Boolean ->
                 updateOption1Selected(optionIGH, checked)
             },
@@ -331,16 +331,16 @@ fun reportConfirmationContent(scope: BoxWithConstraintsScope,
         Checkbox(
             checked = optionIH.value,
             modifier = modifier.testTag("test_tag_report_confirmation_bottom_sheet_option2"),
-            label = CheckboxLabel(text = "Inappropriate behavior"),
+            label = CheckboxLabel(title = "Inappropriate behavior", subtitle = null),
             onCheckedChange = { checked: Boolean ->
                 updateOption2Selected(optionIH, checked)
             },
             enabled = enabled,
         )
-        TextField(
+        TextFieldWithFlags(
             label = "Tell us more about what happened.",
-            value = additionalInfo.value,
-            onValueChange = { update: String ->
+            text = additionalInfo.value,
+            onTextChange = { update: String ->
                 updateAdditionalInfo(
                     additionalInfo,
                     update

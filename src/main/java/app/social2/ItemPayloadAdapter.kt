@@ -14,7 +14,13 @@ import app.social.SocialRetryCoroutine
 import app.social.SocialUiAgentImpl
 import app.social.data.SocialAction
 import app.social.data.toFenbeNo
+import app.social.FriendRemoveCoroutine
+import app.social.ReportPlayerAction
+import app.social.ui2.BlockConfirmationDismiss
+import app.social.ui2.BlockPlayerConfirmed
 import app.social.ui2.ClearAchievementsStatement
+import app.social.ui2.PlayerIdOnly
+import app.social.ui2.ReportPlayerDataEvent
 import app.social.ui2.DeleteProfileStatement
 import app.social.ui2.FlowEndEvent
 import app.social.ui2.FlowEndEvent2
@@ -44,7 +50,8 @@ import kotlinx.coroutines.launch
  * The view model of the in-game social sheet (GameSocialScreen in InGameSocialActivity): the player the game asked
  * for ([loadingState], read from the social database of the social agent), the sheet's actions on that player
  * (send, accept, decline a friend request, unblock, remove a friend: the agent's action coroutines, run through
- * runWithData; block and report open their sheets, [fenbeNoPairLoadingState] and [fenbeNoPairLoadingState2]) with
+ * runWithData; block and report open their confirmation sheets, [fenbeNoPairLoadingState] and
+ * [fenbeNoPairLoadingState2], whose confirmations block and report) with
  * each one's loading state in [params] keyed by the player's id, and the error dialog's state. The end of the
  * sheet's flow calls [onFlowEnd].
  */
@@ -104,8 +111,23 @@ class ItemPayloadAdapter(
             }
             is DeleteProfileStatement -> fenbeNoPairLoadingState.value = event.parentView to SuccessState(event.fenbeNo)
             is ClearAchievementsStatement -> fenbeNoPairLoadingState2.value = event.parentView to SuccessState(event.fenbeNo)
-            is FlowEndEvent -> if (event.endOfFlow) onFlowEnd()
-            is FlowEndEvent2 -> if (event.endOfFlow) onFlowEnd()
+            is BlockPlayerConfirmed -> runAction(SocialAction.BLOCK, FriendRemoveCoroutine(socialAgent, event.playerId))
+            is ReportPlayerDataEvent -> runAction(SocialAction.REPORT, ReportPlayerAction(event.reportPlayerData, socialAgent))
+            // Back to the player's sheet (the block or report sheet cancelled).
+            is PlayerIdOnly -> {
+                loadingState.value = LoadingState2
+                viewModelScope.launch { loadPlayer(syncIfMissing = false) }
+            }
+            // The player's sheet closed: the flow ends, or the block or report sheet follows.
+            is FlowEndEvent -> if (event.endOfFlow) onFlowEnd() else loadingState.value = IdleState
+            is BlockConfirmationDismiss -> {
+                fenbeNoPairLoadingState.value = i18nStrings to IdleState
+                if (event.endOfFlow) onFlowEnd() else event.uiEventAfterDismiss?.let(::onUiEvent)
+            }
+            is FlowEndEvent2 -> {
+                fenbeNoPairLoadingState2.value = i18nStrings to IdleState
+                if (event.endOfFlow) onFlowEnd() else event.uiEventAfterDismiss?.let(::onUiEvent)
+            }
             is BaseUiEvent.CloseErrorDialog -> {
                 showError.value = ShowErrorState(false)
                 event.uiEventOnClose?.let(::onUiEvent)

@@ -20,6 +20,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -51,16 +52,16 @@ fun showFenbeNoLoadingPair(
         sheetState,
     ) {
         reportPlayerSheet(
-            clEventHandler,
-            uiEventHandler,
-            fenbeNoLoadingResultPair,
-            { endOfFlow, uiEvent ->
+            clEventHandler = clEventHandler,
+            uiEventHandler = uiEventHandler,
+            fenbeNoLoadingResultPair = fenbeNoLoadingResultPair,
+            onDismissRequest = { endOfFlow, uiEvent ->
                 sheetState.hideSheetThen(coroutineScope) {
-                    uiEventHandler.onUiEvent(FlowEndEvent2(endOfFlow = endOfFlow, uiEvent = uiEvent))
+                    uiEventHandler.onUiEvent(FlowEndEvent2(endOfFlow = endOfFlow, uiEventAfterDismiss = uiEvent))
                 }
             },
-            loadingStates.value,
-            Modifier.statusBarsPadding().navigationBarsPadding(),
+            map = loadingStates.value ?: persistentMapOf(),
+            modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
         )
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /**
@@ -46,16 +47,19 @@ class SocialStartTest {
             started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == InGameSocialActivity::class.java.name }
             started != null
         }
+        // The sheet's spinners are endless animations: its frames run only as the test moves the clock on (a frame
+        // that moved the clock itself would keep the looper's idle from ever ending).
+        ShadowChoreographer.setPaused(true)
         val sheet = Robolectric.buildActivity(InGameSocialActivity::class.java, started).setup().get()
-        ExampleGameRunner.idleMainLooperUntil(30_000) { sheet.viewModel.loadingState.value is SuccessState<*> }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { sheet.viewModel.loadingState.value is SuccessState<*> }
         val friend = (sheet.viewModel.loadingState.value as SuccessState<*>).data as FenbeNo
         assertEquals(listOf("2000000001", ConnectionType2.FRIEND), listOf(friend.id, friend.socialRelationship))
         assertEquals(true, friend.handle?.startsWith("ripley"))
 
         // The sheet shows the friend's name and, in its options menu, what can be done with a friend.
-        ExampleGameRunner.idleMainLooperUntil(30_000) { texts().contains(friend.handle) }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains(friend.handle) }
         click("More options")
-        ExampleGameRunner.idleMainLooperUntil(30_000) { texts().contains("Remove Friend") }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains("Remove Friend") }
         assertTrue(texts().containsAll(listOf("Remove Friend", "Block", "Report")))
         assertFalse(texts().contains("Unblock"))
 
@@ -63,7 +67,7 @@ class SocialStartTest {
         val alex = server.state.account.profiles[0].player
         val ripley = server.state.players.getValue("2000000001")
         click("Remove Friend")
-        ExampleGameRunner.idleMainLooperUntil(30_000) { !server.state.areFriends(alex, ripley) }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { !server.state.areFriends(alex, ripley) }
         assertFalse(server.state.areFriends(alex, ripley))
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
+import app.friends.ui2.GameSocialScreen
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
@@ -44,12 +44,7 @@ class InGameSocialActivity : SdkBaseActivity() {
         }
         viewModel = ItemPayloadAdapter(platformAgent.network, playerId, getUiScreen()) { finish() }
         val imageRepository = GlideImageRepository(ActivityContext(this))
-        setContent {
-            ImageRepositoryProvider(imageRepository) {
-                val scope = androidx.compose.runtime.rememberCoroutineScope()
-                app.ui.loading.showFenbeNoLoading(viewModel.loadingState.collectAsState().value, viewModel.uiEventHandler, viewModel.clEventHandler, viewModel.i18nStrings, viewModel.params.collectAsState().value, scope)
-            }
-        }
+        setContent { ImageRepositoryProvider(imageRepository) { GameSocialScreen(viewModel) } }
     }
 
     companion object {
