@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.icons.IconSize
-import app.icons.drawIcon
+import icon.Icon
 import app.tokens.ColorTokens
 
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -25,9 +25,10 @@ fun IconBadge(icon: HawkinsIcon) {
             shape = CircleShape
         )
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        icon.drawIcon(
+        Icon(
+            icon,
             null,
-            size = IconSize.SIZE_20
+            size = IconSize.Small // SIZE_20 stands nowhere: the smallest of the icon's drawings, in a 24 dp badge
         )
     }
 }

@@ -13,19 +13,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import app.button.ButtonWithDefaults
+import app.button.ButtonNoIcons
 import app.progress.ButtonGroup
 import app.progress.IconButtonStyle
 
 @Composable
 fun BoxScope.LoadingProgress() {
-    ButtonGroup.progressIndicator(
+    ButtonGroup(
         modifier = Modifier
             .align(Alignment.Center)
             .size(32.dp)
             .clip(CircleShape)
             .padding(6.dp),
-        iconButtonStyle = IconButtonStyle.Standard,
+        style = IconButtonStyle.Standard,
         strokeWidth = 2.dp
     )
 }
@@ -41,7 +41,7 @@ fun ActionButton(
     isLoading: Boolean = false
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        ButtonWithDefaults(
+        ButtonNoIcons(
             variant = variant,
             text = text,
             onClick = onClick,
