@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class SocialStartTest {
     @Test
-    fun socialActionSheetOpensOnTheFriendTheGameNamesAndRemovesThem() {
+    fun socialActionSheetOpensOnTheFriendTheGameNamesAndBlocksThem() {
         val server = GamesServer().start()
         val game = ExampleGameRunner.runUntilStarted(server)
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
@@ -63,12 +63,14 @@ class SocialStartTest {
         assertTrue(texts().containsAll(listOf("Remove Friend", "Block", "Report")))
         assertFalse(texts().contains("Unblock"))
 
-        // Removing the friend reaches the server through the view model and the social agent.
+        // Block asks for a confirmation in a sheet of its own; the confirmed block reaches the server through the
+        // view model and the social agent.
         val alex = server.state.account.profiles[0].player
-        val ripley = server.state.players.getValue("2000000001")
-        click("Remove Friend")
-        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { !server.state.areFriends(alex, ripley) }
-        assertFalse(server.state.areFriends(alex, ripley))
+        click("Block")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains("Block ${friend.handle}?") }
+        click("Block")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { server.state.blocked(alex).any { it.blocked.id == friend.id } }
+        assertEquals(listOf(friend.id), server.state.blocked(alex).map { it.blocked.id })
     }
 
     // The semantics nodes (merged, as a user sees them) of every Compose window shown: the activity's, the sheet's and
