@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.loading
 
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -17,6 +20,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -48,16 +52,16 @@ fun showFenbeNoLoadingPair(
         sheetState,
     ) {
         reportPlayerSheet(
-            clEventHandler,
-            uiEventHandler,
-            fenbeNoLoadingResultPair,
-            { endOfFlow, uiEvent ->
-                hideSheetThen(sheetState, coroutineScope) {
-                    uiEventHandler.onUiEvent(FlowEndEvent2(endOfFlow = endOfFlow, uiEvent = uiEvent))
+            clEventHandler = clEventHandler,
+            uiEventHandler = uiEventHandler,
+            fenbeNoLoadingResultPair = fenbeNoLoadingResultPair,
+            onDismissRequest = { endOfFlow, uiEvent ->
+                sheetState.hideSheetThen(coroutineScope) {
+                    uiEventHandler.onUiEvent(FlowEndEvent2(endOfFlow = endOfFlow, uiEventAfterDismiss = uiEvent))
                 }
             },
-            loadingStates.value,
-            Modifier.statusBarsPadding().navigationBarsPadding(),
+            map = loadingStates.value ?: persistentMapOf(),
+            modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
         )
     }
 }

@@ -8,12 +8,24 @@ import com.netflix.games.social.InGameSocialActivity
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import standin.GamesServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /**
@@ -24,8 +36,9 @@ import org.robolectric.annotation.Config
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
 class SocialStartTest {
     @Test
-    fun socialActionSheetOpensOnTheFriendTheGameNames() {
-        val game = ExampleGameRunner.runUntilStarted()
+    fun socialActionSheetOpensOnTheFriendTheGameNamesAndBlocksThem() {
+        val server = GamesServer().start()
+        val game = ExampleGameRunner.runUntilStarted(server)
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
         val app = shadowOf(game.application)
         game.sdk.presentSocialActionSheet("2000000001")
@@ -34,10 +47,53 @@ class SocialStartTest {
             started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == InGameSocialActivity::class.java.name }
             started != null
         }
+        // The sheet's spinners are endless animations: its frames run only as the test moves the clock on (a frame
+        // that moved the clock itself would keep the looper's idle from ever ending).
+        ShadowChoreographer.setPaused(true)
         val sheet = Robolectric.buildActivity(InGameSocialActivity::class.java, started).setup().get()
-        ExampleGameRunner.idleMainLooperUntil(30_000) { sheet.viewModel.loadingState.value is SuccessState<*> }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { sheet.viewModel.loadingState.value is SuccessState<*> }
         val friend = (sheet.viewModel.loadingState.value as SuccessState<*>).data as FenbeNo
         assertEquals(listOf("2000000001", ConnectionType2.FRIEND), listOf(friend.id, friend.socialRelationship))
         assertEquals(true, friend.handle?.startsWith("ripley"))
+
+        // The sheet shows the friend's name and, in its options menu, what can be done with a friend.
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains(friend.handle) }
+        click("More options")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains("Remove Friend") }
+        assertTrue(texts().containsAll(listOf("Remove Friend", "Block", "Report")))
+        assertFalse(texts().contains("Unblock"))
+
+        // Block asks for a confirmation in a sheet of its own; the confirmed block reaches the server through the
+        // view model and the social agent.
+        val alex = server.state.account.profiles[0].player
+        click("Block")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains("Block ${friend.handle}?") }
+        click("Block")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { server.state.blocked(alex).any { it.blocked.id == friend.id } }
+        assertEquals(listOf(friend.id), server.state.blocked(alex).map { it.blocked.id })
+    }
+
+    // The semantics nodes (merged, as a user sees them) of every Compose window shown: the activity's, the sheet's and
+    // the menu's popup windows.
+    private fun nodes(): List<SemanticsNode> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<*>
+        fun composeRoots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun textOf(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts(): List<String> = nodes().flatMap(::textOf)
+
+    private fun click(text: String) {
+        val node = nodes().last { text in textOf(it) && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
