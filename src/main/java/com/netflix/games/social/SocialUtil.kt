@@ -8,7 +8,7 @@ import app.social.data.MemberRole
 import app.graphql2.ListData2
 import app.agent.PlatformAgent
 import app.graphql.types.BlockedStatus
-import schema.FriendshipStatus
+import app.graphql.types.StatusValue
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -28,7 +28,7 @@ fun filterEvidence(socialEvidenceFields: ListData2): ArrayList<Enum<*>> {
 // Derives the connection to a player from the block status, friendship status and social evidence
 fun resolveRelationship(
     socialEvidence: ArrayList<Enum<*>>,
-    friendshipStatus: FriendshipStatus,
+    friendshipStatus: StatusValue,
     blockedStatus: BlockedStatus,
 ): ConnectionType2 {
     if (blockedStatus == BlockedStatus.BLOCKED) {
