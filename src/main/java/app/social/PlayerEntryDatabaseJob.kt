@@ -1,12 +1,12 @@
 package app.social
 
-import app.social.data.SocialDatabase2Impl
+import app.social.data.SocialRepository
 import com.netflix.games.social.db.FenbeNoEntry
 import kotlinx.coroutines.CoroutineScope
 
 class PlayerEntryDatabaseJob(
-    private val action: suspend (SocialDatabase2Impl, FenbeNoEntry) -> Unit,
-    private val socialService: SocialRepository,
+    private val action: suspend (SocialRepository, FenbeNoEntry) -> Unit,
+    private val socialService: SocialUiAgentImpl,
     private val entry: FenbeNoEntry,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -155,9 +155,7 @@ class SocialUiAgentImpl constructor(
       ).fetch()
       if (myFriendFetchResult.error != null) {
         socialDatabase.removeEntry(profileGuid, userId)?.let {
-        withContext(this.coroutineContext) {
-            block(socialDatabase, it)
-          }
+        withContext(this.coroutineContext, PlayerEntryDatabaseJob(block, this, it))
         }
       }
     }

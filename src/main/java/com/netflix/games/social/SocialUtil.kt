@@ -8,6 +8,7 @@ import app.social.data.MemberRole
 import app.graphql2.ListData2
 import app.agent.PlatformAgent
 import app.graphql.types.BlockedStatus
+import app.graphql.types.EnumOptionG
 import app.graphql.types.StatusValue
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -27,7 +28,7 @@ fun filterEvidence(socialEvidenceFields: ListData2): ArrayList<Enum<*>> {
 
 // Derives the connection to a player from the block status, friendship status and social evidence
 fun resolveRelationship(
-    socialEvidence: ArrayList<Enum<*>>,
+    socialEvidence: List<Enum<*>>,
     friendshipStatus: StatusValue,
     blockedStatus: BlockedStatus,
 ): ConnectionType2 {
@@ -35,7 +36,7 @@ fun resolveRelationship(
         return ConnectionType2.BLOCKED
     }
     return when (friendshipStatus.ordinal) {
-        0 -> if (socialEvidence.contains(MemberRole.MUTUAL_FRIENDS)) {
+        0 -> if (socialEvidence.contains(EnumOptionG.MUTUAL_FRIENDS)) {
             ConnectionType2.SUGGESTED
         } else {
             ConnectionType2.NOT_CONNECTED
