@@ -10,10 +10,10 @@ internal class LoadFriendsLambda(
 ) {
   suspend operator fun invoke(agent: UserAgent): NetflixResult<List<FenbeNo>> {
     return InviteManager(
-      context = repository.appContext,
-      userAgent = repository.userAgent,
-      database = repository.socialDatabase,
-      graphQLHolder = repository.graphQLRepositoryHolder,
+      repository.appContext,
+      repository.userAgent,
+      repository.socialDatabase,
+      repository.graphQLRepositoryHolder,
     ).fetchIncomingInvites()
   }
 }

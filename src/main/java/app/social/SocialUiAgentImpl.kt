@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 class SocialUiAgentImpl constructor(
-  private val appContext: Context,
+  internal val appContext: Context,
   override val coroutineContext: CoroutineContext,
   private val mainCoroutineContext: CoroutineContext,
 ) :
@@ -54,7 +54,7 @@ class SocialUiAgentImpl constructor(
   override val db: SocialRepository get() = socialDatabase
   val socialRepository: SocialRepository get() = socialDatabase
 
-  private val graphQLRepositoryHolder =
+  internal val graphQLRepositoryHolder =
     GraphQlQueryRunner()
   override val queryRunner: GraphQlQueryRunner get() = graphQLRepositoryHolder
   internal val profileChangeEvent = "onProfileChange"
@@ -73,6 +73,8 @@ class SocialUiAgentImpl constructor(
         userAgent, socialDatabase, graphQLRepositoryHolder,
         sharedId
       ).fetch()
+      // The lists the sync keeps: the friends above, and the invitations the player received
+      runWithData(LoadFriendsLambda(this)::invoke)
     }
 
     if (checkUserAvailable().error == null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import app.graphql3.GraphQlDataSource
 import app.graphql3.GraphQlQueryRunner
 import app.social.data.SocialRepository
+import app.social.model.FenbeNo
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -46,7 +47,7 @@ class InviteManager(
     }
 
 
-    suspend fun fetchIncomingInvites(): NetflixResult<List<Invite>> {
+    suspend fun fetchIncomingInvites(): NetflixResult<List<FenbeNo>> {
         val profileGuid = userAgent?.currentProfileGuid
         if (profileGuid != null) {
             return withContext(Dispatchers.IO) {

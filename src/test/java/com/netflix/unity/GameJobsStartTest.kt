@@ -1,5 +1,8 @@
 package com.netflix.unity
 
+import app.social.SocialFactory
+import app.social.data.ConnectionType2
+import app.social.model.FenbeNo
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.achievements.Achievement
@@ -7,6 +10,9 @@ import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameActivity
 import example.ExampleGameRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -123,6 +129,18 @@ class GameJobsStartTest {
         assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
         val presence = call { game.sdk.getPresenceInfo(arrayOf("2000000001"), it) }.data!!["2000000001"]!!.presence
         assertEquals("ripley#0001", presence?.handle)
+    }
+
+    @Test
+    fun friendRequestThePlayerReceivedIsSyncedAsTheMenusRequests() {
+        // The social sync after sign-in keeps the invitations received (NgpFriendshipInvitationsReceived) with the friends.
+        val repository = SocialFactory.buildSocialService()
+        var requests = emptyList<FenbeNo>()
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            requests = runBlocking(Dispatchers.IO) { repository.observeFeed().first() }
+            requests.isNotEmpty()
+        }
+        assertEquals(listOf("2000000002" to ConnectionType2.INVITE_RECEIVED), requests.map { it.id to it.socialRelationship })
     }
 
     @Test
