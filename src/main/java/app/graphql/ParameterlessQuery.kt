@@ -27,9 +27,8 @@ public class ParameterlessQuery: Query<ContainerWrapper> {
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeHolderJ.objectType
   )
-      // Cut: .selections(PageQuerySelections2.root) comes back with that selection set, which stands nowhere under this name
-      // (its twin bellara.HasEntriesCallable.hasEntriesSelections names schema types and fragments that stand nowhere);
-      // a persisted query sends no selections.
+      // Cut: .selections(PageQuerySelections2.root) comes back with the received invitations' selection set, which
+      // stands nowhere; a persisted query sends no selections.
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -20,7 +20,7 @@ object AnyAndObjectAdapter : Adapter<MessageRecord> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> payload = AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> sender = CompositeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> sender = ConfigDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object AnyAndObjectAdapter : Adapter<MessageRecord> {
     writer.name(UnityPlayerActivity.adjustValue("0D0208001A04032406"))
     AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name(UnityPlayerActivity.adjustValue("1D1503050B13"))
-    CompositeAdapter.obj(true).toJson(writer, customScalarAdapters, value.sender)
+    ConfigDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.sender)
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.MessageRecord
 import app.graphql.ReceivedInvitationsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,7 +18,7 @@ object StringWithListFieldAdapter : Adapter<ReceivedInvitationsData> {
         customScalarAdapters: CustomScalarAdapters,
     ): ReceivedInvitationsData {
         var userId: String? = null
-        var receivedInvitations: List<MessageRecord>? = null
+        var receivedInvitations: List<app.graphql.MessageRecord>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
