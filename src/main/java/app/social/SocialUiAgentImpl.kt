@@ -73,8 +73,9 @@ class SocialUiAgentImpl constructor(
         userAgent, socialDatabase, graphQLRepositoryHolder,
         sharedId
       ).fetch()
-      // The lists the sync keeps: the friends above, and the invitations the player received
+      // The lists the sync keeps: the friends above, the invitations the player received and the suggested players
       runWithData(LoadFriendsLambda(this)::invoke)
+      runWithData(FriendListFetchJob(this))
     }
 
     if (checkUserAvailable().error == null) {

@@ -1,6 +1,6 @@
 package app.social4
 
-import app.graphql3.PresenceInfo2
+import app.graphql3.PresenceInfo
 import app.social.model.AvailabilityStatus
 import app.social.model.FenbeNo
 import com.netflix.games.NetflixResult
@@ -12,10 +12,10 @@ import com.unity3d.player.UnityPlayerActivity
  */
 object FriendMapper {
     /**
-     * Convert a list of [PresenceInfo2] into a list of [FenbeNo]s.
+     * Convert a list of [PresenceInfo] into a list of [FenbeNo]s.
      * Entries without an image URL or status message are dropped.
      */
-    fun mapResult(result: NetflixResult<List<PresenceInfo2>>): NetflixResult<List<FenbeNo>> {
+    fun mapResult(result: NetflixResult<List<PresenceInfo>>): NetflixResult<List<FenbeNo>> {
         return result.data?.filter {
             it.imageUrl != null &&
                 it.statusMessage != null
@@ -25,21 +25,22 @@ object FriendMapper {
             NetflixResult.withError(it.code, it.message)
         } ?: NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("3B1E060F01160945171C020213"))
     }
-    /** Convert a single [PresenceInfo2] entry to a [FenbeNo]. */
-    fun toFriend(presence: PresenceInfo2): FenbeNo {
+    /** Convert a single [PresenceInfo] entry to a [FenbeNo]. */
+    fun toFriend(presence: PresenceInfo): FenbeNo {
+        // PresenceInfo holds a player's row in the social database's order (player id, handle, avatar, ...)
         return FenbeNo(
-            name = presence.name,
-            profileImage = presence.imageUrl,
-            title = presence.statusMessage,
-            availabilityStatus = when (presence.status) {
+            id = presence.name,
+            handle = presence.imageUrl,
+            avatarUrl = presence.statusMessage,
+            status = when (presence.status) {
                 PresenceStatus.ONLINE -> AvailabilityStatus.Available
                 PresenceStatus.OFFLINE -> AvailabilityStatus.Away
             },
-            friends = presence.friends,
-            source = presence.source,
-            activity = presence.activity,
-            rank = presence.rank,
-            lastActiveTime = presence.lastActiveTime
+            socialEvidences = presence.friends,
+            socialRelationship = presence.source,
+            presenceAppTitle = presence.activity,
+            presenceAppId = presence.rank,
+            blockedTimestamp = presence.extraTime
         )
     }
 }

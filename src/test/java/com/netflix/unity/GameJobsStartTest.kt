@@ -1,9 +1,11 @@
 package com.netflix.unity
 
+import app.agent.PlatformAgent
 import app.social.SocialFactory
 import app.social.data.ConnectionType2
 import app.social.model.FenbeNo
 import com.netflix.games.Callback
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.achievements.Achievement
 import device.SqlCipherHost
@@ -134,13 +136,25 @@ class GameJobsStartTest {
     @Test
     fun friendRequestThePlayerReceivedIsSyncedAsTheMenusRequests() {
         // The social sync after sign-in keeps the invitations received (NgpFriendshipInvitationsReceived) with the friends.
-        val repository = SocialFactory.buildSocialService()
+        val repository = game.let { SocialFactory.buildSocialService() }
         var requests = emptyList<FenbeNo>()
         ExampleGameRunner.idleMainLooperUntil(30_000) {
             requests = runBlocking(Dispatchers.IO) { repository.observeFeed().first() }
             requests.isNotEmpty()
         }
         assertEquals(listOf("2000000002" to ConnectionType2.INVITE_RECEIVED), requests.map { it.id to it.socialRelationship })
+    }
+
+    @Test
+    fun playersTheServerRecommendsAreSyncedAsSuggestions() {
+        // The social sync after sign-in keeps the recommended players (NgpFriendshipRecommendedFriends) as suggestions.
+        val socialAgent = game.let { NetflixPlatformProvider.getNetflixPlatform()!! }.let { (it.agentManager.getAgent("GameFeaturesAgent") as PlatformAgent).network }
+        var suggested = emptyList<String>()
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            suggested = runBlocking(Dispatchers.IO) { socialAgent.observeFriendSuggestions().first() }.map { it.ucid }.sorted()
+            suggested.isNotEmpty()
+        }
+        assertEquals(listOf("2000000003", "2000000004"), suggested)
     }
 
     @Test
