@@ -93,10 +93,10 @@ class SocialActionsTest {
     }
 
     @Test
-    fun aNewFriendIsANotificationUntilItIsShown() = runBlocking {
+    fun aNewFriendAndAReceivedRequestAreNotificationsUntilShown() = runBlocking {
         agent.syncSocialData()
         val keys = agent.socialRepository.getNotificationStatusKeys(alex.guid)
-        assertEquals(listOf(ripley.id to NotificationType.FRIEND_ADDED), keys.map { it.key.id to it.type })
+        assertEquals(listOf(ripley.id to NotificationType.FRIEND_ADDED, hudson.id to NotificationType.FRIEND_REQUEST), keys.map { it.key.id to it.type })
         agent.socialRepository.updateStatuses(alex.guid, keys)
         assertEquals(emptyList<Any>(), agent.socialRepository.getNotificationStatusKeys(alex.guid))
     }
