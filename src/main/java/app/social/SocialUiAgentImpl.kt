@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 class SocialUiAgentImpl constructor(
-  private val appContext: Context,
+  internal val appContext: Context,
   override val coroutineContext: CoroutineContext,
   private val mainCoroutineContext: CoroutineContext,
 ) :
@@ -54,7 +54,7 @@ class SocialUiAgentImpl constructor(
   override val db: SocialRepository get() = socialDatabase
   val socialRepository: SocialRepository get() = socialDatabase
 
-  private val graphQLRepositoryHolder =
+  internal val graphQLRepositoryHolder =
     GraphQlQueryRunner()
   override val queryRunner: GraphQlQueryRunner get() = graphQLRepositoryHolder
   internal val profileChangeEvent = "onProfileChange"
@@ -73,6 +73,9 @@ class SocialUiAgentImpl constructor(
         userAgent, socialDatabase, graphQLRepositoryHolder,
         sharedId
       ).fetch()
+      // The lists the sync keeps: the friends above, the invitations the player received and the suggested players
+      runWithData(LoadFriendsLambda(this)::invoke)
+      runWithData(FriendListFetchJob(this))
     }
 
     if (checkUserAvailable().error == null) {
@@ -155,9 +158,7 @@ class SocialUiAgentImpl constructor(
       ).fetch()
       if (myFriendFetchResult.error != null) {
         socialDatabase.removeEntry(profileGuid, userId)?.let {
-        withContext(this.coroutineContext) {
-            block(socialDatabase, it)
-          }
+        withContext(this.coroutineContext, PlayerEntryDatabaseJob(block, this, it))
         }
       }
     }

@@ -1,12 +1,20 @@
 package com.netflix.unity
 
+import app.agent.PlatformAgent
+import app.social.SocialFactory
+import app.social.data.ConnectionType2
+import app.social.model.FenbeNo
 import com.netflix.games.Callback
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.achievements.Achievement
 import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameActivity
 import example.ExampleGameRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -123,6 +131,30 @@ class GameJobsStartTest {
         assertEquals(listOf("2000000001"), call { game.sdk.getFriends(it) }.data?.map { it.playerId })
         val presence = call { game.sdk.getPresenceInfo(arrayOf("2000000001"), it) }.data!!["2000000001"]!!.presence
         assertEquals("ripley#0001", presence?.handle)
+    }
+
+    @Test
+    fun friendRequestThePlayerReceivedIsSyncedAsTheMenusRequests() {
+        // The social sync after sign-in keeps the invitations received (NgpFriendshipInvitationsReceived) with the friends.
+        val repository = game.let { SocialFactory.buildSocialService() }
+        var requests = emptyList<FenbeNo>()
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            requests = runBlocking(Dispatchers.IO) { repository.observeFeed().first() }
+            requests.isNotEmpty()
+        }
+        assertEquals(listOf("2000000002" to ConnectionType2.INVITE_RECEIVED), requests.map { it.id to it.socialRelationship })
+    }
+
+    @Test
+    fun playersTheServerRecommendsAreSyncedAsSuggestions() {
+        // The social sync after sign-in keeps the recommended players (NgpFriendshipRecommendedFriends) as suggestions.
+        val socialAgent = game.let { NetflixPlatformProvider.getNetflixPlatform()!! }.let { (it.agentManager.getAgent("GameFeaturesAgent") as PlatformAgent).network }
+        var suggested = emptyList<String>()
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            suggested = runBlocking(Dispatchers.IO) { socialAgent.observeFriendSuggestions().first() }.map { it.ucid }.sorted()
+            suggested.isNotEmpty()
+        }
+        assertEquals(listOf("2000000003", "2000000004"), suggested)
     }
 
     @Test

@@ -6,14 +6,16 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import app.social.data.ConnectionType2
 import app.social.data.MemberRole
 import app.graphql2.ListData2
-import platform.GameFeaturesAgent
+import app.agent.PlatformAgent
 import app.graphql.types.BlockedStatus
-import schema.FriendshipStatus
-import schema.SocialEvidenceType
+import app.graphql.types.EnumOptionG
+import app.graphql.types.StatusValue
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
+/** The social part's helpers: relationships, evidence and times as the server's player fields give them. */
+object SocialUtil {
 fun filterEvidence(socialEvidenceFields: ListData2): ArrayList<Enum<*>> {
     return socialEvidenceFields.items.map {
         when (it.type.ordinal) {
@@ -26,22 +28,22 @@ fun filterEvidence(socialEvidenceFields: ListData2): ArrayList<Enum<*>> {
 
 // Derives the connection to a player from the block status, friendship status and social evidence
 fun resolveRelationship(
-    socialEvidence: ArrayList<Enum<*>>,
-    friendshipStatus: FriendshipStatus,
+    socialEvidence: List<Enum<*>>,
+    friendshipStatus: StatusValue,
     blockedStatus: BlockedStatus,
 ): ConnectionType2 {
     if (blockedStatus == BlockedStatus.BLOCKED) {
         return ConnectionType2.BLOCKED
     }
     return when (friendshipStatus.ordinal) {
-        0 -> if (socialEvidence.contains(SocialEvidenceType.MUTUAL_FRIENDS)) {
+        0 -> if (socialEvidence.contains(EnumOptionG.MUTUAL_FRIENDS)) {
             ConnectionType2.SUGGESTED
         } else {
             ConnectionType2.NOT_CONNECTED
         }
         1 -> ConnectionType2.FRIEND
-        2 -> ConnectionType2.REQUEST_SENT
-        3 -> ConnectionType2.REQUEST_RECEIVED
+        2 -> ConnectionType2.INVITE_SENT
+        3 -> ConnectionType2.INVITE_RECEIVED
         4 -> ConnectionType2.NOT_CONNECTED
         else -> throw NoWhenBranchMatchedException()
     }
@@ -77,7 +79,7 @@ public inline fun logPlayers(
     if (players.isNotEmpty()) {
         players.forEach {
             Log.a("nf_socialEntry",
-                " (null) ${profileGuid} - ${it.playerId}:  ${it.handle}, ${it.connectionType} -- ${it.lastOnline} ")
+                " (null) ${profileGuid} - ${it.ucid}:  ${it.handle}, ${it.relationship} -- ${it.presenceLatestTimestamp} ")
         }
     }
 }
@@ -86,9 +88,10 @@ fun isGameFeaturesEnabled(): Boolean {
     val featureEnabled = NetflixPlatformProvider.getNetflixPlatform()?.agentManager?.let {
         it.getAgent("GameFeaturesAgent")
     }?.let {
-        val enabled = (it as GameFeaturesAgent).featureFlags.enabled
+        val enabled = (it as PlatformAgent).enabled
         Log.a("nf_socialUtil", "isFeatureEnabled ${enabled}")
         enabled
     }
     return featureEnabled ?: false
+}
 }
