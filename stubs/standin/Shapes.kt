@@ -94,6 +94,7 @@ internal object Shapes {
                 ),
             ),
             "relationship" to obj("__typename" to "NGPFriendship_Relationship", "status" to relationship),
+            "friendship" to obj("__typename" to "NGPFriendship_Relationship", "status" to relationship),
             "socialEvidence" to emptyList<Any>(),
             "block" to obj(
                 "__typename" to "NGPPlayerPrivacy_Block",

@@ -14,7 +14,7 @@ import app.graphql.types.ObjectTypeHolderJ
 
 class InputQuery(
     val input: OptionalPair
-) : Query<Query.Data> {
+) : Query<NgpPlayerData> {
     override fun id(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("56495B53565304035F0F435B5443555F014043485F02584C5200455A4559530D51535616")
 
     override fun document(): String {
@@ -27,7 +27,7 @@ class InputQuery(
         return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(selections = RootQuerySelections.selections).build()
     }
 
-    override fun adapter(): Adapter<Query.Data> = InputQueryAdapter.obj()
+    override fun adapter(): Adapter<NgpPlayerData> = InputQueryAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         writer.name(com.unity3d.player.UnityPlayerActivity.adjustValue("061103050204"))

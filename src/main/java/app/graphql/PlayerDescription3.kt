@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 data class PlayerDescription3(
     val __typename: kotlin.String,
     val playerId: kotlin.String,
-    val localizedDescription: StringValue2?
+    val localizedDescription: StringValue?
 ) {
   override fun toString(): kotlin.String = buildString {
     append(UnityPlayerActivity.adjustValue("211E23263E310B040B0B02230E1A2708101C0A351F1301134F3A2D1A091D0400000A004F").toString())

@@ -15,7 +15,7 @@ object ImageListAdapter : Adapter<WrapperFragmentData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       WrapperFragmentData {
-    var __inner: ActivationInfo? = null
+    var __inner: AppStatusInfo? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> __inner = ActivationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object IntTitleAdapter : Adapter<TitledItem> {
+object IntTitleAdapter : Adapter<GameSummary> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TitledItem {
+      GameSummary {
     var numberInner: Int? = null
     var titleInner: String? = null
     while (true) {
@@ -20,15 +20,15 @@ object IntTitleAdapter : Adapter<TitledItem> {
         else -> break
       }
     }
-    return TitledItem(
-      number = numberInner!!,
+    return GameSummary(
+      gameId = numberInner!!,
       title = titleInner,
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TitledItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameSummary) {
     writer.name(RESPONSE_NAMES[0])
-    IntAdapter.toJson(writer, customScalarAdapters, value.number)
+    IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name(UnityPlayerActivity.adjustValue("1A19190D0B"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }

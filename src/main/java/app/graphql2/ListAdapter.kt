@@ -15,7 +15,7 @@ object ListAdapter : Adapter<ListData2> {
       adjustValue("1D1F0E080F0D22131B0A1503020B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListData2 {
-    var items: List<EnumWrapper>? = null
+    var items: List<TypeHolder>? = null
     while(true) {
       when(reader.selectName(FIELD_NAMES)) {
         0 -> items = EnumWrapperAdapter.obj().list().fromJson(reader, customScalarAdapters)

@@ -18,7 +18,7 @@ object ListingContainerAdapter : Adapter<GameHolder> {
         var game: GameSummary? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> game = GameSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> game = IntTitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,6 +33,6 @@ object ListingContainerAdapter : Adapter<GameHolder> {
         value: GameHolder
     ) {
         writer.name(UnityPlayerActivity.adjustValue("09110004"))
-        GameSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.game)
+        IntTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.game)
     }
 }

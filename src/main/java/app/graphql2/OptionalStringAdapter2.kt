@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object OptionalStringAdapter2 : Adapter<AggimpressionData> {
+public object OptionalStringAdapter2 : Adapter<FullHandle2> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggimpressionData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FullHandle2 {
     var _text:  String? = null
 
     while (true) {
@@ -19,11 +19,11 @@ public object OptionalStringAdapter2 : Adapter<AggimpressionData> {
         else -> break
       }
     }
-    return AggimpressionData(_text )
+    return FullHandle2(_text )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AggimpressionData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FullHandle2) {
     writer.name(UnityPlayerActivity.adjustValue("0805010D260009011E0B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._text )
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle )
   }
 }

@@ -11,7 +11,7 @@ import app.graphql2.ItemWrapperAdapter
 import app.graphql2.ImageListAdapter
 import app.graphql2.ListAdapter
 import app.graphql2.ProfileAdapter
-import app.graphql2.WrapperAdapter2
+import app.graphql2.InputOnlyAdapter9
 
 object CompositeAdapter : Adapter<SocialProfile> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile {
@@ -31,7 +31,7 @@ object CompositeAdapter : Adapter<SocialProfile> {
     reader.rewind()
     val presenceFields = ImageListAdapter.fromJson(reader, customScalarAdapters)
     reader.rewind()
-    val friendshipFields = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+    val friendshipFields = InputOnlyAdapter9.fromJson(reader, customScalarAdapters)
     reader.rewind()
     val socialEvidenceFields = ListAdapter.fromJson(reader, customScalarAdapters)
     reader.rewind()
@@ -56,7 +56,7 @@ object CompositeAdapter : Adapter<SocialProfile> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
     ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-    WrapperAdapter2.toJson(writer, customScalarAdapters, value.friendshipFields)
+    InputOnlyAdapter9.toJson(writer, customScalarAdapters, value.friendshipFields)
     ListAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
     ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.blockFields)
   }

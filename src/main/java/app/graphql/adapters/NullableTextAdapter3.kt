@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.TextHolder
+import app.graphql.ValueHolder2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-public object NullableTextAdapter3 : Adapter<TextHolder> {
+public object NullableTextAdapter3 : Adapter<ValueHolder2> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("181101140B"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TextHolder {
+      ValueHolder2 {
     var text: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,17 +20,17 @@ public object NullableTextAdapter3 : Adapter<TextHolder> {
         else -> break
       }
     }
-    return TextHolder(
-      text = text
+    return ValueHolder2(
+      value = text
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TextHolder
+    `value`: ValueHolder2
   ) {
     writer.name(UnityPlayerActivity.adjustValue("181101140B"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,0 +1,61 @@
+package app.graphql
+
+import app.graphql.adapters.InputQueryAdapter
+import app.graphql.types.AppStatus
+import app.graphql.types.OptionalPair
+import app.graphql.types.StatusValue
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.MapJsonReader
+import com.apollographql.apollo3.api.obj
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.GamesServer
+import standin.standinRepository
+
+/** NgpPlayerByHandle (InputQuery): a player looked up by handle, read through its `ngpPlayer` union. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerByHandleQueryTest {
+    private val server = GamesServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun lookUp(handle: String): PlayerLookupResult2? {
+        val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
+        val query = InputQuery(OptionalPair(Optional.Absent, Optional.present(handle)))
+        return runBlocking { standinRepository(server, session.token).execute(query) }.dataAssertNoErrors.ngpPlayer
+    }
+
+    @Test
+    fun aFriendFoundByHandleCarriesItsSocialFragments() {
+        val player = lookUp("ripley")!!.onNGPPlayer!!
+        assertEquals("2000000001", player.playerFields.typename)
+        assertEquals("ripley#0001", player.playerFields.details!!.handle!!.fullHandle)
+        assertEquals(AppStatus.ONLINE, player.presenceFields.inner!!.status)
+        assertEquals(StatusValue.FRIEND, player.friendshipFields.fragment.status)
+    }
+
+    @Test
+    fun anUnknownHandleReadsAsTheNotFoundError() {
+        val result = lookUp("nobody")!!
+        assertEquals("NGPPlayerNotFoundError", result.typename)
+        assertNull(result.onNGPPlayer)
+        assertEquals("nobody", result.onNGPPlayerNotFoundError!!.playerId)
+    }
+
+    @Test
+    fun aPlayerWithoutItsFriendshipIsRefused() {
+        val player = mapOf("__typename" to "NGPPlayer", "id" to "1", "presence" to null, "socialEvidence" to emptyList<Any>(),
+            "block" to mapOf("status" to "BLOCKED", "createdAt" to null))
+        assertThrows(NullPointerException::class.java) {
+            InputQueryAdapter.obj().fromJson(MapJsonReader(mapOf("ngpPlayer" to player)), CustomScalarAdapters.Empty)
+        }
+    }
+}
