@@ -16,19 +16,21 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.Block
 import standin.GamesServer
+import standin.ServerState
 import standin.standinRepository
 
-/** NgpPlayerByHandle (InputQuery): a player looked up by handle, read through its `ngpPlayer` union. */
+/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery, through its `ngpPlayer` union), NgpPlayerPrivacyBlocks (StatusQuery). */
 @RunWith(RobolectricTestRunner::class)
-class PlayerByHandleQueryTest {
+class SocialQueriesTest {
     private val server = GamesServer().start()
+    private val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
 
     @After
     fun stop() = server.stop()
 
     private fun lookUp(handle: String): PlayerLookupResult2? {
-        val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
         val query = InputQuery(OptionalPair(Optional.Absent, Optional.present(handle)))
         return runBlocking { standinRepository(server, session.token).execute(query) }.dataAssertNoErrors.ngpPlayer
     }
@@ -57,5 +59,14 @@ class PlayerByHandleQueryTest {
         assertThrows(NullPointerException::class.java) {
             InputQueryAdapter.obj().fromJson(MapJsonReader(mapOf("ngpPlayer" to player)), CustomScalarAdapters.Empty)
         }
+    }
+
+    @Test
+    fun theBlockedPlayersComeWithTheirPlayerFields() {
+        val me = server.state.account.profiles[0].player
+        server.state.blocked(me).add(Block(server.state.players.getValue("2000000003"), ServerState.now()))
+        val current = runBlocking { standinRepository(server, session.token).execute(StatusQuery()) }.dataAssertNoErrors.ngpCurrentPlayer!!
+        assertEquals(me.id, current.ngpCurrentPlayer.id)
+        assertEquals(listOf("vasquez#0003"), current.ngpCurrentPlayer.blocks.map { it.player.playerFields.details!!.handle!!.fullHandle })
     }
 }
