@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 data class CurrentPlayerRef(
     val __typename: String,
-    val onNGPCurrentPlayer: EntityMeta,
+    val onNGPCurrentPlayer: ReceivedInvitationsData,
 ) {
     override fun toString(): String =
         StringBuilder(UnityPlayerActivity.adjustValue("20171D221B1315001C1A2001001704154D2D310414110B0F06081753"))

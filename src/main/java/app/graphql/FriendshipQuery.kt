@@ -12,7 +12,7 @@ import app.graphql.selections2.CollectionSelections
 import app.graphql.types.ObjectTypeHolderJ
 
 class FriendshipQuery(
-) : Query<Query.Data> {
+) : Query<FriendshipQuery.Data> {
   override fun id(): String =
       UnityPlayerActivity.adjustValue("0C460C530A5656065F0A155D0343555E554B431159025E4C06504B57485F050B04535D16")
 
@@ -28,8 +28,11 @@ class FriendshipQuery(
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(type = ObjectTypeHolderJ.objectType, name = UnityPlayerActivity.adjustValue("0A111900"))
-        .selections(CollectionSelections.collectionSelections).build()
+        .selections(CollectionSelections.selections).build()
   }
+
+  /** NgpFriendshipRecommendedFriends' data, as ViewerAdapter reads it: the current player and its recommended friends. */
+  data class Data(val ngpCurrentPlayer: CurrentPlayerNode?) : Query.Data
 
   companion object
 }

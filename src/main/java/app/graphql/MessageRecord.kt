@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class MessageRecord(
   val createdAt: Any,
-  val sender: PlayerSocialFields
+  val sender: SocialProfile
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ContainerWrapperAdapter
-import app.graphql.selections2.PageQuerySelections2
 import app.graphql.types.ObjectTypeHolderJ
 
-public class ParameterlessQuery: Query<Query.Data> {
+public class ParameterlessQuery: Query<ContainerWrapper> {
   override fun id(): String =
       UnityPlayerActivity.adjustValue("581308035B5850035F5D495D594355045C4643125859564C0200470F145B525C07575146")
 
@@ -22,12 +21,15 @@ public class ParameterlessQuery: Query<Query.Data> {
   override fun document(): String =
       error(UnityPlayerActivity.adjustValue("3A1808411F1402170B4E1402021B0C020B064E070C124E1302081D1815094108130808521A1804124E0E1700000F04040E004F4730010B500A0400041504060B2118041C18230A111B1D080F1A4F14000646041F140B48470C144E0902144E0F0200164E1919"))
 
-  override fun adapter(): Adapter<Query.Data> = ContainerWrapperAdapter.obj()
+  override fun adapter(): Adapter<ContainerWrapper> = ContainerWrapperAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeHolderJ.objectType
-  ).selections(PageQuerySelections2.root).build()
+  )
+      // Cut: .selections(PageQuerySelections2.root) comes back with the received invitations' selection set, which
+      // stands nowhere; a persisted query sends no selections.
+      .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables

@@ -2,11 +2,10 @@ package app.graphql
 
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.types.ArtworkType
-import app.graphql2.ProfileFragment
 
 public class RecommendationInfo(
   public val recommendationReason: ArtworkType,
-  public val player: ProfileFragment,
+  public val player: SocialProfile,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

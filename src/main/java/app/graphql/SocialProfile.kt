@@ -6,7 +6,7 @@ import app.graphql2.ListData2
 import app.graphql2.WrapperData
 import app.graphql2.WrapperFragmentData
 
-/** An NGPPlayer with the social fragments (player, presence, friendship, social evidence, block), as CompositeAdapter reads it. */
+/** An NGPPlayer with the social fragments (player, presence, friendship, social evidence, block), as CompositeAdapter and ConfigDataAdapter read it. */
 data class SocialProfile(
     val typename: String,
     val playerFields: EntityFragment,

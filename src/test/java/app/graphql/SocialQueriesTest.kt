@@ -21,7 +21,8 @@ import standin.GamesServer
 import standin.ServerState
 import standin.standinRepository
 
-/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery, through its `ngpPlayer` union), NgpPlayerPrivacyBlocks (StatusQuery). */
+/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery, through its `ngpPlayer` union), NgpPlayerPrivacyBlocks (StatusQuery),
+ * NgpFriendshipInvitationsReceived (ParameterlessQuery), NgpFriendshipRecommendedFriends (FriendshipQuery). */
 @RunWith(RobolectricTestRunner::class)
 class SocialQueriesTest {
     private val server = GamesServer().start()
@@ -68,5 +69,21 @@ class SocialQueriesTest {
         val current = runBlocking { standinRepository(server, session.token).execute(StatusQuery()) }.dataAssertNoErrors.ngpCurrentPlayer!!
         assertEquals(me.id, current.ngpCurrentPlayer.id)
         assertEquals(listOf("vasquez#0003"), current.ngpCurrentPlayer.blocks.map { it.player.playerFields.details!!.handle!!.fullHandle })
+    }
+
+    @Test
+    fun theReceivedInvitationNamesItsSender() {
+        val current = runBlocking { standinRepository(server, session.token).execute(ParameterlessQuery()) }.dataAssertNoErrors.content!!
+        val invitation = current.onNGPCurrentPlayer.friendshipReceivedInvitations.single()
+        assertEquals("hudson#0002", invitation.sender.playerFields.details!!.handle!!.fullHandle)
+        assertEquals(StatusValue.INVITATION_RECEIVED, invitation.sender.friendshipFields.fragment.status)
+    }
+
+    @Test
+    fun theRecommendedFriendsAreThePlayersNotYetConnected() {
+        val current = runBlocking { standinRepository(server, session.token).execute(FriendshipQuery()) }.dataAssertNoErrors.ngpCurrentPlayer!!
+        val players = current.recommendations.friendshipRecommendations.map { it.player }
+        assertEquals(listOf("vasquez#0003", "bishop#0004"), players.map { it.playerFields.details!!.handle!!.fullHandle })
+        assertEquals(setOf(StatusValue.NONE), players.map { it.friendshipFields.fragment.status }.toSet())
     }
 }

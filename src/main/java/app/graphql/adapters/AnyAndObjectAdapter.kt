@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
 import app.graphql.MessageRecord
-import app.graphql.PlayerSocialFields
+import app.graphql.SocialProfile
 
 object AnyAndObjectAdapter : Adapter<MessageRecord> {
   private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("0D0208001A04032406"), "sender")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageRecord {
     var payload: Any? = null
-    var sender: PlayerSocialFields? = null
+    var sender: SocialProfile? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> payload = AnyAdapter.fromJson(reader, customScalarAdapters)

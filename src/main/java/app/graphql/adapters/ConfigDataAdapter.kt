@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.graphql.PlayerSocialFields
+import app.graphql.SocialProfile
 import app.graphql2.ImageListAdapter
 import app.graphql2.ItemWrapperAdapter
 import app.graphql2.ListAdapter
 import app.graphql2.ProfileAdapter
-import app.graphql2.WrapperAdapter2
+import app.graphql2.InputOnlyAdapter9
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
 /** Adapter for PlayerSocialFields */
-object ConfigDataAdapter : Adapter<PlayerSocialFields> {
+object ConfigDataAdapter : Adapter<SocialProfile> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerSocialFields {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile {
         var discriminator: String? = null
         loop@
         while (true) {
@@ -34,25 +34,25 @@ object ConfigDataAdapter : Adapter<PlayerSocialFields> {
         reader.rewind()
         val presenceFields = ImageListAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
-        val friendshipFields = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+        val friendshipFields = InputOnlyAdapter9.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val socialEvidenceFields = ListAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val blockFields = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
-        return PlayerSocialFields(discriminator, playerFields, presenceFields, friendshipFields, socialEvidenceFields, blockFields)
+        return SocialProfile(discriminator, playerFields, presenceFields, friendshipFields, socialEvidenceFields, blockFields)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PlayerSocialFields,
+        value: SocialProfile,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.discriminator)
-        ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-        WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
-        ListAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
-        ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)
+        InputOnlyAdapter9.writeValue(writer, customScalarAdapters, value.friendshipFields)
+        ListAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+        ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 }

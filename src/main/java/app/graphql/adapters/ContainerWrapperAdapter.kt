@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ContainerWrapper
-import app.graphql.ContainerWrapperContent
+import app.graphql.CurrentPlayerRef
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ object ContainerWrapperAdapter: Adapter<ContainerWrapper> {
   )
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContainerWrapper {
-    var _content: ContainerWrapperContent? = null
+    var _content: CurrentPlayerRef? = null
     
     while (true) {
       when (reader.selectName(fieldNames)) {

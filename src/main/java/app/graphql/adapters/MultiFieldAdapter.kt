@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.graphql.ProfileFragment
+import app.graphql.SocialProfile
 import app.graphql2.ItemWrapperAdapter
 import app.graphql2.ImageListAdapter
 import app.graphql2.ListAdapter
 import app.graphql2.ProfileAdapter
-import app.graphql2.WrapperAdapter2
+import app.graphql2.InputOnlyAdapter9
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -19,13 +19,13 @@ import com.unity3d.player.UnityPlayerActivity
  * This adapter reads the type name, then rewinds the reader and reads each
  * fragment from the same object with its own adapter.
  */
-object MultiFieldAdapter : Adapter<ProfileFragment> {
+object MultiFieldAdapter : Adapter<SocialProfile> {
     private val nameKeys = listOf(
         UnityPlayerActivity.adjustValue("312F19181E0409041F0B")
     )
     const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile {
         var typename: String? = null
         while (true) {
             when (reader.selectName(nameKeys)) {
@@ -43,13 +43,13 @@ object MultiFieldAdapter : Adapter<ProfileFragment> {
         reader.rewind()
         val field1 = ImageListAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
-        val field2 = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+        val field2 = InputOnlyAdapter9.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val field3 = ListAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val field4 = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
         
-        return ProfileFragment(
+        return SocialProfile(
             typename = typename,
             playerFields = field0,
             presenceFields = field1,
@@ -59,13 +59,13 @@ object MultiFieldAdapter : Adapter<ProfileFragment> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
+        ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-        WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
-        ListAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
-        ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)
+        InputOnlyAdapter9.writeValue(writer, customScalarAdapters, value.friendshipFields)
+        ListAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+        ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 }

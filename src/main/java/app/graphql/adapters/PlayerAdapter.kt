@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import app.graphql.ProfileFragment
+import app.graphql.SocialProfile
 import app.graphql.RecommendationInfo
 import app.graphql.types.ArtworkType
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +22,7 @@ object PlayerAdapter : Adapter<RecommendationInfo> {
         customScalarAdapters: CustomScalarAdapters
     ): RecommendationInfo {
         var recommendationReason: ArtworkType? = null
-        var player: ProfileFragment? = null
+        var player: SocialProfile? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> recommendationReason =

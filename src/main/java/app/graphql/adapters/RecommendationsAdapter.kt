@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.FriendshipRecommendations
-import app.graphql.Player
+import app.graphql.RecommendationInfo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ object RecommendationsAdapter : Adapter<FriendshipRecommendations> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FriendshipRecommendations {
         var id: String? = null
-        var friendshipRecommendations: List<Player>? = null
+        var friendshipRecommendations: List<RecommendationInfo>? = null
 
         while (true) {
             when (reader.selectName(NAMES)) {

@@ -18,7 +18,7 @@ object StringWithListFieldAdapter : Adapter<ReceivedInvitationsData> {
         customScalarAdapters: CustomScalarAdapters,
     ): ReceivedInvitationsData {
         var userId: String? = null
-        var receivedInvitations: List<Any?>? = null
+        var receivedInvitations: List<app.graphql.MessageRecord>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {

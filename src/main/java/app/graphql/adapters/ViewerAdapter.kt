@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.ViewerData
-import app.graphql.ViewerNode
+import app.graphql.FriendshipQuery
+import app.graphql.CurrentPlayerNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-internal object ViewerAdapter : Adapter<ViewerData> {
+internal object ViewerAdapter : Adapter<FriendshipQuery.Data> {
   const val STABLE_VERSION: Int = 8
 
 
@@ -18,8 +18,8 @@ internal object ViewerAdapter : Adapter<ViewerData> {
       listOf(UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewerData {
-    var node: ViewerNode? = null
+      FriendshipQuery.Data {
+    var node: CurrentPlayerNode? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -28,15 +28,15 @@ internal object ViewerAdapter : Adapter<ViewerData> {
       }
     }
 
-    return ViewerData(node = node)
+    return FriendshipQuery.Data(ngpCurrentPlayer = node)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ViewerData
+    `value`: FriendshipQuery.Data
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415"))
-    StringWithNestedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+    StringWithNestedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
   }
 }
