@@ -2,6 +2,7 @@ package app.social
 
 import app.agent.PlatformAgent
 import app.session2.ServiceAgent
+import com.netflix.games.social.SocialUtil
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -19,7 +20,7 @@ abstract class SocialFactory {
             return platformAgent?.let {
                 serviceAgent?.let {
                     userAgent?.let {
-                        // The first commit's unused SocialUtil.isGameFeaturesEnabled() call comes back with SocialUtil.
+                        SocialUtil.isGameFeaturesEnabled()
                         SocialRepoImpl(platformAgent.network, serviceAgent, userAgent)
                     }
                 } ?: throw IllegalStateException("PLATFORM_NOT_INITIALIZED")

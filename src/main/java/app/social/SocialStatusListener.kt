@@ -1,5 +1,6 @@
 package app.social
 
+import com.netflix.games.social.SocialUtil
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
@@ -45,8 +46,8 @@ class SocialStatusListener(private val socialUiAgent: SocialUiAgentImpl) : UserS
             this.socialUiAgent.launch {
                 socialUiAgent.syncSocialData()
                 socialUiAgent.socialSubscriptionHandler.subscribe(socialUiAgent.profileChangeEvent)
-                // The shared date format was read here (SocialUtil.rfc3339Format, its value unused); SocialUtil is not
-                // part of the build yet.
+                // The shared date format is read here; its value is not used.
+                SocialUtil.rfc3339Format
             }
         }
     }

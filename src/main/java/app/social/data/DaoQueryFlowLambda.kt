@@ -1,7 +1,7 @@
 package app.social.data
 
 import app.social5.StatusKey
-import com.netflix.games.social.db.FenbeNoQueries
+import com.netflix.games.social.db.observeNotificationStatusKeys
 import kotlinx.coroutines.flow.Flow
 
 /** Observes the entries stored under the given key. */
@@ -9,6 +9,6 @@ internal class DaoQueryFlowLambda(
     private val key: String
 ) {
     suspend operator fun invoke(dao: SocialDao): Flow<List<StatusKey>> {
-        return FenbeNoQueries.observeByKey(dao as FenbeNoDaoImpl, key)
+        return observeNotificationStatusKeys(dao, key)
     }
 }

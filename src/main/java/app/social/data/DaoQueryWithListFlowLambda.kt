@@ -1,7 +1,7 @@
 package app.social.data
 
-import app.social.model.FenbeNo
-import com.netflix.games.social.db.FenbeNoQueries
+import com.netflix.games.social.db.FenbeNoEntry
+import com.netflix.games.social.db.observeSocialPlayers
 import kotlinx.coroutines.flow.Flow
 
 /** Observes the players stored under the given key, restricted by the given connection type. */
@@ -9,7 +9,7 @@ internal class DaoQueryWithListFlowLambda(
     private val key: String,
     private val filter: ConnectionType2
 ) {
-    suspend operator fun invoke(dao: SocialDao): Flow<List<FenbeNo>> {
-        return FenbeNoQueries.observeByKeyAndFilter(dao as FenbeNoDaoImpl, key, filter)
+    suspend operator fun invoke(dao: SocialDao): Flow<List<FenbeNoEntry>> {
+        return observeSocialPlayers(dao, key, filter)
     }
 }

@@ -9,6 +9,6 @@ internal class EmitSocialDaoLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<SocialDao>) {
         val flags: SocialDatabase = repository.runOnIo()
-        collector.emit(flags.socialDao())
+        collector.emit(flags.getFenbeNoDao())
     }
 }

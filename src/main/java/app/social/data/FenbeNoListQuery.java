@@ -25,7 +25,7 @@ class FenbeNoListQuery implements Callable<List<FenbeNoEntry>> {
 
     @Override
     public List<FenbeNoEntry> call() {
-        Cursor cursor = DBUtil.query(dao.database, statement, false, null);
+        Cursor cursor = DBUtil.query(dao._database, statement, false, null);
         ArrayList<FenbeNoEntry> _tmpList;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, UnityPlayerActivity.adjustValue("1E020207070D023A151B1909"));
@@ -47,13 +47,13 @@ class FenbeNoListQuery implements Callable<List<FenbeNoEntry>> {
                 String avatarUrl = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
                 String iconUrl = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                 int i = cursor.getInt(columnIndexOrThrow5);
-                ConnectionType primaryConnectionType = dao.converters.itemAt(i);
+                ConnectionType2 primaryConnectionType = JsonModelParser.itemAt(i);
                 if (primaryConnectionType == null) {
                     throw new IllegalStateException(UnityPlayerActivity.adjustValue("2B081D040D15020152001F034C00140B09520D1F004F000413031E070843060F0C02165C1D1F0E080F0D4901104023020207000B371702111908010F140D1B1E5C4D031B15470C064E070C124E0F12091E40"));
                 }
                 int i2 = cursor.getInt(columnIndexOrThrow6);
-                ConnectionStatus connectionStatus = dao.converters.toConnectionStatus(i2);
-                PresenceStatus presenceStatus = FenbeNoDaoImpl.__presenceStatus_Value_enumToProtocolValue(dao, cursor.getString(columnIndexOrThrow7));
+                ConnectionType connectionStatus = JsonModelParser.fromCode(i2);
+                PresenceStatus presenceStatus = FenbeNoDaoImpl.parsePresenceStatus(dao, cursor.getString(columnIndexOrThrow7));
                 Long lastActivityAt = cursor.isNull(columnIndexOrThrow8) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow8));
                 String lastStatusText = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
                 Integer rank = cursor.isNull(columnIndexOrThrow10) ? null
@@ -61,7 +61,7 @@ class FenbeNoListQuery implements Callable<List<FenbeNoEntry>> {
                 Long updatedAt = cursor.isNull(columnIndexOrThrow11) ? null
                         : Long.valueOf(cursor.getLong(columnIndexOrThrow11));
                 String str = cursor.getString(columnIndexOrThrow12);
-                _tmpList.add(new FenbeNoEntry(id, displayName, avatarUrl, iconUrl, primaryConnectionType, connectionStatus, presenceStatus, lastActivityAt, lastStatusText, rank, updatedAt, dao.converters.parseList(str)));
+                _tmpList.add(new FenbeNoEntry(id, displayName, avatarUrl, iconUrl, primaryConnectionType, connectionStatus, presenceStatus, lastActivityAt, lastStatusText, rank, updatedAt, JsonModelParser.parseList(str)));
             }
         } finally {
             cursor.close();

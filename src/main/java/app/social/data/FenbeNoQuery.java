@@ -24,7 +24,7 @@ class FenbeNoQuery implements Callable<FenbeNoEntry> {
 
     @Override
     public FenbeNoEntry call() {
-        RoomDatabase database = dao.database;
+        RoomDatabase database = dao._database;
         Long nullLong = null;
         FenbeNoEntry fenbeNoEntry = null;
         Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -47,20 +47,20 @@ class FenbeNoQuery implements Callable<FenbeNoEntry> {
                 String avatarUrl = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
                 String iconUrl = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                 int i = cursor.getInt(columnIndexOrThrow5);
-                ConnectionType primaryConnectionType = dao.converters.itemAt(i);
+                ConnectionType2 primaryConnectionType = JsonModelParser.itemAt(i);
                 if (primaryConnectionType == null) {
                     throw new IllegalStateException(UnityPlayerActivity.adjustValue("2B081D040D15020152001F034C00140B09520D1F004F000413031E070843060F0C02165C1D1F0E080F0D4901104023020207000B371702111908010F140D1B1E5C4D031B15470C064E070C124E0F12091E40"));
                 }
                 int i2 = cursor.getInt(columnIndexOrThrow6);
-                ConnectionStatus connectionStatus = dao.converters.toConnectionStatus(i2);
-                PresenceStatus presenceStatus = FenbeNoDaoImpl.__presenceStatus_Value_enumToProtocolValue(dao, cursor.getString(columnIndexOrThrow7));
+                ConnectionType connectionStatus = JsonModelParser.fromCode(i2);
+                PresenceStatus presenceStatus = FenbeNoDaoImpl.parsePresenceStatus(dao, cursor.getString(columnIndexOrThrow7));
                 Long lastActivityAt = cursor.isNull(columnIndexOrThrow8) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow8));
                 String lastStatusText = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
                 Integer rank = cursor.isNull(columnIndexOrThrow10) ? null
                         : Integer.valueOf(cursor.getInt(columnIndexOrThrow10));
                 Long updatedAt = !cursor.isNull(columnIndexOrThrow11) ? Long.valueOf(cursor.getLong(columnIndexOrThrow11)) : nullLong;
                 String str = cursor.getString(columnIndexOrThrow12);
-                fenbeNoEntry = new FenbeNoEntry(id, displayName, avatarUrl, iconUrl, primaryConnectionType, connectionStatus, presenceStatus, lastActivityAt, lastStatusText, rank, updatedAt, dao.converters.parseList(str));
+                fenbeNoEntry = new FenbeNoEntry(id, displayName, avatarUrl, iconUrl, primaryConnectionType, connectionStatus, presenceStatus, lastActivityAt, lastStatusText, rank, updatedAt, JsonModelParser.parseList(str));
             }
         } finally {
             cursor.close();

@@ -8,6 +8,8 @@ import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.BooleanQueryCallable
 import com.netflix.games.social.db.FenbeNoEntry
 import com.netflix.games.social.db.FenbeNoListCallable
+import com.netflix.games.social.db.FenbeNoListCloseReleaseCallable
+import com.netflix.games.social.db.FenbeNoListFinalizingCallable
 import com.netflix.games.social.db.FenbeNoListReleasingCallable
 import com.netflix.games.social.db.SocialDatabase
 import com.unity3d.player.UnityPlayerActivity
@@ -28,11 +30,11 @@ class FenbeNoDaoImpl(
 
   override suspend fun queryPlayer(profileGuid: String, ucid: String) =
     CoroutinesRoom.execute(_database, false, createCancellationSignal(),
-      FenbeNoListReleasingCallable(this, playersQuery("profile_guid = ? and ucid = ?", profileGuid, ucid))).firstOrNull()
+      FenbeNoQuery(this, playersQuery("profile_guid = ? and ucid = ?", profileGuid, ucid)))
 
   override suspend fun queryPlayers(profileGuid: String, relationships: List<ConnectionType2>) =
     CoroutinesRoom.execute(_database, false, createCancellationSignal(),
-      FenbeNoListReleasingCallable(this, playersQuery(
+      FenbeNoListQuery(this, playersQuery(
         "profile_guid = ? and relationship in (${relationships.joinToString(",") { it.code.toString() }})", profileGuid)))
 
   override suspend fun getPlayers(profileGuid: String) =
@@ -48,11 +50,11 @@ class FenbeNoDaoImpl(
 
   override suspend fun getNotificationsInternal(profileGuid: String) =
     CoroutinesRoom.execute(_database, false, createCancellationSignal(),
-      FenbeNoListReleasingCallable(this, notificationsQuery(profileGuid)))
+      FenbeNoListCloseReleaseCallable(this, notificationsQuery(profileGuid)))
 
   override fun getNotificationsInternalFlow(profileGuid: String): Flow<List<FenbeNoEntry>> =
     CoroutinesRoom.createFlow(_database, false, arrayOf("social_player_table"),
-      FenbeNoListCallable(this, notificationsQuery(profileGuid)))
+      FenbeNoListFinalizingCallable(this, notificationsQuery(profileGuid)))
 
   override suspend fun hasAnySocialPlayers() =
     CoroutinesRoom.execute(_database, false, createCancellationSignal(),

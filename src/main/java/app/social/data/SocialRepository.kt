@@ -132,13 +132,13 @@ class SocialRepository(
         getNotificationStatusKeys(runOnIo().getFenbeNoDao(), userId)
 
     fun observeNotificationStatusKeys(userId: String): Flow<List<StatusKey>> =
-        flow { emit(runOnIo()) }.flatMapConcat { db -> observeNotificationStatusKeys(db.getFenbeNoDao(), userId) }
+        flow { EmitSocialDaoLambda(this@SocialRepository)(this) }.flatMapConcat(DaoQueryFlowLambda(userId)::invoke)
 
     suspend fun updateStatuses(userId: String, keys: List<StatusKey>) =
         runOnIo().let { db -> db.withTransaction { updateStatuses(db.getFenbeNoDao(), userId, keys, eventHandler) } }
 
     fun observePlayersByStatus(userId: String, relationship: ConnectionType2) =
-        flow { emit(runOnIo()) }.flatMapConcat { db -> observeSocialPlayers(db.getFenbeNoDao(), userId, relationship) }
+        flow { EmitSocialDaoLambda(this@SocialRepository)(this) }.flatMapConcat(DaoQueryWithListFlowLambda(userId, relationship)::invoke)
 
     suspend fun markOffline(entry: FenbeNoEntry) {
         runOnIo().getFenbeNoDao().insertEntry(entry.copy(relationship = ConnectionType2.BLOCKED))

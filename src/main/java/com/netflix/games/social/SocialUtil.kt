@@ -6,14 +6,15 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import app.social.data.ConnectionType2
 import app.social.data.MemberRole
 import app.graphql2.ListData2
-import platform.GameFeaturesAgent
+import app.agent.PlatformAgent
 import app.graphql.types.BlockedStatus
 import schema.FriendshipStatus
-import schema.SocialEvidenceType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
+/** The social part's helpers: relationships, evidence and times as the server's player fields give them. */
+object SocialUtil {
 fun filterEvidence(socialEvidenceFields: ListData2): ArrayList<Enum<*>> {
     return socialEvidenceFields.items.map {
         when (it.type.ordinal) {
@@ -34,14 +35,14 @@ fun resolveRelationship(
         return ConnectionType2.BLOCKED
     }
     return when (friendshipStatus.ordinal) {
-        0 -> if (socialEvidence.contains(SocialEvidenceType.MUTUAL_FRIENDS)) {
+        0 -> if (socialEvidence.contains(MemberRole.MUTUAL_FRIENDS)) {
             ConnectionType2.SUGGESTED
         } else {
             ConnectionType2.NOT_CONNECTED
         }
         1 -> ConnectionType2.FRIEND
-        2 -> ConnectionType2.REQUEST_SENT
-        3 -> ConnectionType2.REQUEST_RECEIVED
+        2 -> ConnectionType2.INVITE_SENT
+        3 -> ConnectionType2.INVITE_RECEIVED
         4 -> ConnectionType2.NOT_CONNECTED
         else -> throw NoWhenBranchMatchedException()
     }
@@ -77,7 +78,7 @@ public inline fun logPlayers(
     if (players.isNotEmpty()) {
         players.forEach {
             Log.a("nf_socialEntry",
-                " (null) ${profileGuid} - ${it.playerId}:  ${it.handle}, ${it.connectionType} -- ${it.lastOnline} ")
+                " (null) ${profileGuid} - ${it.ucid}:  ${it.handle}, ${it.relationship} -- ${it.presenceLatestTimestamp} ")
         }
     }
 }
@@ -86,9 +87,10 @@ fun isGameFeaturesEnabled(): Boolean {
     val featureEnabled = NetflixPlatformProvider.getNetflixPlatform()?.agentManager?.let {
         it.getAgent("GameFeaturesAgent")
     }?.let {
-        val enabled = (it as GameFeaturesAgent).featureFlags.enabled
+        val enabled = (it as PlatformAgent).enabled
         Log.a("nf_socialUtil", "isFeatureEnabled ${enabled}")
         enabled
     }
     return featureEnabled ?: false
+}
 }

@@ -17,7 +17,7 @@ import app.social.data.ConnectionType2;
 import app.social.data.JsonModelParser;
 import app.social.data.FenbeNoDaoImpl;
 
-class FenbeNoListCloseReleaseCallable implements Callable<List<FenbeNoEntry>> {
+public class FenbeNoListCloseReleaseCallable implements Callable<List<FenbeNoEntry>> {
   final RoomSQLiteQuery _statement;
 
   final FenbeNoDaoImpl FenbeNoDaoImpl;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.netflix.games.social.InGameSocialActivity
+import com.netflix.games.social.SocialUtil
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
 import com.netflix.mediaclient.Log
@@ -197,8 +198,8 @@ class SdkUiImpl(
         return menuButtonManager.show(userAgent, activity, location)
     }
 
-    // The first commit's unused read of SocialUtil.rfc3339Format comes back with SocialUtil.
     override fun showFenbeNoPanel(playerId: String) {
+        SocialUtil.rfc3339Format
         InGameSocialActivity.startInGameSocialActivity(
             context,
             playerId,
