@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ScalarReader
-import app.graphql.types.StatusValue
+import schema.FriendshipStatus
 
 object StatusAdapter2 : Adapter<StatusHolder> {
   private val NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1D040C151B12"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusHolder {
-    var status: StatusValue? = null
+    var status: FriendshipStatus? = null
     while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> status = StatusValue.fromRawValue(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03")))
+        0 -> status = FriendshipStatus.safeValueOf(ScalarReader.read(reader, UnityPlayerActivity.adjustValue("1C150C050B13"), customScalarAdapters, UnityPlayerActivity.adjustValue("0D051E15010C34061302111F200A001711171C03")))
         else -> break
       }
     }

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import app.graphql.types.StatusValue
+import schema.FriendshipStatus
 import com.unity3d.player.UnityPlayerActivity
 
-class StatusHolder(val status: StatusValue) {
+class StatusHolder(val status: FriendshipStatus) {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

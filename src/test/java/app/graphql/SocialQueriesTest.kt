@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapters.InputQueryAdapter
 import app.graphql.types.AppStatus
 import app.graphql.types.OptionalPair
-import app.graphql.types.StatusValue
+import schema.FriendshipStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.MapJsonReader
@@ -42,7 +42,7 @@ class SocialQueriesTest {
         assertEquals("2000000001", player.playerFields.typename)
         assertEquals("ripley#0001", player.playerFields.details!!.handle!!.fullHandle)
         assertEquals(AppStatus.ONLINE, player.presenceFields.inner!!.status)
-        assertEquals(StatusValue.FRIEND, player.friendshipFields.fragment.status)
+        assertEquals(FriendshipStatus.FRIEND, player.friendshipFields.fragment.status)
     }
 
     @Test
@@ -76,7 +76,7 @@ class SocialQueriesTest {
         val current = runBlocking { standinRepository(server, session.token).execute(ParameterlessQuery()) }.dataAssertNoErrors.content!!
         val invitation = current.onNGPCurrentPlayer.friendshipReceivedInvitations.single()
         assertEquals("hudson#0002", invitation.sender.playerFields.details!!.handle!!.fullHandle)
-        assertEquals(StatusValue.INVITATION_RECEIVED, invitation.sender.friendshipFields.fragment.status)
+        assertEquals(FriendshipStatus.INVITATION_RECEIVED, invitation.sender.friendshipFields.fragment.status)
     }
 
     @Test
@@ -84,6 +84,6 @@ class SocialQueriesTest {
         val current = runBlocking { standinRepository(server, session.token).execute(FriendshipQuery()) }.dataAssertNoErrors.ngpCurrentPlayer!!
         val players = current.recommendations.friendshipRecommendations.map { it.player }
         assertEquals(listOf("vasquez#0003", "bishop#0004"), players.map { it.playerFields.details!!.handle!!.fullHandle })
-        assertEquals(setOf(StatusValue.NONE), players.map { it.friendshipFields.fragment.status }.toSet())
+        assertEquals(setOf(FriendshipStatus.NONE), players.map { it.friendshipFields.fragment.status }.toSet())
     }
 }
