@@ -1,13 +1,13 @@
 package app.graphql3
 
-import app.social.data.ConnectionType
+import app.social.data.ConnectionType2
 import com.netflix.games.social.PresenceStatus
 import com.unity3d.player.UnityPlayerActivity
 
 data class PresenceInfo(
     val userId: String,
     val name: String,
-    val source: ConnectionType,
+    val source: ConnectionType2,
     val imageUrl: String? = null,
     val statusMessage: String? = null,
     val status: PresenceStatus = PresenceStatus.OFFLINE,
@@ -17,7 +17,7 @@ data class PresenceInfo(
     val edgeTime: Long? = null,
     val extraTime: Long? = null,
     val lastActiveTime: Long? = null,
-    val friends: List<SocialEvidence> = listOf()
+    val friends: List<Enum<*>> = listOf()
 ) {
     companion object {
         // key table for decode, built on first use

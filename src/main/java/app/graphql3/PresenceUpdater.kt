@@ -1,13 +1,12 @@
 package app.graphql3
 
 import app.graphql.InputQuery
-import app.graphql.NgpPlayerData
 import app.graphql.PlayerLookupResult2
 import app.graphql.types.AppStatus
-import app.graphql.types.NgpPlayerType
+import app.graphql.types.ObjectTypeHolderX
 import app.graphql.types.OptionalPair
-import app.graphql.types.PlayerLookupErrorType
-import app.graphql.types.PlayerNotFoundErrorType
+import app.graphql.types.ObjectTypeDef61
+import app.graphql.types.ObjectWithOneInterfaceThird
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
@@ -27,61 +26,61 @@ class PresenceUpdater(
 
     val request = InputQuery(buildRequest(sessionId))
 
-    suspend fun fetchPresence(): NetflixResult<PresenceInfo2> {
+    suspend fun fetchPresence(): NetflixResult<PresenceInfo> {
         // Kept so that the GraphQL errors of a received response can be reported
         var lastOkResponse: ApolloResponse<*>? = null
         try {
             val response = repository.execute(request)
             lastOkResponse = response
-            return mapResponse((response.dataAssertNoErrors() as NgpPlayerData).ngpPlayer)
+            return mapResponse(response.dataAssertNoErrors.ngpPlayer)
 
         } catch (ex: ApolloException) {
             return errorResult(ex, lastOkResponse)
         }
     }
 
-    fun mapResponse(lookupResult: PlayerLookupResult2?): NetflixResult<PresenceInfo2> {
+    fun mapResponse(lookupResult: PlayerLookupResult2?): NetflixResult<PresenceInfo> {
         if (lookupResult == null) {
             return NetflixResult.withError(-1, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
         }
-        return when (lookupResult.__typename) {
+        return when (lookupResult.typename) {
 
-            NgpPlayerType.type.name -> {
+            ObjectTypeHolderX.objectType.name -> {
                 val player = lookupResult.onNGPPlayer!!
-                val status = player.presenceFields.presence?.status
+                val status = player.presenceFields.inner?.status
                 val mappedStatus = if (status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-                val evidenceList = player.socialEvidenceFields.socialEvidence.map { it.type }
+                val evidenceList = SocialUtil.filterEvidence(player.socialEvidenceFields)
                 val relationship = SocialUtil.resolveRelationship(
                     evidenceList,
-                    player.friendshipFields.friendship.status,
-                    player.blockFields.block.status,
+                    player.friendshipFields.fragment.status,
+                    player.blockFields.content.status,
                 )
-                val invitationTimeString = player.blockFields.block.createdAt?.toString()
+                val invitationTimeString = player.blockFields.content.createdAt?.toString()
                 val invitationTime = invitationTimeString?.let { SocialUtil.rfc3339ToUnixTime(it) }
 
-                val username = player.playerFields.username
-                val handle = player.playerFields.handleInfo?.handle?.fullHandle
-                val avatar = player.playerFields.avatar?.icon?.url.toString()
-                val lastOnlineTime = SocialUtil.getLastOnlineTime(player.presenceFields.presence?.activeAt.toString(), mappedStatus)
-                val gameInfoTitle = player.presenceFields.presence?.app?.game?.title
-                val gameInfoId = player.presenceFields.presence?.app?.game?.gameId
+                val username = player.playerFields.typename
+                val handle = player.playerFields.details?.handle?.fullHandle
+                val avatar = player.playerFields.summary?.icon?.url.toString()
+                val lastOnlineTime = SocialUtil.getLastOnlineTime(player.presenceFields.inner?.activeAt.toString(), mappedStatus)
+                val gameInfoTitle = player.presenceFields.inner?.app?.game?.title
+                val gameInfoId = player.presenceFields.inner?.app?.game?.gameId
                 val evidence = SocialUtil.filterEvidence(player.socialEvidenceFields)
 
-                val playerInfo = PresenceInfo2(userId, username, relationship, handle, avatar,
-                    mappedStatus, lastOnlineTime, gameInfoTitle, gameInfoId, null, invitationTime, evidence)
+                val playerInfo = PresenceInfo(userId, username, relationship, handle, avatar,
+                    mappedStatus, lastOnlineTime, gameInfoTitle, gameInfoId, lastActiveTime = invitationTime, friends = evidence)
                 NetflixResult.withData(playerInfo)
             }
 
-            PlayerLookupErrorType.type.name -> {
+            ObjectTypeDef61.type.name -> {
                 NetflixResult.withError(-6003, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
             }
 
-            PlayerNotFoundErrorType.type.name -> {
+            ObjectWithOneInterfaceThird.type.name -> {
                 NetflixResult.withError(-6004, UnityPlayerActivity.adjustValue("2B1D1D1517411500011E1F03120B4101171D03501E041C170217"))
             }
 
             else -> {
-                val msg = UnityPlayerActivity.adjustValue("3B1E060F011609450617000841") + lookupResult.__typename +
+                val msg = UnityPlayerActivity.adjustValue("3B1E060F011609450617000841") + lookupResult.typename +
                     UnityPlayerActivity.adjustValue("4E0208151B13090016")
                 Log.error(UnityPlayerActivity.adjustValue("0016321201020E041E31000100170415270B2611030502043500031B151E15"), msg)
                 NetflixResult.withError(-1, msg)
@@ -90,7 +89,7 @@ class PresenceUpdater(
         }
     }
 
-    private fun errorResult(ex: ApolloException, lastOkResponse: ApolloResponse<*>?): NetflixResult<PresenceInfo2> {
+    private fun errorResult(ex: ApolloException, lastOkResponse: ApolloResponse<*>?): NetflixResult<PresenceInfo> {
         var errorCode = if (ex is ApolloNetworkException) -7 else -1
         var errorDesc = ex.localizedMessage
         if (lastOkResponse != null) {

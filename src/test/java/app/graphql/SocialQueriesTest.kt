@@ -1,17 +1,13 @@
 package app.graphql
 
 import app.graphql.adapters.InputQueryAdapter
-import app.graphql.types.AppStatus
-import app.graphql.types.OptionalPair
 import schema.FriendshipStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.MapJsonReader
 import com.apollographql.apollo3.api.obj
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +17,7 @@ import standin.GamesServer
 import standin.ServerState
 import standin.standinRepository
 
-/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery, through its `ngpPlayer` union), NgpPlayerPrivacyBlocks (StatusQuery),
+/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery; its answers through PresenceUpdaterTest), NgpPlayerPrivacyBlocks (StatusQuery),
  * NgpFriendshipInvitationsReceived (ParameterlessQuery), NgpFriendshipRecommendedFriends (FriendshipQuery). */
 @RunWith(RobolectricTestRunner::class)
 class SocialQueriesTest {
@@ -30,28 +26,6 @@ class SocialQueriesTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun lookUp(handle: String): PlayerLookupResult2? {
-        val query = InputQuery(OptionalPair(Optional.Absent, Optional.present(handle)))
-        return runBlocking { standinRepository(server, session.token).execute(query) }.dataAssertNoErrors.ngpPlayer
-    }
-
-    @Test
-    fun aFriendFoundByHandleCarriesItsSocialFragments() {
-        val player = lookUp("ripley")!!.onNGPPlayer!!
-        assertEquals("2000000001", player.playerFields.typename)
-        assertEquals("ripley#0001", player.playerFields.details!!.handle!!.fullHandle)
-        assertEquals(AppStatus.ONLINE, player.presenceFields.inner!!.status)
-        assertEquals(FriendshipStatus.FRIEND, player.friendshipFields.fragment.status)
-    }
-
-    @Test
-    fun anUnknownHandleReadsAsTheNotFoundError() {
-        val result = lookUp("nobody")!!
-        assertEquals("NGPPlayerNotFoundError", result.typename)
-        assertNull(result.onNGPPlayer)
-        assertEquals("nobody", result.onNGPPlayerNotFoundError!!.playerId)
-    }
 
     @Test
     fun aPlayerWithoutItsFriendshipIsRefused() {
