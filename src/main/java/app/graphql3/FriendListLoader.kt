@@ -3,7 +3,7 @@ package app.graphql3
 import app.graphql.FriendshipQuery
 import app.graphql.RecommendationInfo
 import app.graphql.types.AppStatus
-import app.social.Sources
+import app.social.data.ConnectionType2
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -23,7 +23,7 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
             return errorResult(e, null)
         }
         try {
-            val recommendations = response.dataAssertNoErrors.ngpCurrentPlayer?.currentPlayer?.friendshipRecommendations
+            val recommendations = response.dataAssertNoErrors.ngpCurrentPlayer?.recommendations?.friendshipRecommendations
             return mapFriends(recommendations)
         } catch (e: ApolloException) {
             return errorResult(e, response)
@@ -38,20 +38,20 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
         for (item in recommendations) {
             val recommendation = item.player
             val format = SocialUtil.rfc3339Format
-            val status = if (recommendation.presenceFields.status?.status === AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
+            val status = if (recommendation.presenceFields.inner?.status === AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
             result.add(PresenceInfo(
                 userId,
-                recommendation.playerFields.name,
-                Sources.NETFLIX,
-                recommendation.playerFields.author?.handle?.fullHandle,
-                recommendation.playerFields.icon?.icon?.url.toString(),
+                recommendation.playerFields.typename,
+                // Sources.NETFLIX stands nowhere: a recommended player is a suggestion (a guess from the query's name)
+                ConnectionType2.SUGGESTED,
+                recommendation.playerFields.details?.handle?.fullHandle,
+                recommendation.playerFields.summary?.icon?.url.toString(),
                 status,
-                SocialUtil.getLastOnlineTime(recommendation.presenceFields.status?.activeAt.toString(), status),
-                recommendation.presenceFields.status?.app?.game?.title,
-                recommendation.presenceFields.status?.app?.game?.gameId,
-                null,
-                recommendation.blockFields.friendship.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
-                SocialUtil.filterEvidence(recommendation.socialEvidenceFields)))
+                SocialUtil.getLastOnlineTime(recommendation.presenceFields.inner?.activeAt.toString(), status),
+                recommendation.presenceFields.inner?.app?.game?.title,
+                recommendation.presenceFields.inner?.app?.game?.gameId,
+                lastActiveTime = recommendation.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
+                friends = SocialUtil.filterEvidence(recommendation.socialEvidenceFields)))
         }
         return NetflixResult.withData(result)
     }

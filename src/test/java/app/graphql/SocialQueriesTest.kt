@@ -18,7 +18,7 @@ import standin.ServerState
 import standin.standinRepository
 
 /** The social queries on the stand-in: NgpPlayerByHandle (InputQuery; its answers through PresenceUpdaterTest), NgpPlayerPrivacyBlocks (StatusQuery),
- * NgpFriendshipInvitationsReceived (ParameterlessQuery), NgpFriendshipRecommendedFriends (FriendshipQuery). */
+ * NgpFriendshipInvitationsReceived (ParameterlessQuery). */
 @RunWith(RobolectricTestRunner::class)
 class SocialQueriesTest {
     private val server = GamesServer().start()
@@ -51,13 +51,5 @@ class SocialQueriesTest {
         val invitation = current.onNGPCurrentPlayer.friendshipReceivedInvitations.single()
         assertEquals("hudson#0002", invitation.sender.playerFields.details!!.handle!!.fullHandle)
         assertEquals(FriendshipStatus.INVITATION_RECEIVED, invitation.sender.friendshipFields.fragment.status)
-    }
-
-    @Test
-    fun theRecommendedFriendsAreThePlayersNotYetConnected() {
-        val current = runBlocking { standinRepository(server, session.token).execute(FriendshipQuery()) }.dataAssertNoErrors.ngpCurrentPlayer!!
-        val players = current.recommendations.friendshipRecommendations.map { it.player }
-        assertEquals(listOf("vasquez#0003", "bishop#0004"), players.map { it.playerFields.details!!.handle!!.fullHandle })
-        assertEquals(setOf(FriendshipStatus.NONE), players.map { it.friendshipFields.fragment.status }.toSet())
     }
 }

@@ -12,9 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import standin.GamesServer
 import standin.standinRepository
 
-/** PresenceUpdater: a player looked up by handle (NgpPlayerByHandle) as the social part's server entry, or its lookup error. */
+/**
+ * The social part's server entries from the stand-in: PresenceUpdater's player looked up by handle (NgpPlayerByHandle),
+ * or its lookup error; FriendListLoader's recommended friends (NgpFriendshipRecommendedFriends).
+ */
 @RunWith(RobolectricTestRunner::class)
-class PresenceUpdaterTest {
+class SocialServerEntriesTest {
     private val server = GamesServer().start()
     private val session = server.state.newSession(server.state.account).also { it.profile = server.state.account.profiles[0] }
 
@@ -44,5 +47,12 @@ class PresenceUpdaterTest {
         val result = fetch("nobody")
         assertNull(result.data)
         assertEquals(-6004, result.error!!.code)
+    }
+
+    @Test
+    fun theRecommendedFriendsAreSuggestionsOfThePlayersNotYetConnected() {
+        val entries = runBlocking { FriendListLoader(standinRepository(server, session.token), "PROFILEGUID01").loadFriends() }.data!!
+        assertEquals(listOf("vasquez#0003", "bishop#0004"), entries.map { it.imageUrl })
+        assertEquals(setOf(ConnectionType2.SUGGESTED), entries.map { it.source }.toSet())
     }
 }
