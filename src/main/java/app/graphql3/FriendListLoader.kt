@@ -39,10 +39,10 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
             val recommendation = item.player
             val format = SocialUtil.rfc3339Format
             val status = if (recommendation.presenceFields.inner?.status === AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-            // A recommended player is a suggestion (the source the first commit gave, Sources.NETFLIX, stands nowhere)
             result.add(PresenceInfo(
                 userId,
                 recommendation.playerFields.typename,
+                // Sources.NETFLIX stands nowhere: a recommended player is a suggestion (a guess from the query's name)
                 ConnectionType2.SUGGESTED,
                 recommendation.playerFields.details?.handle?.fullHandle,
                 recommendation.playerFields.summary?.icon?.url.toString(),
@@ -50,8 +50,7 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
                 SocialUtil.getLastOnlineTime(recommendation.presenceFields.inner?.activeAt.toString(), status),
                 recommendation.presenceFields.inner?.app?.game?.title,
                 recommendation.presenceFields.inner?.app?.game?.gameId,
-                null,
-                recommendation.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
+                lastActiveTime = recommendation.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
                 friends = SocialUtil.filterEvidence(recommendation.socialEvidenceFields)))
         }
         return NetflixResult.withData(result)
