@@ -9,6 +9,8 @@ import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import app.social3.SocialEventReporter
 import app.social4.FriendsFetcher
+import app.social4.InviteManager
+import app.social4.SuggestedFriendsManager
 import app.ralsania.SocialAgent
 import zenvadex.slot.SharedInstances
 import com.netflix.games.NetflixResult
@@ -119,6 +121,10 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
+    val inviteManager = InviteManager(
+      appContext,
+      userAgent, socialDatabase, graphQLRepositoryHolder
+    )
     return userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
@@ -132,6 +138,10 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
+    val suggestedFriendsManager = SuggestedFriendsManager(
+      appContext,
+      userAgent, socialDatabase, graphQLRepositoryHolder
+    )
     return userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,
