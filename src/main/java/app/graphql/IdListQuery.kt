@@ -1,9 +1,11 @@
 package app.graphql
 
+import app.graphql.adapters.ObjectListAdapter2
+import app.graphql.types.ObjectTypeHolderJ
+import app.graphql.selections2.FragmentedQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-data class IdListQuery(@JvmField val ids: List<String>) : Query<SocialPlayersData> {
+data class IdListQuery(@JvmField val ids: List<String>) : Query<PlayersData> {
 
   override fun id(): String {
     return UnityPlayerActivity.adjustValue("0C460C030B0006065F5816595243555E064643115E045E4C0451415D1209000803510710")
@@ -21,8 +23,8 @@ data class IdListQuery(@JvmField val ids: List<String>) : Query<SocialPlayersDat
     return UnityPlayerActivity.adjustValue("20171D3102001E00001D23020207000B")
   }
 
-  override fun adapter(): Adapter<SocialPlayersData> {
-    return SocialPlayersAdapter
+  override fun adapter(): Adapter<PlayersData> {
+    return ObjectListAdapter2.obj()
   }
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
@@ -39,6 +41,6 @@ data class IdListQuery(@JvmField val ids: List<String>) : Query<SocialPlayersDat
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectType.Builder("Query").build()).build()
+    return CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(FragmentedQuerySelections.selections).build()
   }
 }

@@ -40,27 +40,3 @@ data class SocialPlayerData(
 internal fun Any?.map(): Map<String, Any?> = this as Map<String, Any?>
 
 internal fun Any?.list(): List<Any?> = this as List<Any?>
-
-/** The answer of NgpPlayersSocial: each requested player in order, null where the server found none. */
-class SocialPlayersData(val players: List<SocialPlayerData?>) : com.apollographql.apollo3.api.Query.Data
-
-/** Reads `ngpPlayers[NGPPlayer | NGPPlayerNotFoundError]` into [SocialPlayersData]. */
-object SocialPlayersAdapter : com.apollographql.apollo3.api.Adapter<SocialPlayersData> {
-  override fun fromJson(
-    reader: com.apollographql.apollo3.api.json.JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-  ): SocialPlayersData {
-    val players = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters).map()["ngpPlayers"]?.list()
-    return SocialPlayersData(players.orEmpty().map { player ->
-      player?.map()?.takeIf { it["__typename"] == "NGPPlayer" }?.let { SocialPlayerData.from(it) }
-    })
-  }
-
-  override fun toJson(
-    writer: com.apollographql.apollo3.api.json.JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: SocialPlayersData,
-  ) {
-    throw UnsupportedOperationException("SocialPlayersData is only read")
-  }
-}

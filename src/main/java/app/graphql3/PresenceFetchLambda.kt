@@ -1,6 +1,5 @@
 package app.graphql3
 
-import app.graphql.PlayersData
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -8,19 +7,19 @@ import com.netflix.games.NetflixResult
 import com.unity3d.player.UnityPlayerActivity
 
 internal class PresenceFetchLambda(private val outer: PresenceEventHandler) {
-    suspend fun invoke(): NetflixResult<PresenceInfo2> {
+    suspend fun invoke(): NetflixResult<PresenceInfo> {
         // Kept so that the GraphQL errors of a received response can be reported
         var lastOkResponse: ApolloResponse<*>? = null
         try {
             val response = outer.repository.execute(outer.query)
             lastOkResponse = response
-            return PresenceEventHandler.mapEvents(outer, (response.dataAssertNoErrors() as PlayersData).players)
+            return outer.mapEvents(response.dataAssertNoErrors.players)
         } catch (ex: ApolloException) {
             return errorResult(ex, lastOkResponse)
         }
     }
 
-    private fun errorResult(ex: ApolloException, lastOkResponse: ApolloResponse<*>?): NetflixResult<PresenceInfo2> {
+    private fun errorResult(ex: ApolloException, lastOkResponse: ApolloResponse<*>?): NetflixResult<PresenceInfo> {
         var errorCode = if (ex is ApolloNetworkException) -7 else -1
         var errorDesc = ex.localizedMessage
         if (lastOkResponse != null) {

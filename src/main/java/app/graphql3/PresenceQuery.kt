@@ -1,7 +1,8 @@
 package app.graphql3
 
 import app.graphql.IdListQuery
-import app.graphql.SocialPlayersData
+import app.graphql.PlayersData
+import app.graphql.types.AppStatus
 import app.social4.FriendsFetcher
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
@@ -18,17 +19,17 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
  */
 class PresenceQuery(private val repository: GraphQLRepository, private val players: List<String>) {
     suspend fun fetch(): NetflixResult<Map<String, PresenceInfoResult>> {
-        var response: ApolloResponse<SocialPlayersData>? = null
+        var response: ApolloResponse<PlayersData>? = null
         return try {
             response = repository.execute(IdListQuery(players))
-            val found = response.dataAssertNoErrors.players
+            val found = response.dataAssertNoErrors.players.orEmpty()
             NetflixResult.withData(players.withIndex().associate { (i, id) ->
-                val player = found.getOrNull(i)
+                val player = found.getOrNull(i)?.onNGPPlayer
                 id to if (player == null) {
                     PresenceInfoResult(null, Error(-6003, "Player not found"))
                 } else {
-                    val status = if (player.presenceStatus == "ONLINE") PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-                    PresenceInfoResult(PresenceInfo(player.handle, status), null)
+                    val status = if (player.presenceFields.inner?.status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
+                    PresenceInfoResult(PresenceInfo(player.playerFields.details?.handle?.fullHandle, status), null)
                 }
             })
         } catch (e: ApolloException) {

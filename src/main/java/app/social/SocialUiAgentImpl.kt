@@ -9,6 +9,7 @@ import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import app.social3.SocialEventReporter
 import app.social4.FriendsFetcher
+import app.social4.MyFriendsManager
 import app.social4.InviteManager
 import app.social4.SuggestedFriendsManager
 import app.ralsania.SocialAgent
@@ -158,14 +159,12 @@ class SocialUiAgentImpl constructor(
   ): NetflixResult<T> {
     val profileGuid = data.currentProfileGuid
     if (result.data != null && profileGuid != null) {
-      // The one-player fetch (MyFriendsManager, NgpPlayersSocial) waits on its selections: the friends list is read again
-      val myFriendFetchResult = FriendsFetcher(
+      val myFriendFetchResult = MyFriendsManager(
         appContext,
         this.userAgent,
         socialDatabase,
-        graphQLRepositoryHolder,
-        SharedInstances.instance.newRequestUuid()
-      ).fetch()
+        graphQLRepositoryHolder
+      ).fetchMyFriends(userId)
       if (myFriendFetchResult.error != null) {
         socialDatabase.removeEntry(profileGuid, userId)?.let {
         withContext(this.coroutineContext, PlayerEntryDatabaseJob(block, this, it))

@@ -1,6 +1,8 @@
 package app.social4
 
 import app.graphql3.PresenceInfo
+import app.social.data.ConnectionType
+import com.netflix.games.social.db.FenbeNoEntry
 import app.social.model.AvailabilityStatus
 import app.social.model.FenbeNo
 import com.netflix.games.NetflixResult
@@ -43,4 +45,11 @@ object FriendMapper {
             blockedTimestamp = presence.extraTime
         )
     }
+
+    /** The social database's row of a player the presence information describes (its fields in the row's order). */
+    fun toEntry(presence: PresenceInfo) = FenbeNoEntry(
+        presence.userId, presence.name, presence.imageUrl, presence.statusMessage, presence.source, ConnectionType.NONE,
+        presence.status, presence.statusTime, presence.activity, presence.rank, presence.extraTime,
+        presence.friends.map { it.name },
+    )
 }

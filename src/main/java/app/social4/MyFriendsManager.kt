@@ -28,9 +28,9 @@ class MyFriendsManager(
         val profileGuid = userAgent?.currentProfileGuid
         if (profileGuid != null) {
             return withContext(Dispatchers.IO) {
-                val result = (dataSource as GraphQlQueryRunner).runQuery(profileGuid, musicId)
+                val result = dataSource.fetch(profileGuid, musicId)
                 result.data?.let { presence ->
-                    store.insertPlayers(presence)
+                    store.insertPlayers(FriendMapper.toEntry(presence))
                 }
                 result.data?.let { NetflixResult.withData(FriendMapper.toFriend(it)) }
                     ?: result.error?.let { NetflixResult.withError(it.code, it.message) }

@@ -4,9 +4,6 @@ import android.content.Context
 import app.graphql3.FriendListLoader
 import app.graphql3.GraphQlDataSource
 import app.graphql3.GraphQlQueryRunner
-import app.graphql3.PresenceInfo
-import app.social.data.ConnectionType
-import com.netflix.games.social.db.FenbeNoEntry
 import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import app.social.model.FenbeNo
@@ -39,7 +36,7 @@ class SuggestedFriendsManager(
                 } ?: NetflixResult.withError(-2, null)
                 // Kept as suggestions (ReceivedRequest stands nowhere; the suggestions' observers read SUGGESTED)
                 friendsResult.data?.let {
-                    store.syncPlayers(profileGuid, it.map(::toEntry), ConnectionType2.SUGGESTED)
+                    store.syncPlayers(profileGuid, it.map(FriendMapper::toEntry), ConnectionType2.SUGGESTED)
                 }
                 FriendMapper.mapResult(friendsResult)
             }
@@ -51,11 +48,4 @@ class SuggestedFriendsManager(
             )
         }
     }
-
-    /** The social database's row of a player the presence information describes (its fields in the row's order). */
-    private fun toEntry(presence: PresenceInfo) = FenbeNoEntry(
-        presence.userId, presence.name, presence.imageUrl, presence.statusMessage, presence.source, ConnectionType.NONE,
-        presence.status, presence.statusTime, presence.activity, presence.rank, presence.extraTime,
-        presence.friends.map { it.name },
-    )
 }

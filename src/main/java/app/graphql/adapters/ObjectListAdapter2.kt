@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PlayersData
-import app.graphql.ThreePlayerData
+import app.graphql.PlayerLookupResult2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,12 +19,12 @@ public object ObjectListAdapter2 : Adapter<PlayersData> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PlayersData {
-        var players: List<ThreePlayerData>? = null
+        var players: List<PlayerLookupResult2>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> players =
-                    ThreeFragmentAdapter.obj(
+                    ConditionalHolderAdapter.obj(
                         true).list().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
@@ -40,7 +40,7 @@ public object ObjectListAdapter2 : Adapter<PlayersData> {
         `value`: PlayersData,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00001D"))
-        ThreeFragmentAdapter.obj(
+        ConditionalHolderAdapter.obj(
             true).list().nullable().toJson(writer, customScalarAdapters,
             value.players)
     }
