@@ -42,14 +42,14 @@ object FriendMapper {
             socialRelationship = presence.source,
             presenceAppTitle = presence.activity,
             presenceAppId = presence.rank,
-            blockedTimestamp = presence.extraTime
+            blockedTimestamp = presence.lastActiveTime
         )
     }
 
     /** The social database's row of a player the presence information describes (its fields in the row's order). */
     fun toEntry(presence: PresenceInfo) = FenbeNoEntry(
         presence.userId, presence.name, presence.imageUrl, presence.statusMessage, presence.source, ConnectionType.NONE,
-        presence.status, presence.statusTime, presence.activity, presence.rank, presence.extraTime,
+        presence.status, presence.statusTime, presence.activity, presence.rank, presence.lastActiveTime,
         presence.friends.map { it.name },
     )
 }

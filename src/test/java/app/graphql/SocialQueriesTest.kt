@@ -17,7 +17,7 @@ import standin.GamesServer
 import standin.ServerState
 import standin.standinRepository
 
-/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery; its answers through PresenceUpdaterTest), NgpPlayerPrivacyBlocks (StatusQuery),
+/** The social queries on the stand-in: NgpPlayerByHandle (InputQuery; its answers through SocialServerEntriesTest), NgpPlayerPrivacyBlocks (StatusQuery),
  * NgpFriendshipInvitationsReceived (ParameterlessQuery). */
 @RunWith(RobolectricTestRunner::class)
 class SocialQueriesTest {
