@@ -8,8 +8,8 @@ import com.netflix.depp.api.RenderContext
 class ServerElementRenderer {
 
     companion object{
-    inline fun <T : Fragment.Data, reified U : ServerElement> renderItem(
-            elementRenderer: ComposableRenderer,
+    fun <T : Fragment.Data, U : ServerElement> renderItem(
+            elementRenderer: ComposableRenderer<T, U>,
             renderer: ElementRenderer,
             rendererContext: RenderContext,
             serverElement: U,

@@ -3,7 +3,6 @@ package app.gallery
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.support.DefaultElementContentFactory
 import app.compose.support.ElementContentFactory
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 
@@ -13,7 +12,7 @@ import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 fun alternateSectionItemContent(
     element: ServerElementSectionData.ListItemSectionData,
 ): @Composable LazyItemScope.() -> Unit = {
-    (ElementContentFactory.create() as DefaultElementContentFactory).renderSectionContent(
+    ElementContentFactory.create().renderItem(
         element,
         Modifier
     )

@@ -11,14 +11,12 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.support.DefaultElementContentFactory
-import app.compose.support.DefaultElementRenderer
 import app.compose.support.ElementContentFactory
 import app.graphql2.PageData
 import app.graphql2.PageInfoWithPrevious
 import app.graphql2.PinotConnectionResult
 import app.graphql2.SingleFragmentData
-import app.pinot.multiheadline.renderSectionForTreatment
+import app.pinot.multiheadline.renderSectionByTreatment
 import app.ui.scroll.ScrollToEndEffect
 import com.netflix.depp.api.RenderContext
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
@@ -47,7 +45,7 @@ fun renderGallery(
             var renderMode = addGalleryRows(renderer, context, serverElement)
             if (renderMode == ExpandedMode) {
                 item {
-                    (ElementContentFactory.create() as DefaultElementContentFactory).renderSectionContent(
+                    ElementContentFactory.create().renderItem(
                         serverElement,
                         Modifier
                     )
@@ -71,11 +69,11 @@ fun LazyListScope.addGalleryRows(
     serverElement: ServerElementSectionData.GalleryItemSectionData,
 ): RenderMode {
     item {
-        renderSectionForTreatment(
+        renderSectionByTreatment(
             renderer,
             context,
             serverElement,
-            AchievementConverters.AppBarResources.sectionContent()
+            {}, // the header has no content of its own (the rows follow as items)
         )
     }
 
@@ -95,7 +93,7 @@ fun LazyListScope.addGalleryRows(
                     Modifier.padding(bottom = 6.dp).weight(1f, true),
                     propagateMinConstraints = true
                 ) {
-                    (renderer as DefaultElementRenderer).renderElement(
+                    renderer.renderElement(
                         context,
                         entity
                     )
@@ -111,7 +109,7 @@ fun LazyListScope.addGalleryRows(
     // The trailing section item is shown only when another page is available
     var stats: SingleFragmentData? = serverElement.data.stats
     if (stats != null) {
-        var data: PinotConnectionResult? = stats.data
+        var data: PinotConnectionResult? = stats.image
         if (data != null) {
             var pinotEntityConnection: PageData? = data.pinotEntityConnection
             if (pinotEntityConnection != null) {

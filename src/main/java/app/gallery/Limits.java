@@ -14,15 +14,15 @@ public abstract class Limits {
         PageData totalPage;
         List list;
         boolean result = false;
-        if (media == null || (page = media.getPageData()) == null || (list = page.items) == null) {
+        if (media == null || (page = media.getPinotEntityConnection()) == null || (list = page.getItems()) == null) {
             count = 0;
         } else {
             count = list.size();
         }
-        if (media == null || (totalPage = media.getPageData()) == null) {
+        if (media == null || (totalPage = media.getPinotEntityConnection()) == null) {
             total = 0;
         } else {
-            total = totalPage.totalCount;
+            total = totalPage.getTotal();
         }
         if (count < total) {
             result = true;

@@ -10,35 +10,38 @@ import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import ui.ServerElement
 import gamecards.ImageCardPlaceholder
 import gamecards.gameCardBox
-import app.sections.PageContent
 
 class ElementRenderer : ElementContentFactory {
 	// Renders the loading placeholder that matches the element's type.
 	@Composable
-	fun renderItem(elementState: ServerElement?, modifier: Modifier) {
+	override fun renderItem(elementState: ServerElement?, modifier: Modifier) {
 		when (elementState) {
-			is PageContent -> when (elementState) {
+			is ServerElementPageData -> when (elementState) {
 				is ServerElementPageData.PageData ->
-					renderItem(elementState.elements().lastOrNull(), modifier)
+					renderItem(elementState.elements.lastOrNull(), modifier)
 			}
 			is ServerElementSectionData -> when (elementState) {
-				is ServerElementSectionData.HeaderSectionData,
-				is ServerElementSectionData.BannerSectionData,
-				is ServerElementSectionData.GridSectionData,
+				is ServerElementSectionData.ZeroItemSectionData,
+				is ServerElementSectionData.GalleryItemSectionData,
 				is ServerElementSectionData.SingleItemSectionData -> shimmerPlaceholder()
-				is ServerElementSectionData.ListSectionData -> {
-					val item = elementState.items().lastOrNull()
+				is ServerElementSectionData.CarouselSectionData, is ServerElementSectionData.ListItemSectionData -> {
+					val item = when (elementState) {
+						is ServerElementSectionData.CarouselSectionData -> elementState.entities.lastOrNull()
+						else -> (elementState as ServerElementSectionData.ListItemSectionData).entities.lastOrNull()
+					}
 					if (item != null) {
+						// A row of the last entity's placeholder (the carousel's shimmer)
 						shimmerCard(Modifier.padding(start = 12.dp)) {
-							renderItem(item, modifier)
+							ShimmerRowContent(this@ElementRenderer, item, modifier).renderShimmerRow(this)
 						}
 					}
 				}
+				else -> {}
 			}
 			is ServerElementEntityData -> when (elementState) {
-				is ServerElementEntityData.GameCardEntityData -> gameCardBox(modifier)
-				is ServerElementEntityData.ImageEntityData -> ImageCardPlaceholder(modifier)
-				is ServerElementEntityData.LabeledImageEntityData -> ImageCardPlaceholder(modifier)
+				is ServerElementEntityData.AppIconEntity -> gameCardBox(modifier)
+				is ServerElementEntityData.BoxArtEntity -> ImageCardPlaceholder(modifier)
+				is ServerElementEntityData.CardEntity -> ImageCardPlaceholder(modifier)
 			}
 			else -> {}
 		}

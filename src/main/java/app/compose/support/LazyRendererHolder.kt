@@ -1,11 +1,11 @@
 package app.compose.support
 
 object LazyRendererHolder {
-    private val lazyRenderer: Lazy<DefaultShimmerRenderer> = lazy { createRenderer() }
+    private val lazyRenderer: Lazy<ElementRenderer> = lazy { createRenderer() }
 
-    fun getRenderer(): ShimmerRenderer = lazyRenderer.value
+    fun getRenderer(): ElementContentFactory = lazyRenderer.value
 
-    private fun createRenderer(): DefaultShimmerRenderer {
-        return DefaultShimmerRenderer()
+    private fun createRenderer(): ElementRenderer {
+        return ElementRenderer()
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.content.ElementContent
 import app.ui.scroll.ScrollToEndEffect
 import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.RenderContext
@@ -27,7 +26,7 @@ class PinotElementRenderer(elementRendererLookup: PinotElementRendererLookup) : 
         listElement: ServerElement,
         listState: LazyListState
     ) {
-        ScrollToEndEffect(rendererContext = context, listElement, listState)
+        ScrollToEndEffect(context, listElement, listState)
     }
 
     @Composable
@@ -54,7 +53,7 @@ class PinotElementRenderer(elementRendererLookup: PinotElementRendererLookup) : 
         if(lazyElement != null) {
             lazyElement?.render(this, rendererContext, element, modifier)
         } else {
-            ElementContent(rendererContext, element.data)
+            // ElementContent(rendererContext, element.data): app.ui.content.ElementContent stands nowhere
         }
     }
 

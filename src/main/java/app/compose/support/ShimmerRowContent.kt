@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
 internal class ShimmerRowContent(
-    val owner: DefaultShimmerRenderer,
+    val owner: ElementRenderer,
     val data: ServerElementEntityData,
     val modifier: Modifier
 ) {

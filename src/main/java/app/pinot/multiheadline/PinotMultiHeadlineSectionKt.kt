@@ -28,7 +28,8 @@ import com.netflix.nfgsdk.R
 import app.graphql2.ArtworkHolder2
 import app.graphql2.CardFragmentData
 import app.graphql2.DetailsFragmentData
-import app.graphql2.GradientSettings
+import app.graphql2.GradientOption
+import app.graphql.ArtworkData
 import app.graphql2.SectionTreatment
 import app.graphql2.UrlHolder
 import hawkins.text.HawkinsText
@@ -36,9 +37,9 @@ import app.graphql.types.GradientType
 import app.tokens.TypographyToken
 import ui.ElementRenderer
 
-private val gradientSettings = listOf(GradientSettings(GradientType.PORTRAIT, true), GradientSettings(GradientType.LANDSCAPE, true))
+private val gradientSettings = listOf(GradientOption(GradientType.PORTRAIT, true), GradientOption(GradientType.LANDSCAPE, true))
 private val urlHolder = UrlHolder("url")
-private val artworkHolder = ArtworkHolder2(urlHolder)
+private val artworkHolder = ArtworkHolder2(ArtworkData(urlHolder.url))
 private val detailsFragmentData = DetailsFragmentData("1", "A tail of cat", "A dog will flatter you, but you have to flatter the cat.", gradientSettings, artworkHolder)
 private val sectionTreatment = SectionTreatment("PinotMultiHeadlineSectionTreatment", null, detailsFragmentData, null)
 
@@ -65,7 +66,7 @@ fun BoxScope.Background() {
 
 @Composable
 fun renderPrimarySection(serverElement: ServerElementSectionData) {
-    val imageData = serverElement.fragment() as CardFragmentData
+    val imageData = serverElement.data
     val treatment = imageData.image?.multiHeadlineTreatment
     // Only the first landscape entry decides whether the background is shown
     val backgroundGradient =
@@ -81,9 +82,8 @@ fun renderPrimarySection(serverElement: ServerElementSectionData) {
             val screenWidth = LocalConfiguration.current.screenWidthDp
             renderTreatment(
                 treatment,
-                testTag(
-                    Modifier.width(screenWidth.dp),
-                    "PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionId()}",
+                Modifier.width(screenWidth.dp).testTag(
+                    "PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionEdgeId}",
                 ),
             )
         }
@@ -92,7 +92,7 @@ fun renderPrimarySection(serverElement: ServerElementSectionData) {
 
 @Composable
 fun renderSecondarySection(serverElement: ServerElementSectionData) {
-    val imageData = serverElement.fragment() as CardFragmentData
+    val imageData = serverElement.data
     val treatment = imageData.image?.multiHeadlineTreatment
     // Only the first portrait entry decides whether the background is shown
     val backgroundGradient =
@@ -107,9 +107,8 @@ fun renderSecondarySection(serverElement: ServerElementSectionData) {
             val screenWidth = LocalConfiguration.current.screenWidthDp
             renderTreatment(
                 treatment,
-                testTag(
-                    Modifier.width(screenWidth.dp),
-                    "PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionId()}",
+                Modifier.width(screenWidth.dp).testTag(
+                    "PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionEdgeId}",
                 ),
             )
         }
@@ -166,7 +165,7 @@ fun renderTreatment(
                 verticalAlignment = Alignment.Top,
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.game_controller_small),
+                    painter = painterResource(id = R.drawable.ic_hawkins_game_controller_small),
                     contentDescription = "",
                     modifier = Modifier.align(Alignment.CenterVertically),
                 )

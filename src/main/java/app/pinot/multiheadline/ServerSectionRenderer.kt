@@ -20,14 +20,14 @@ fun renderSectionByTreatment(
     serverElement: ServerElementSectionData,
     content: @Composable () -> Unit,
 ) {
-    val sectionType = serverElement.cardFragment.image?.typename
+    val sectionType = serverElement.data.image?.typename
     when (sectionType) {
         "PinotStandardSectionTreatment" ->
             DecorationContent(renderer, context, serverElement, content)
         "PinotBillboardSectionTreatment" ->
             BillboardSection(renderer, context, serverElement, content)
         "PinotMultiHeadlineSectionTreatment" ->
-            MultiHeadlineSection(renderer, context, serverElement, content)
+            renderElement(renderer, context, serverElement, content)
         else -> renderSectionTitle(renderer, context, serverElement, content)
     }
 }
@@ -41,7 +41,7 @@ private fun renderSectionTitle(
     content: @Composable () -> Unit,
 ) {
     Column {
-        val sectionType = serverElement.cardFragment.image?.typename
+        val sectionType = serverElement.data.image?.typename
         HawkinsText(
             sectionType ?: "",
             modifier = Modifier

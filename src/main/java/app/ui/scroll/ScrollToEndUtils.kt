@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.gallery.isOverLimit
+import app.gallery.Limits
 import app.graphql2.CardFragmentData
 import app.graphql2.TitledFragment
 import com.apollographql.apollo3.api.Fragment
@@ -19,22 +19,22 @@ fun findNonEmptySection(data: Fragment.Data?): Fragment.Data? {
     return when (data) {
         is TitledFragment -> {
             data.owner?.edges?.firstNotNullOfOrNull { edge ->
-                findNonEmptySection(edge.sectionEdge.section?.sectionData)
+                findNonEmptySection(edge.details?.pinotSectionData)
             }
                 ?: if (data.owner?.pageInfo?.hasNextPage == true) data else null
         }
         is CardFragmentData -> {
             when (data.id) {
-                "PinotCarouselSection" -> if (isOverLimit(data.metadata?.item)) data else null
-                "PinotGallerySection" -> data.stats?.data?.pinotEntityConnection?.items?.firstNotNullOfOrNull { edge ->
-                    findNonEmptySection(edge.node?.uiEntity)
-                } ?: if ((data.stats?.data?.pinotEntityConnection?.items?.size ?: 0)
-                    < (data.stats?.data?.pinotEntityConnection?.total ?: 0)
+                "PinotCarouselSection" -> if (Limits.hasMoreItems(data.metadata?.item)) data else null
+                "PinotGallerySection" -> data.stats?.image?.pinotEntityConnection?.items?.firstNotNullOfOrNull { edge ->
+                    findNonEmptySection(edge.node?.pinotUIEntity)
+                } ?: if ((data.stats?.image?.pinotEntityConnection?.items?.size ?: 0)
+                    < (data.stats?.image?.pinotEntityConnection?.total ?: 0)
                 ) data else null
-                "PinotListSection" -> data.cover?.entity?.connection?.items?.firstNotNullOfOrNull { edge ->
-                    findNonEmptySection(edge.node?.uiEntity)
-                } ?: if ((data.cover?.entity?.connection?.items?.size ?: 0)
-                    < (data.cover?.entity?.connection?.total ?: 0)
+                "PinotListSection" -> data.cover?.entity?.pinotEntityConnection?.items?.firstNotNullOfOrNull { edge ->
+                    findNonEmptySection(edge.node?.pinotUIEntity)
+                } ?: if ((data.cover?.entity?.pinotEntityConnection?.items?.size ?: 0)
+                    < (data.cover?.entity?.pinotEntityConnection?.total ?: 0)
                 ) data else null
                 else -> null
             }

@@ -18,17 +18,17 @@ sealed interface ServerElementEntityData : ServerElement {
 
   /** A game's app icon (PinotAppIconEntityTreatment): its game and the action that pressing it takes. */
   interface AppIconEntity : ServerElementEntityData, Trackable {
-    val data: DetailFragment2
+    override val data: DetailFragment2
   }
 
   /** A title's box art (PinotBoxShotEntityTreatment). */
   interface BoxArtEntity : ServerElementEntityData, Trackable {
-    val data: DetailFragment2
+    override val data: DetailFragment2
   }
 
   /** A title's standard box art card (PinotStandardBoxshotEntityTreatment). */
   interface CardEntity : ServerElementEntityData, Trackable {
-    val data: DetailFragment2
+    override val data: DetailFragment2
   }
 
   data class AppIconEntityData(

@@ -20,6 +20,9 @@ sealed interface ServerElementPageData : ServerElement {
       previous?.sections.orEmpty() + SectionDataFactory.sectionsAt(header, previous?.sections?.size ?: 0),
     )
 
+    override val data: TitledFragment
+      get() = header
+
     /** The page's elements, its sections in order. */
     val elements: List<ServerElementSectionData>
       get() = sections
