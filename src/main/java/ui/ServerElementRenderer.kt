@@ -17,7 +17,7 @@ class ServerElementRenderer {
             modifier: Modifier = Modifier
         ): RenderResult {
             listScope.item(
-                key = serverElement,
+                key = serverElement.hashCode(), // a lazy list's key must go in a Bundle: the element itself can't
                 contentType = serverElement::class.simpleName
             ) {
                 elementRenderer.render(
