@@ -1,6 +1,8 @@
 package achievement.sync;
 
 public abstract class DefaultsHolder {
-    public static final SelectEpisodeStatement instance =
-            new SelectEpisodeStatement(null);
+    // The compiled companion's construction (new Companion(DefaultConstructorMarker)); AchievementSyncer's is the one
+    // companion object of achievement.sync.
+    public static final AchievementSyncer.Companion instance =
+            AchievementSyncer.Companion;
 }

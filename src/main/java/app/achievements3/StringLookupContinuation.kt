@@ -25,4 +25,4 @@ suspend fun StringLookupContinuation(
     iosAchievementRepository: AchievementRepository,
     achievementGuId: String,
 ) =
-    iosAchievementRepository.loadProfile(achievementGuId)
+    iosAchievementRepository.getEntries(achievementGuId)

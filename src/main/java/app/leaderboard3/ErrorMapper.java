@@ -1,5 +1,6 @@
 package app.leaderboard3;
 
 public abstract class ErrorMapper {
-    public static final LeaderboardUtils DEFAULT = new LeaderboardUtils(null);
+    // The compiled companion's construction (new Companion(DefaultConstructorMarker)): LeaderboardUtils' companion object.
+    public static final LeaderboardUtils.Companion DEFAULT = LeaderboardUtils.Companion;
 }
