@@ -2,12 +2,13 @@ package app.crypto2;
 
 import codec.bytes.ByteBlob;
 
+/** A block cipher (CbcMode and the engine it chains): its block size, one block's processing, its key, its reset. */
 public interface CryptoCodec {
-    int getMode();
+    int getBlockSize();
 
-    int process(int labborcomp, byte[] comp, byte[] lab);
+    int processBlock(int offset, byte[] input, byte[] output);
 
-    void setListener(ByteBlob callback);
+    void init(ByteBlob key);
 
     void reset();
 }

@@ -1,15 +1,18 @@
 package app.crypto.block;
 
-import h7.CipherInput;
-import h7.CipherOutput;
-
-import j7.BlockCipherEngine;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.macs.HMac;
 
 import org.bouncycastle.crypto.DataLengthException;
 
+/**
+ * HKDF's expand step (BouncyCastle's HKDFBytesGenerator.expandNext): the next block is the HMAC of the previous block,
+ * the info bytes (pending) and the block counter. The h7/j7 digest and HMAC types of the compiled build are
+ * BouncyCastle's Digest and HMac.
+ */
 public final class BlockAccumulator {
 
-    public final BlockCipherEngine engine;
+    public final HMac engine;
     public final int blockSize;
 
     public int byteCount;
@@ -24,8 +27,8 @@ public final class BlockAccumulator {
     }
 
 
-    public BlockAccumulator(CipherInput cipherInput) {
-        this.engine = new BlockCipherEngine(cipherInput);
+    public BlockAccumulator(Digest cipherInput) {
+        this.engine = new HMac(cipherInput);
         this.blockSize = 20;
     }
 
@@ -62,10 +65,10 @@ public final class BlockAccumulator {
             throw new DataLengthException(lengthErrorMessage);
         }
         if (this.byteCount != 0) {
-            ((CipherOutput) this.engine.output).write(lastBlock, 0, blockSize);
+            this.engine.update(lastBlock, 0, blockSize);
         }
-        ((CipherOutput) this.engine.output).write(pending, 0, pending.length);
-        ((CipherOutput) this.engine.output).write((byte) l);
-        this.engine.process(lastBlock);
+        this.engine.update(pending, 0, pending.length);
+        this.engine.update((byte) l);
+        this.engine.doFinal(lastBlock, 0);
     }
 }
