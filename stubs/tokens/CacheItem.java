@@ -36,6 +36,11 @@ public class CacheItem {
         this.token = token;
     }
 
+    /** Bound to this master token (MSL's UserIdToken.isBoundTo). */
+    public boolean matches(MasterToken masterToken) {
+        return masterToken != null && masterToken.id == masterId;
+    }
+
     @Override
     public String toString() {
         return "CacheItem{" + id + "}";

@@ -1,15 +1,16 @@
 package app.security;
 
 import app.crypto.BaseError;
-import app.session.SessionMetadata;
-import app.tokens.CacheItem;
-import app.tokens.MasterToken;
 import com.netflix.msl.MslException;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+
+import session.SessionMetadata;
+import tokens.CacheItem;
+import tokens.MasterToken;
 
 public final class NullMslStore implements LeaderboardRepository {
     static String messagePrefix;
@@ -44,7 +45,7 @@ public final class NullMslStore implements LeaderboardRepository {
                     throw new MslException(BaseError.MASTER_TOKEN_NULL);
                 }
                 if (!(userAuthData.matches(masterToken))) {
-                    throw new MslException(BaseError.MASTER_TOKEN_MISMATCH, new StringBuilder(messagePrefix).append(userAuthData.masterTokenId).append(messageSeparator).append(masterToken.id).toString());
+                    throw new MslException(BaseError.MASTER_TOKEN_MISMATCH, new StringBuilder(messagePrefix).append(userAuthData.masterId).append(messageSeparator).append(masterToken.id).toString());
                 }
             }
             return Collections.emptySet();
@@ -57,7 +58,7 @@ public final class NullMslStore implements LeaderboardRepository {
     public void checkUserAccess(String identity, MasterToken masterToken, CacheItem userAuthData) throws MslException {
         if (userAuthData != null && masterToken != null) {
             if (!(userAuthData.matches(masterToken))) {
-                throw new MslException(BaseError.MASTER_TOKEN_MISMATCH, new StringBuilder(messagePrefix).append(userAuthData.masterTokenId).append(messageSeparator).append(masterToken.id).toString());
+                throw new MslException(BaseError.MASTER_TOKEN_MISMATCH, new StringBuilder(messagePrefix).append(userAuthData.masterId).append(messageSeparator).append(masterToken.id).toString());
             }
         }
     }
