@@ -1,18 +1,10 @@
 package app.blocking
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-internal object AlertContentLambda : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: BoxWithConstraintsScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            BlockSheetPreview(composer, 0)
-        }
-    }
+// The report sheet's loading slot (ProgressComposables.leadingContent): its BlockSheetPreview, which stands nowhere,
+// is the sheet's reportSheetPreview.
+internal val AlertContentLambda: @Composable BoxWithConstraintsScope.() -> Unit = {
+    reportSheetPreview()
 }

@@ -111,14 +111,7 @@ fun FenbeNoSheet(
             },
             closeEnabled = actionsIdle,
             successContent = { fenbeNo ->
-                PlayerStatusSection(
-                        fenbeNo = fenbeNo,
-                        socialActionLoadingResults = socialActionLoadingResults,
-                        uiEventHandler = uiEventHandler,
-                        clEventHandler = clEventHandler,
-                        parentView = parentView,
-                        onDismissRequest = onDismissRequest
-                )
+                FenbeNoSheetContent(socialActionLoadingResults, uiEventHandler, clEventHandler, parentView, onDismissRequest)(this, fenbeNo)
             },
             loadingContent = ContentComposables.content
     )

@@ -155,9 +155,7 @@ fun buildReportDialogState(
     val focusManager = LocalFocusManager.current
     val enabled = map.allLoading() && map.noneSucceeded()
 
-    val block = {
-        submitReport(reportPlayerDataProvider, focusManager, uiEventHandler, clEventHandler, player, appView, validationUpdate)
-    }
+    val block = SubmitReportAction(reportPlayerDataProvider, focusManager, uiEventHandler, clEventHandler, player, appView, validationUpdate)
 
     val primaryAction = PrimaryAction(
         text = "Report",

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.style.TextAlign
 import app.blocking.BottomSheetActions
+import app.blocking.BottomSheetComposables
 import app.blocking.FenbeNoLoading
 import app.blocking.PlayerBlockEventEffect
 import app.hawkins.ui.PrimaryAction
@@ -33,7 +33,6 @@ import app.social.ui2.SocialActionTarget
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import hawkins.text.HawkinsText
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -88,12 +87,8 @@ fun FenbeNoPairLoading(
             },
             onClose = { onDismissRequest(true, null) },
             closeEnabled = actionStates.allLoading(),
-            successContent = {
-                HawkinsText(
-                    text = "They won’t be able to see you or send you friend requests. They won’t be notified that you blocked them.",
-                    align = TextAlign.Center,
-                )
-            },
+            successContent = BottomSheetComposables.headerContent,
+            loadingContent = BottomSheetComposables.footerContent,
         )
     }
 }
