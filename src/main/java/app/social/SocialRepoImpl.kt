@@ -42,10 +42,10 @@ class SocialRepoImpl(
     }
 
     // The first commit's markUserLeave, reSendRequest, unPairUser, refreshFriendList, cancelRequest, fetchFriendList,
-    // fetchPlayer, removeFriend, removePlayer, clearData, observeMessages, playerOffFlow and
+    // fetchPlayer, removePlayer, clearData, observeMessages, playerOffFlow and
     // createWebViewAutoLoginToken come back with the actions and flows they name (MarkUserLeaveAction,
     // ReSendRequestAction, ... autologin.AutoLoginTokenRequest), which stand nowhere under those names; which of the
-    // action coroutines (accept, decline, block, unblock) each of them is can't be told from the names.
+    // action coroutines (accept, decline, block, unblock) each of them is can't be told from the names, and nothing calls them.
 
     override suspend fun pairUser(userId: String): NetflixResult<SocialOperationResult> {
         return socialUiAgent.runWithData(SocialOperationLambda(socialUiAgent, userId))
@@ -85,6 +85,10 @@ class SocialRepoImpl(
                 { database, entry -> database.insertPlayers(entry) }
             )
         }
+    }
+
+    override suspend fun removeFriend(userId: String): NetflixResult<SocialOperationResult> {
+        return socialUiAgent.runWithData(RemoveFriendAction(socialUiAgent, userId))
     }
 
     override suspend fun reportPlayer(reportData: ReportPlayerData): NetflixResult<SocialOperationResult> {

@@ -2,7 +2,6 @@ package app.social
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.graphql3.SocialLookup
 import app.social.data.ConnectionType2
 import app.social.model.ReportPlayerData
 import app.social5.NotificationType
@@ -63,9 +62,7 @@ class SocialActionsTest {
     fun friendsAreRemovedBlockedAndUnblocked() = runBlocking {
         agent.syncSocialData()
         assertEquals(ConnectionType2.FRIEND, relationships()[ripley.id])
-        val removeFriend = { id: String ->
-            runBlocking { agent.runWithData { agent.fetchAndHandle(id, it, { repository, player -> SocialLookup(repository, player).fetchData() }) { db, entry -> db.clearStatus(entry) } } }
-        }
+        val removeFriend = { id: String -> runBlocking { agent.runWithData(RemoveFriendAction(agent, id)) } }
         assertEquals(ripley.id, removeFriend(ripley.id).data!!.id)
         assertTrue(relationships()[ripley.id] != ConnectionType2.FRIEND)
         assertEquals(-6103, removeFriend(ripley.id).error!!.code)

@@ -29,6 +29,8 @@ interface SocialRepo {
 
     suspend fun fetchFriendRalsaNia(userGuid: String): NetflixResult<SocialOperationResult>
 
+    suspend fun removeFriend(userId: String): NetflixResult<SocialOperationResult>
+
     suspend fun reportPlayer(reportData: ReportPlayerData): NetflixResult<SocialOperationResult>
 
     suspend fun notifyPlayers(profiles: List<FenbeNo>?)
