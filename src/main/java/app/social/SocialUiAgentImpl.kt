@@ -228,7 +228,10 @@ class SocialUiAgentImpl constructor(
 
   override suspend fun findOneThenSyncAll(playerId: String, profileGuid: String) = syncSocialData()
 
-  override suspend fun fetchMyFriend(playerId: String) = syncSocialData()
+  // The one player a push names (its presence or block) that the database does not hold: fetched and stored
+  override suspend fun fetchMyFriend(playerId: String) {
+    runWithData(FriendFetchJob(this, playerId))
+  }
 
   override suspend fun removePlayer(profileGuid: String, playerId: String) {
     socialDatabase.removeEntry(profileGuid, playerId)

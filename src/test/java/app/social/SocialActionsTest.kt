@@ -75,6 +75,15 @@ class SocialActionsTest {
     }
 
     @Test
+    fun aPlayerAPushNamesIsFetchedIn() = runBlocking {
+        // Blocked from another device: in none of the lists a sync reads, so only the one-player fetch brings him
+        val bishop = server.state.players.getValue("2000000004")
+        server.state.blocked(alex.player).add(standin.Block(bishop, 0))
+        agent.fetchMyFriend(bishop.id)
+        assertEquals(ConnectionType2.BLOCKED, relationships()[bishop.id])
+    }
+
+    @Test
     fun aReportReachesTheServer() = runBlocking {
         val report = ReportPlayerData(hudson.id, hudson.fullHandle, true, false, "Offensive handle")
         assertEquals(hudson.id, agent.runWithData(ReportPlayerAction(report, agent)).data!!.id)
