@@ -2,7 +2,6 @@ package app.social
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.graphql3.SocialLookup
 import app.social.data.ConnectionType2
 import app.social.model.ReportPlayerData
 import app.social5.NotificationType
@@ -63,9 +62,7 @@ class SocialActionsTest {
     fun friendsAreRemovedBlockedAndUnblocked() = runBlocking {
         agent.syncSocialData()
         assertEquals(ConnectionType2.FRIEND, relationships()[ripley.id])
-        val removeFriend = { id: String ->
-            runBlocking { agent.runWithData { agent.fetchAndHandle(id, it, { repository, player -> SocialLookup(repository, player).fetchData() }) { db, entry -> db.clearStatus(entry) } } }
-        }
+        val removeFriend = { id: String -> runBlocking { agent.runWithData(RemoveFriendAction(agent, id)) } }
         assertEquals(ripley.id, removeFriend(ripley.id).data!!.id)
         assertTrue(relationships()[ripley.id] != ConnectionType2.FRIEND)
         assertEquals(-6103, removeFriend(ripley.id).error!!.code)
@@ -75,6 +72,15 @@ class SocialActionsTest {
         assertEquals(-6204, agent.runWithData(FriendRemoveCoroutine(agent, hudson.id)).error!!.code)
         assertEquals(hudson.id, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).data!!.id)
         assertEquals(-6205, agent.runWithData(SocialRequestCoroutine(agent, hudson.id)).error!!.code)
+    }
+
+    @Test
+    fun aPlayerAPushNamesIsFetchedIn() = runBlocking {
+        // Blocked from another device: in none of the lists a sync reads, so only the one-player fetch brings him
+        val bishop = server.state.players.getValue("2000000004")
+        server.state.blocked(alex.player).add(standin.Block(bishop, 0))
+        agent.fetchMyFriend(bishop.id)
+        assertEquals(ConnectionType2.BLOCKED, relationships()[bishop.id])
     }
 
     @Test
