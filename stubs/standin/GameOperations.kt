@@ -20,6 +20,7 @@ internal object GameOperations {
         ops["NgpAggregatedStatValue"] = ::aggregatedStat
         ops["PinotGamesSdkMenuPage"] = ::menuPage
         ops["PinotGamesSdkHomePage"] = ::homePage
+        ops["pinotGameDetailPage"] = ::gameDetailPage
         ops["AllocateSyntheticTests"] = { call ->
             obj("allocateSyntheticTests" to JSONArray(call.state.syntheticTestCells.map { (id, cell) -> obj("testId" to id, "cell" to cell) }))
         }
@@ -419,5 +420,51 @@ internal object GameOperations {
             ),
             "globalAssets" to listOf(obj("unifiedEntityId" to "Video:80148069", "artwork" to null)),
         )
+    }
+
+    /**
+     * A game's details page (pinotGameDetailPage) for the signed-in profile: `games` holds the catalog game `gameId`
+     * (null when the catalog has none) with its six fragments' fields in one object (GameDetails, GameSummary,
+     * GameBillboard, GameTrailer, GameInstallationInfo, GameArtwork); its similar games are the catalog's others.
+     */
+    private fun gameDetailPage(call: Call): JSONObject {
+        call.profile()
+        val games = call.state.catalog
+        val game = games.firstOrNull { it.id == call.int("gameId") }
+            ?: return obj("games" to listOf(null))
+        val summary = gameSummary(games.indexOf(game), game)
+        summary.put("contextualSynopsis", obj("text" to game.synopsis, "evidenceKey" to null))
+        summary.put("orientation", "LANDSCAPE")
+        summary.put("deviceCompatibility", "Phones and tablets")
+        summary.put("supportedLanguages", json(listOf("English", "French")))
+        summary.put("version", "1.0")
+        summary.put("releaseYear", 2026)
+        summary.put("taglineMessage", obj("tagline" to "New on the stand-in"))
+        summary.put("developer", obj("name" to "Stand-in Studio"))
+        summary.put("features", obj("modes" to listOf("Single player"), "maximumPlayers" to 1, "minimumPlayers" to 1, "requiresConnectivity" to "false", "hasControllerSupport" to "true"))
+        summary.put("horizontalArtworks", json(emptyList<Any>()))
+        summary.put("verticalArtworks", json(emptyList<Any>()))
+        summary.put("similarGames", json(games.filter { it != game }.map { gameSummary(games.indexOf(it), it) }))
+        summary.put("promoVideo", json(null))
+        summary.put("heroImageAsset", json(null))
+        summary.put("landscapeHeroImageAsset", json(null))
+        summary.put("recommendedTrailer", json(null))
+        summary.put("androidInstallation", obj(
+            "minMemoryGb" to null, "minSdkVersion" to 26, "packageSizeInMb" to null, "numProcessors" to null,
+            "packageName" to game.packageName, "appStoreUrl" to null,
+        ))
+        return obj("games" to listOf(summary))
+    }
+
+    /** A Game's GameSummary (its id, entity id, title, tags, content advisory) and GameArtwork (none) fields. */
+    private fun gameSummary(i: Int, game: CatalogGame): JSONObject {
+        val summary = gameEntity(i, game)
+        summary.put("contentAdvisory", obj(
+            "certificationValue" to "PEGI 7", "certificationRatingId" to null, "boardId" to null, "boardName" to null,
+            "i18nRating" to "7+", "maturityLevel" to 7, "reasons" to emptyList<Any>(), "maturityDescription" to null,
+            "shortDescription" to "Mild fantasy violence",
+        ))
+        summary.put("artwork", json(null))
+        return summary
     }
 }

@@ -54,7 +54,7 @@ class Invitation(val sender: Player, val receiver: Player, val createdAt: Long)
 
 class Block(val blocked: Player, val createdAt: Long)
 
-class CatalogGame(val id: Int, val title: String, val genre: String)
+class CatalogGame(val id: Int, val title: String, val genre: String, val packageName: String, val synopsis: String)
 
 class ServerState {
     // The game.
@@ -75,9 +75,9 @@ class ServerState {
 
     // The games catalog that the discovery (Pinot) menu page lists: this game first, then the others.
     val catalog = listOf(
-        CatalogGame(gameId.toInt(), gameTitle, "Puzzle"),
-        CatalogGame(81000002, "Stand-in Racer", "Racing"),
-        CatalogGame(81000003, "Stand-in Tactics", "Strategy"),
+        CatalogGame(gameId.toInt(), gameTitle, "Puzzle", "com.example.standin.quest", "Find the treasure room."),
+        CatalogGame(81000002, "Stand-in Racer", "Racing", "com.example.standin.racer", "Race the stand-in circuit."),
+        CatalogGame(81000003, "Stand-in Tactics", "Strategy", "com.example.standin.tactics", "Hold the stand-in hill."),
     )
 
     // What the SDK writes.

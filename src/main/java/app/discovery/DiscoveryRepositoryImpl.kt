@@ -2,8 +2,10 @@ package app.discovery
 
 import app.discoveryapi.DiscoveryDependencies
 import app.gamedetail.DetailPageFetcher
+import app.gamedetail.GameDetailFetcher
 import app.gamedetail.PageDataFetcher
 import app.graphql.HomePageData
+import app.graphql.PageEntry
 import app.graphql2.CardFragmentData
 import com.unity3d.player.UnityPlayerActivity
 import com.netflix.games.discovery.network.DiscoveryPageResult
@@ -55,7 +57,16 @@ class DiscoveryRepositoryImpl(userAgentHolder: UserAgentHolder) : DiscoveryRepo 
         return fetcher.fetch() ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
     }
 
-    // Cut: getSection and getGame (the section and game details pages) come back with their fetchers and queries
-    // (DiscoverySectionFetcher's PlayerListQuery, app.gamedetail's GameDetailFetcher, PinotGameDetailPageQuery), which
-    // stand nowhere.
+    override suspend fun getGame(gameId: Int): PageEntry {
+        val clientGuid = (userAgentHolder as UserAgentHolder).userAgent?.getCurrentProfileGuid()
+            ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+
+        val sdk = (userAgentHolder as UserAgentHolder).getSession()
+        val fetcher = GameDetailFetcher(gameId, clientGuid, sdk.repository, sdk.sessionState)
+
+        return fetcher.fetch() ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
+    }
+
+    // Cut: getSection (a section's page) comes back with DiscoverySectionFetcher's query (app.graphql.PlayerListQuery)
+    // and its data (ProfileData), which stand nowhere.
 }

@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Query
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.Game
 import com.unity3d.player.UnityPlayerActivity
 
 class GamesData(
-    val games: List<Game>?
+    val games: List<PageEntry?>?
 ) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

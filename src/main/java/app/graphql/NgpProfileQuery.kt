@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.FrameAdapterBase
 import app.graphql.adapters.PageListDataAdapter
-import app.graphql.selections2.TitleSelections
 import app.graphql.types.ObjectTypeHolderJ
 import app.graphql.types.OptionalInputQuintuple
 
@@ -19,8 +18,8 @@ class NgpProfileQuery(
     val failureFragment: OptionalInputQuintuple,
     val pendingFragment: OptionalInputQuintuple,
     val cancelFragment: OptionalInputQuintuple,
-) : Query<PageListData.Data> {
-    override fun adapter(): Adapter<PageListData.Data> =
+) : Query<GamesData> {
+    override fun adapter(): Adapter<GamesData> =
         PageListDataAdapter.obj()
 
     override fun document(): String =
@@ -53,7 +52,9 @@ class NgpProfileQuery(
     override fun name(): String = UnityPlayerActivity.adjustValue("1E19030E1A260608172A151900070D3704150B")
 
     override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
-        .selections(TitleSelections.selections).build()
+        .build()
+    // Cut: .selections(TitleSelections.selections) comes back with the game's selection set (TitleSelections waits on
+    // Pinot selections that stand nowhere, e.g. ImageSetSelections); a persisted query sends none.
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         FrameAdapterBase.writeFrame(writer, adapters, this)

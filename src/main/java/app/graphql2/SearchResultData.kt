@@ -3,21 +3,20 @@ package app.graphql2
 import app.graphql.types.EnumValue
 import com.apollographql.apollo3.api.Fragment
 import com.unity3d.player.UnityPlayerActivity
-import app.graphql.LeaderboardNode
 
 data class SearchResultData(
     val poster: Evidence?,
     val status: EnumValue?,
     val title: String?,
-    val genres: List<*>?,
+    val genres: List<String>?,
     val synopsis: String?,
     val releaseYear: Int?,
-    val rating: AchievementQueryCompanion?,
-    val trailer: LeaderboardNode?,
+    val rating: TaglineHolder?,
+    val trailer: NamedValue?,
     val backdrop: RoomSettings?,
-    val cast: List<*>?,
-    val crew: List<*>?,
-    val reviews: List<*>?
+    val cast: List<KeyUrlPair>?,
+    val crew: List<KeyUrlPair>?,
+    val reviews: List<GameItem?>?
 ) : Fragment.Data {
     override fun toString() = buildString {
         append(UnityPlayerActivity.adjustValue("291100042A0413041B02034502010F13000A1A050C0D3D18090A021D191E5C")).append(poster).append(UnityPlayerActivity.adjustValue("4250021307040911131A19020F53")).append(status).append(UnityPlayerActivity.adjustValue("425009041808040031011D1D001A08050C1E0704145C")).append(title).append(UnityPlayerActivity.adjustValue("42501E141E110817060B14210000061204150B0350")).append(genres).append(UnityPlayerActivity.adjustValue("42501B041C120E0A1C53"))

@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 object UrlPairAdapter : Adapter<Evidence> {
     const val adapterVersion: Int = 8
-    private val selectNames = listOf(UnityPlayerActivity.adjustValue(""), "")
+    private val selectNames = listOf("text", "evidenceKey")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Evidence {
         var __text: String? = null
@@ -25,9 +25,9 @@ object UrlPairAdapter : Adapter<Evidence> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Evidence) {
         with(writer) {
-            name(UnityPlayerActivity.adjustValue(""))
+            name("text")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-            name(UnityPlayerActivity.adjustValue(""))
+            name("evidenceKey")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.evidenceKey)
         }
     }

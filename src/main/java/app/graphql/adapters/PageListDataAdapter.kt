@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.GamesData
+import app.graphql.PageEntry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.EnumType
 // the class name stands in for the name, and the entries are those the SDK's code names; any other value
 // the server sends reads as UNKNOWN.
 enum class EnumValue(val rawValue: String) {
+  PORTRAIT("PORTRAIT"),
+  LANDSCAPE("LANDSCAPE"),
   UNKNOWN("UNKNOWN__");
 
   companion object {

@@ -5,6 +5,10 @@ import android.widget.PopupWindow
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.mediaclient.ui.gdp.viewmodel.Async
+import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
+import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
+import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
@@ -64,6 +68,27 @@ class DiscoveryStartTest {
         val games = sections.map { it.icon!!.data!!.pinotUIEntity.meta!!.primary!!.onGame!! }
         assertEquals(listOf("Stand-in Quest", "Stand-in Racer", "Stand-in Tactics"), games.map { it.title })
         assertEquals(listOf(81000001, 81000002, 81000003), games.map { it.gameId })
+    }
+
+    @Test
+    fun theMenuPagesGamesLoadTheirDetailsPageInTheGdpViewModel() {
+        if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // As GdpFragment makes it: the game-features agent's discovery repository and the game's id.
+        fun load(gameId: Int): Async<GameDetailPageData> {
+            val gdp = GdpViewModelFactory(GameFeaturesUtil.getGameFeatures(), gameId, null).create(GdpViewModel::class.java)
+            gdp.fetchGame()
+            ExampleGameRunner.idleMainLooperUntil(30_000) { gdp.state.value !is Async.Loading }
+            return gdp.state.value
+        }
+        val page = (load(81000002) as Async.Success).value
+        assertEquals("Stand-in Racer", page.gameName)
+        assertEquals("Race the stand-in circuit.", page.synopsis)
+        assertEquals("com.example.standin.racer", page.packageName)
+        assertEquals(listOf("Stand-in Quest", "Stand-in Tactics"), page.relatedGames.map { it.title })
+        assertEquals("Stand-in Studio", page.moreGameDetails.developer)
+        assertEquals("7+", page.advisory.i18nRating)
+        // A game the catalog doesn't hold: the page fails.
+        assertEquals(true, load(12345) is Async.Fail)
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.netflix.games.discovery.uiInfra.api
 
 import app.graphql.HomePageData
+import app.graphql.PageEntry
 import app.graphql2.CardFragmentData
 import com.netflix.games.discovery.network.DiscoveryPageResult
 
 /**
  * The games discovery pages' data (DiscoveryRepositoryImpl) of the current profile: the Pinot menu page, and the games
- * home page at a path (its first rows, or those after a cursor), and a section's next entities.
+ * home page at a path (its first rows, or those after a cursor), a section's next entities, and a game's details page.
  */
 interface DiscoveryRepo {
     suspend fun getPage(): DiscoveryPageResult
@@ -14,4 +15,6 @@ interface DiscoveryRepo {
     suspend fun getCollection(path: String?, cursor: String?): HomePageData
 
     suspend fun getDetail(sectionEdgeId: String, cursor: String?): CardFragmentData
+
+    suspend fun getGame(gameId: Int): PageEntry
 }

@@ -6,10 +6,10 @@ import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import app.graphql.PageEntry
+import app.graphql.types.EnumValue
 import app.graphql2.ListItemData
 import app.graphql2.RatingInfo
-import gametypes.GamePlatform
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class GdpViewModel(
         mutableState.value = Async.Loading()
         viewModelScope.launch {
             runCatching {
-                discoveryRepo.getGameDetails(gameId)
+                discoveryRepo.getGame(gameId)
             }.onSuccess { game ->
                 mutableState.value = Async.Success(mapPinotToGdpData(game))
             }.exceptionOrNull()?.let { throwable ->
@@ -46,38 +46,39 @@ class GdpViewModel(
         }
     }
 
-    private fun mapPinotToGdpData(game: PinotGameDetailPageQuery.Game): GameDetailPageData {
-        val ratings = game.gameDetails.ratings
+    private fun mapPinotToGdpData(entry: PageEntry): GameDetailPageData {
+        val game = entry.onGame!!
+        val ratings = game.gameSummary
         val ca = toContentAdvisory(ratings)
 
         return GameDetailPageData(
-            game.gameDetails.links.endpoint?.url ?: "",
-            game.gameDetails.links.urlPair?.url ?: "",
-            game.gameDetails.urls.keyUrl?.url ?: "",
-            ratings.description ?: "",
-            ratings.details.linkPreview?.displaySubtitle,
-            game.gameDetails.details.tagline?.tagline ?: "",
-            game.gameDetails.details.synopsis?.text ?: "",
-            when (game.gameDetails.details.platform) {
-                GamePlatform.STB -> {
-                    game.gameDetails.details.keyUrlPairs?.mapNotNull { it.url } ?: emptyList()
+            game.gameBillboard.second?.url ?: "",
+            game.gameBillboard.third?.urlValue ?: "",
+            game.gameArtwork.value?.url ?: "",
+            ratings.title ?: "",
+            null, // the sub-game's name: the GameSummary's image-set fragment (ImageSetSelections) stands nowhere
+            game.gameDetails.poster?.text ?: "",
+            game.gameDetails.rating?.tagline ?: "",
+            when (game.gameDetails.status) {
+                EnumValue.LANDSCAPE -> {
+                    game.gameDetails.cast?.mapNotNull { it.url } ?: emptyList()
                 }
 
-                GamePlatform.MOBILE_ANDROID -> {
-                    game.gameDetails.details.keyUrlPairs2?.mapNotNull { it.url } ?: emptyList()
+                EnumValue.PORTRAIT -> {
+                    game.gameDetails.crew?.mapNotNull { it.url } ?: emptyList()
                 }
 
                 else -> emptyList()
             },
-            game.gameDetails.details.similarGames?.map {
+            game.gameDetails.reviews?.map {
                 SimilarGame(
                 id = it?.gameSummary?.count
                     ?: -1,
-                description = it?.gameSummary?.description
+                unifiedEntityId = it?.gameSummary?.unifiedEntityId
                     ?: "",
                 genre = it?.gameSummary?.tags?.firstOrNull()?.displayName
                     ?: "",
-                imgUrl = it?.gameArtwork?.value?.url
+                artworkUrl = it?.gameArtwork?.value?.url
                     ?: "",
                 title = it?.gameSummary?.title
                     ?: "",
@@ -87,25 +88,25 @@ class GdpViewModel(
             ca,
             ca.ratingShortDescription,
             MoreGameDetailsData(
-                game.gameDetails.ratings.tags?.firstOrNull()?.displayName,
-                game.gameDetails.ratings.owner.ratingInfo?.certificationValue,
+                game.gameSummary.tags?.firstOrNull()?.displayName,
+                game.gameSummary.contentAdvisory?.certificationValue,
                 ca.getAdditionalValues(),
                 ca.i18nRating,
                 ca,
                 ca.ratingShortDescription,
-                game.gameDetails.details.modeSupport?.modes,
-                game.gameDetails.details.modeSupport?.maximumPlayers?.toInt(),
-                game.gameDetails.details.modeSupport?.minimumPlayers?.toInt() ?: 1,
-                game.gameDetails.details.modeSupport?.controllerSupport,
-                game.gameDetails.details.version,
-                game.gameDetails.details.genres,
-                game.gameDetails.details.modeSupport?.requiresConnectivity?.toBooleanStrictOrNull(),
-                game.gameDetails.details.developer?.name,
-                game.gameDetails.details.certificationDisplay,
-                game.gameDetails.details.rank
+                game.gameDetails.backdrop?.modes,
+                game.gameDetails.backdrop?.maximumPlayers?.toInt(),
+                game.gameDetails.backdrop?.minimumPlayers?.toInt() ?: 1,
+                game.gameDetails.backdrop?.requiresConnectivity,
+                game.gameDetails.title,
+                game.gameDetails.genres,
+                game.gameDetails.backdrop?.hasControllerSupport?.toBooleanStrictOrNull(),
+                game.gameDetails.trailer?.name,
+                game.gameDetails.synopsis,
+                game.gameDetails.releaseYear
             ),
-            game.gameDetails.requirements.deviceRequirements!!.packageName,
-            if (game.gameDetails.details.platform == GamePlatform.MOBILE_ANDROID)
+            game.gameInstallationInfo.item!!.packageName,
+            if (game.gameDetails.status == EnumValue.PORTRAIT)
                 GameOrientation.PORTRAIT else GameOrientation.LANDSCAPE,
             sharedUUID,
             sharedMetadataUUID
@@ -117,7 +118,7 @@ class GdpViewModel(
     }
 
     private fun toContentAdvisory(listItemData: ListItemData): ContentAdvisory {
-        val ratingInfo = listItemData.owner.ratingInfo
+        val ratingInfo = listItemData.contentAdvisory
         val board = toAdvisoryBoard(ratingInfo)
         return ContentAdvisory(
             i18nRating = ratingInfo?.i18nRating,
