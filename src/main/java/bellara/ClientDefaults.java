@@ -13,19 +13,19 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.AvatarFragment;
-import app.graphql.selections.BaseQuery;
-import app.graphql.selections.ProfileFields;
+import app.graphql.selections.RefreshCoroutine;
+import app.graphql.selections.AchievementState;
 import app.graphql.selections.SelectionListHelper;
-import app.graphql.selections.SimpleQuery;
-import types.ClientDefaultEntryType;
-import types.EntryValueType;
-import types.KeyScalarType;
-import types.ProfileObjectType;
-import types.QueryRootType;
+import app.graphql.selections.InnerData;
+import app.graphql.types.ObjectSchemaTypeJ7;
+import app.graphql.types.CustomScalarDef01;
+import app.graphql.types.CustomScalarSchemaTypeI2;
+import app.graphql.types.ObjectTypeHolderX;
+import app.graphql.types.ObjectTypeDef27;
 import app.graphql.types.StringScalarType;
 
 public abstract class ClientDefaults {
-    public static final List clientDefaultsSelections;
+    public static final List<CompiledSelection> clientDefaultsSelections;
 
     static {
         CompiledSelection compiledID;
@@ -37,19 +37,19 @@ public abstract class ClientDefaults {
         List compiledProfileFragment = CollectionsKt.listOf(adjusted2);
         compiledSubselections = new CompiledSelection[5];
         compiledSubselections[0] = compiledID;
-        compiledSubselections[1] = new CompiledFragment.Builder(adjusted2, compiledProfileFragment).selections(ProfileFields.fields).build();
+        compiledSubselections[1] = new CompiledFragment.Builder(adjusted2, compiledProfileFragment).selections(AchievementState.fieldList).build();
         compiledSubselections[2] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(AvatarFragment.fields).build();
-        compiledSubselections[3] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(SimpleQuery.fields).build();
-        compiledSubselections[4] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(BaseQuery.fields).build();
+        compiledSubselections[3] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(InnerData.fields).build();
+        compiledSubselections[4] = new CompiledFragment.Builder(adjusted2, CollectionsKt.listOf(adjusted2)).selections(RefreshCoroutine.fields).build();
         List compiledUserFields = CollectionsKt.listOf(compiledSubselections);
         CompiledField[] compiledFields = new CompiledField[2];
-        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(EntryValueType.Companion.getType())).build();
-        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), new CompiledNotNullType(ProfileObjectType.Companion.getType())).selections(compiledUserFields).build();
+        compiledFields[0] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0D0208001A04032406"), new CompiledNotNullType(CustomScalarDef01.type)).build();
+        compiledFields[1] = new CompiledField.Builder(UnityPlayerActivity.adjustValue("1E1C0C180B13"), new CompiledNotNullType(ObjectTypeHolderX.objectType)).selections(compiledUserFields).build();
         List compiledSelections = CollectionsKt.listOf(compiledFields);
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType notNullType = new CompiledNotNullType(KeyScalarType.INSTANCE.getType());
+        CompiledNotNullType notNullType = new CompiledNotNullType(CustomScalarSchemaTypeI2.type);
         CompiledField compiledDefaultStringField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("0714"), notNullType).build();
-        CompiledNotNullType notNullType2 = new CompiledNotNullType(ClientDefaultEntryType.INSTANCE.getType());
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(ObjectSchemaTypeJ7.type);
         CompiledField compiledDefaultServiceField = new CompiledField.Builder(UnityPlayerActivity.adjustValue("080204040005140D1B1E03"), new CompiledNotNullType(new CompiledListType(notNullType2))).selections(compiledSelections).build();
         fields[0] = compiledDefaultStringField;
         fields[1] = compiledDefaultServiceField;
@@ -57,6 +57,6 @@ public abstract class ClientDefaults {
         CompiledSelection[] compiledDefaultSubFields = new CompiledSelection[2];
         compiledDefaultSubFields[0] = new CompiledField.Builder(adjusted, new CompiledNotNullType(StringScalarType.INSTANCE.getCustomScalarType())).build();
         compiledDefaultSubFields[1] = new CompiledFragment.Builder(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"), CollectionsKt.listOf(UnityPlayerActivity.adjustValue("20373D221B1315001C1A200100170415"))).selections(compiledDefaultFields).build();
-        clientDefaultsSelections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415"), QueryRootType.Companion.getType()), CollectionsKt.listOf(compiledDefaultSubFields));
+        clientDefaultsSelections = SelectionListHelper.withSelections(new CompiledField.Builder(UnityPlayerActivity.adjustValue("00171D221B1315001C1A200100170415"), ObjectTypeDef27.type), CollectionsKt.listOf(compiledDefaultSubFields));
     }
 }

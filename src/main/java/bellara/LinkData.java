@@ -15,15 +15,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.FieldArgumentHelper;
-import types.KeyScalarType;
-import types.LinkUnionType;
+import app.graphql.types.CustomScalarSchemaTypeI2;
+import app.graphql.types.UnionTypeSchema02;
 import app.graphql.types.StringScalarType;
 
 public abstract class LinkData {
-    public static final List linkSelections;
+    public static final List<CompiledSelection> linkSelections;
 
     static {
-        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1503050B132E01"), KeyScalarType.INSTANCE.getType()).build());
+        List listOf = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D1503050B132E01"), CustomScalarSchemaTypeI2.type).build());
         String adjusted = UnityPlayerActivity.adjustValue("0A151E021C0817111B011E");
         List listOf2 = CollectionsKt.listOf(new CompiledField.Builder(adjusted, StringScalarType.INSTANCE.getCustomScalarType()).build());
         CustomScalarType customScalarType = StringScalarType.INSTANCE.getCustomScalarType();
@@ -38,7 +38,7 @@ public abstract class LinkData {
         String adjusted5 = UnityPlayerActivity.adjustValue("20373D271C08020B161D18041131200406171E04240F1808130406071F03241C130817");
         selections[3] = new CompiledFragment.Builder(adjusted5, CollectionsKt.listOf(adjusted5)).selections(listOf3).build();
         String adjusted7 = UnityPlayerActivity.adjustValue("00171D271C08020B161D18041131000406171E04240F1808130406071F03");
-        CompiledField.Builder builder = new CompiledField.Builder(adjusted7, new CompiledNotNullType(LinkUnionType.INSTANCE.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder(adjusted7, new CompiledNotNullType(UnionTypeSchema02.schemaType));
         String adjusted8 = UnityPlayerActivity.adjustValue("071E1D141A");
 
         // Root field taking one argument bound to the variable of the same name

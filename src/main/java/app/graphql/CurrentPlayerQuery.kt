@@ -1,5 +1,6 @@
 package app.graphql
 
+import bellara.ClientDefaults
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -48,7 +49,7 @@ class CurrentPlayerQuery : Query<CurrentPlayerQuery.Data> {
   }
 
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    CompiledField.Builder("data", ObjectType.Builder("Query").build()).selections(ClientDefaults.clientDefaultsSelections).build()
 
   companion object {
     const val OPERATION_NAME: String = "NgpFriendships"

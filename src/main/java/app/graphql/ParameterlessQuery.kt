@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 import app.graphql.adapters.ContainerWrapperAdapter
 import app.graphql.types.ObjectTypeHolderJ
+import bellara.HasEntriesCallable
 
 public class ParameterlessQuery: Query<ContainerWrapper> {
   override fun id(): String =
@@ -27,9 +28,7 @@ public class ParameterlessQuery: Query<ContainerWrapper> {
       UnityPlayerActivity.adjustValue("0A111900"),
       ObjectTypeHolderJ.objectType
   )
-      // Cut: .selections(PageQuerySelections2.root) comes back with the received invitations' selection set, which
-      // stands nowhere; a persisted query sends no selections.
-      .build()
+      .selections(HasEntriesCallable.hasEntriesSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables

@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.OptionalWrapperAdapter2
+import bellara.AchievementDbHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +29,7 @@ class PrivacySettingsQuery : Query<CurrentPlayerData4> {
   override fun adapter(): Adapter<CurrentPlayerData4> = OptionalWrapperAdapter2.obj()
 
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    CompiledField.Builder("data", ObjectType.Builder("Query").build()).selections(AchievementDbHolder.achievementDbSelections).build()
 
   companion object {
     const val OPERATION_NAME: String = "NgpPlayerPrivacySettings"

@@ -4,6 +4,7 @@ import app.graphql.adapters.RequiredObjectFieldAdapter
 import app.graphql.adapters2.StringFieldAdapter
 import app.graphql.types.ObjectTypeDef05
 import app.graphql.types.StringValueWrapper
+import bellara.LinkData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +30,7 @@ data class UpdateMutation2(
   override fun adapter(): Adapter<AcceptInvitationData> = RequiredObjectFieldAdapter.obj()
 
   override fun rootField(): CompiledField = 	CompiledField.Builder(name =UnityPlayerActivity.adjustValue("0A111900").toString(), type = ObjectTypeDef05.type
-  ).selections(emptyList()) // its selections were lost
+  ).selections(LinkData.linkSelections)
           .build()
 
   override fun toString(): kotlin.String = buildString {
