@@ -30,8 +30,8 @@ class PollingReceiver(private val platform: NetflixPlatformImpl) : BroadcastRece
         Log.d(logTag, logMessage)
         // Restart the pending task so it runs one second after the latest broadcast.
         with(platform) {
-            c.removeCallbacks(m)
-            c.postDelayed(m, 1000L)
+            mainHandler.removeCallbacks(networkChangeTask)
+            mainHandler.postDelayed(networkChangeTask, 1000L)
         }
     }
 }

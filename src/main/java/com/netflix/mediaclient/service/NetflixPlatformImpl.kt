@@ -1,11 +1,16 @@
 package com.netflix.mediaclient.service
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import app.agent.AgentManager2
 import app.agent.AgentResultHandler
 import app.agent.PlatformInitCallback
+import app.agent.PollingReceiver
 import app.telemetry.ClickLogBootstrap
+import app.telemetry.ConnectivityTracker
+import androidx.core.content.ContextCompat
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
@@ -23,7 +28,13 @@ class NetflixPlatformImpl(val gameAppContext: GameAppContext, agents: List<Agent
     val clientContext = PlatformClientContext(gameAppContext.getContext())
     val registry = Registry(agents)
     private val agentManager = AgentManager2(clientContext, agents)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Re-run one second after the latest connectivity broadcast (PollingReceiver, registered at the start): the CL's
+     * connection context follows the active network.
+     */
+    val networkChangeTask = Runnable { ConnectivityTracker.updateConnectionContext(gameAppContext.getContext()) }
     private val initCallbacks = CopyOnWriteArrayList<PlatformInitCallback>()
     private val initListeners = CopyOnWriteArrayList<NetflixPlatform.InitListener>()
 
@@ -50,6 +61,8 @@ class NetflixPlatformImpl(val gameAppContext: GameAppContext, agents: List<Agent
     fun start() {
         initStartTime = System.currentTimeMillis()
         ClickLogBootstrap.initialize(gameAppContext.getContext())
+        ContextCompat.registerReceiver(gameAppContext.getContext(), PollingReceiver(this),
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
         Log.d(TAG, "start: %s agents", registry.agentList.size)
         registry.agentList.forEach { it.setManager(agentManager) }
         if (registry.agentList.isEmpty()) {
