@@ -34,6 +34,7 @@ object ExampleGameRunner {
             .putString(RequestContext.PUSH_URL, server.push.url)
             .putString(MslAgentWrapper.KEY_PREF, server.mslServerKey)
             .commit()
+        registerHarness()
         val controller = Robolectric.buildActivity(ExampleGameActivity::class.java)
         try {
             controller.setup()
@@ -42,6 +43,11 @@ object ExampleGameRunner {
             println("[example game] main thread threw: $t")
         }
         return controller.get()
+    }
+
+    /** Registers the host test app's harness provider, which the SDK's test hooks and event sink reach (Robolectric drops it after each test). */
+    fun registerHarness() {
+        Robolectric.setupContentProvider(HarnessProvider::class.java, ApplicationProvider.getApplicationContext<Context>().packageName + ".provider")
     }
 
     /** [run], then runs the main looper until the platform's init has completed. */

@@ -12,6 +12,7 @@ import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameActivity
 import example.ExampleGameRunner
+import example.HarnessProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -163,5 +164,17 @@ class GameJobsStartTest {
         ExampleGameRunner.idleMainLooperUntil(30_000) { server.state.records["/messaging/event"] != null }
         val sent = JSONObject(server.state.records["/messaging/event"]!!.single())
         assertEquals("PRESENTED" to "{\"messageId\":\"m1\"}", sent.getString("event") to sent.getString("data"))
+    }
+
+    @Test
+    fun testHooksReachTheHarnessProviderOfTheHostTestApp() {
+        // getTestParams and getHttpLog read the host test app's harness provider; logToEventSink writes to its event log.
+        game.let { ExampleGameRunner.registerHarness() }
+        HarnessProvider.testParams = "{\"stack\":\"staging\"}"
+        assertEquals("{\"stack\":\"staging\"}", game.sdk.getTestParams())
+        HarnessProvider.networkData = "[{\"url\":\"/graphql\"}]"
+        assertEquals("[{\"url\":\"/graphql\"}]", game.sdk.getHttpLog())
+        game.sdk.logToEventSink("levelComplete", "{\"level\":1}")
+        assertEquals(Triple("eventlog", "levelComplete", "{\"level\":1}"), HarnessProvider.events.last())
     }
 }
