@@ -23,6 +23,7 @@ import app.graphql2.PageInfo2
 import app.graphql2.PageInfoWithPrevious
 import app.graphql2.PinotConnectionResult
 import app.graphql2.PinotSection
+import app.graphql2.SingleFragmentData
 import app.graphql2.TitledFragment
 import com.netflix.depp.api.RenderContext
 import com.netflix.depp.api.UiEvent
@@ -57,19 +58,21 @@ class PinotElementRendererTest {
         ),
     )
 
+    private fun games(loaded: Int, total: Int) = PinotConnectionResult(
+        "PinotEntityConnection",
+        PageData(total, (1..loaded).map { game(81000000 + it) }, PageInfoWithPrevious("c$loaded", loaded < total, false)),
+    )
+
     /** A home page of one carousel of [loaded] games out of [total]. */
-    private fun page(loaded: Int, total: Int): ServerElementPageData.PageData {
-        val carousel = CardFragmentData(
+    private fun page(loaded: Int, total: Int) = page(
+        CardFragmentData(
             "PinotCarouselSection", "home-section-1", "More games", null, null, null, null, null, null,
-            ItemWrapperData(
-                PinotConnectionResult(
-                    "PinotEntityConnection",
-                    PageData(total, (1..loaded).map { game(81000000 + it) }, PageInfoWithPrevious("c$loaded", loaded < total, false)),
-                ),
-            ),
-            null, null,
-        )
-        val edges = listOf(LabeledItemData("more-games", "r0", PinotSection("PinotCarouselSection", carousel)))
+            ItemWrapperData(games(loaded, total)), null, null,
+        ),
+    )
+
+    private fun page(section: CardFragmentData): ServerElementPageData.PageData {
+        val edges = listOf(LabeledItemData("more-games", "r0", PinotSection(section.id, section)))
         return ServerElementPageData.PageData(
             TitledFragment("PinotDefaultGamesSdkHomePage", Connection2(1, edges, PageInfo2(null, "r0", false, false)), Details(null, "home", null, null, null, null)),
         )
@@ -93,6 +96,20 @@ class PinotElementRendererTest {
             listOf(UiEvent.Type.ScrollToEnd to page, UiEvent.Type.ScrollToEnd to section),
             host.events.map { it.type to it.element },
         )
+    }
+
+    @Test
+    fun aGalleryDrawsItsGamesInRowsOfThree() {
+        val gallery = CardFragmentData(
+            "PinotGallerySection", "home-section-2", "All games", null, null, null, null, null, null, null,
+            SingleFragmentData(games(7, 7)), null,
+        )
+        compose.setContent { PinotElementRenderer(PinotElementRendererLookup()).renderElement(Host(), page(gallery)) }
+
+        val bounds = (1..7).map { compose.onNodeWithText("Game 8100000$it").fetchSemanticsNode().boundsInRoot }
+        assertEquals(listOf(bounds[0].top, bounds[0].top), listOf(bounds[1].top, bounds[2].top))
+        assertEquals(listOf(bounds[0].left, bounds[0].left), listOf(bounds[3].left, bounds[6].left))
+        assertEquals(true, bounds[3].top > bounds[0].top && bounds[6].top > bounds[3].top)
     }
 
     @Test
