@@ -1,9 +1,8 @@
 package app.discovery
 
-import app.apollo.CacheStore
 import app.discoveryapi.DiscoveryDependencies
+import app.gamedetail.GraphQLSession
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 
 /**
  * The platform agent's holder (PlatformAgent.holder) of what the discovery pages send their queries with: the user
@@ -12,12 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 class UserAgentHolder : DiscoveryDependencies {
     var userAgent: UserAgent? = null
 
-    val graphQlSession: GraphQlSession = GraphQlSession()
+    val graphQlSession: GraphQLSession = GraphQLSession()
 
-    fun getSession(): GraphQlSession = graphQlSession
-
-    class GraphQlSession {
-        lateinit var repository: GraphQLRepository
-        lateinit var sessionState: CacheStore
-    }
+    fun getSession(): GraphQLSession = graphQlSession
 }

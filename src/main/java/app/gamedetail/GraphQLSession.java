@@ -6,5 +6,5 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository;
 
 public final class GraphQLSession {
     public GraphQLRepository repository;
-    public CacheStore cacheStore;
+    public CacheStore sessionState; // read and set as sessionState (ConfigureGraphQlTask, DiscoveryRepositoryImpl)
 }

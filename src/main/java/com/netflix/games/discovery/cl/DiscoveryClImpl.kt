@@ -28,7 +28,7 @@ internal class DiscoveryClImpl : DiscoveryCl {
 
     private val atomicFlag = AtomicBoolean(false)
 
-    private val eventLogger = CLogger()
+    internal val eventLogger = CLogger()
 
     override fun createUuid(): String = UUID.randomUUID().toString()
 

@@ -54,7 +54,7 @@ class GdpFragment : NetflixFragment() {
 
 
   internal val imageRepository: ImageRepository by lazy {
-    ImageRepository.factory.createRepository(requireActivity())
+    ImageRepository.createRepository(requireActivity())
   }
   lateinit var viewModel: GdpViewModel
 
@@ -69,7 +69,7 @@ class GdpFragment : NetflixFragment() {
     val gameTrackingInfo =
         gameTrackingInfoString?.let {
           try {
-            GameTrackingInfo.parser.parse(it)
+            GameTrackingInfo.parse(it)
           } catch (e: Exception) {
             null
           }
@@ -83,9 +83,9 @@ class GdpFragment : NetflixFragment() {
     val composeView = ComposeView(requireContext())
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     composeView.setContent {
-      ImageRepositoryProvider(
-          imageRepository,
-          GdpFragmentOnCreateViewClosure1x1x1(this@GdpFragment, gameTrackingInfo, composeView))
+      ImageRepositoryProvider(imageRepository) {
+          GdpFragmentOnCreateViewClosure1x1x1(this@GdpFragment, gameTrackingInfo, composeView)()
+      }
     }
 
     return composeView
@@ -203,5 +203,5 @@ class GdpFragment : NetflixFragment() {
 
   val factoryDependencies = GameFeaturesUtil.getGameFeatures()
 
-  val discoveryCl = DiscoveryClImpl()
+  internal val discoveryCl = DiscoveryClImpl()
 }

@@ -16,7 +16,7 @@ internal class GdpFragmentOnCreateViewClosure1x1x1(
     private val fragment: GdpFragment,
     private val info: GameTrackingInfo,
     private val view: ComposeView
-) : @Composable () -> Unit {
+) {
     companion object {
         lateinit var viewModelPropertyName: String
         lateinit var asyncMessage: String
@@ -32,9 +32,9 @@ internal class GdpFragmentOnCreateViewClosure1x1x1(
             if (reinitialize) {
                 initStrings()
             }
-            viewModelPropertyName = GdpFragment.decryptString("")
-            fragmentParamName = GdpFragment.decryptString("")
-            asyncMessage = GdpFragment.decryptString("")
+            viewModelPropertyName = decryptString("")
+            fragmentParamName = decryptString("")
+            asyncMessage = decryptString("")
         }
 
         // Also read by the launched effect to get the current page state.
@@ -49,7 +49,7 @@ internal class GdpFragmentOnCreateViewClosure1x1x1(
     }
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val viewModel = fragment.viewModel
         val stateFlow = viewModel.state
         val state = stateFlow.collectAsStateWithLifecycle()
