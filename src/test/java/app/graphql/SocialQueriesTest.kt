@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.adapters.FriendshipsAdapter
 import app.graphql.adapters.InputQueryAdapter
 import app.graphql.types.StatusValue
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +19,7 @@ import standin.ServerState
 import standin.standinRepository
 
 /** The social queries on the stand-in: NgpPlayerByHandle (InputQuery; its answers through SocialServerEntriesTest), NgpPlayerPrivacyBlocks (StatusQuery),
- * NgpFriendshipInvitationsReceived (ParameterlessQuery). */
+ * NgpFriendshipInvitationsReceived (ParameterlessQuery); NgpFriendships' friends (FriendshipsAdapter). */
 @RunWith(RobolectricTestRunner::class)
 class SocialQueriesTest {
     private val server = GamesServer().start()
@@ -33,6 +34,14 @@ class SocialQueriesTest {
             "block" to mapOf("status" to "BLOCKED", "createdAt" to null))
         assertThrows(NullPointerException::class.java) {
             InputQueryAdapter.obj().fromJson(MapJsonReader(mapOf("ngpPlayer" to player)), CustomScalarAdapters.Empty)
+        }
+    }
+
+    @Test
+    fun aFriendWithoutItsTypenameIsRefused() {
+        val friendship = mapOf("createdAt" to "2026-12-11T00:00:00Z", "player" to mapOf("id" to "2000000003", "presence" to null))
+        assertThrows(IllegalStateException::class.java) {
+            FriendshipsAdapter.obj().fromJson(MapJsonReader(mapOf("id" to "1", "friendships" to listOf(friendship))), CustomScalarAdapters.Empty)
         }
     }
 

@@ -4,7 +4,7 @@ import app.graphql.FriendEntryFields
 import app.graphql2.ImageListAdapter
 import app.graphql2.ItemWrapperAdapter
 import app.graphql2.ProfileAdapter
-import app.graphql2.WrapperAdapter2
+import app.graphql2.InputOnlyAdapter9
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -45,7 +45,7 @@ public object ComplexObjectAdapter : Adapter<FriendEntryFields> {
         val wrapperFragment = ImageListAdapter.fromJson(reader, customScalarAdapters)
 
         reader.rewind()
-        val fragmentHolder = WrapperAdapter2.fromJson(reader, customScalarAdapters)
+        val fragmentHolder = InputOnlyAdapter9.fromJson(reader, customScalarAdapters)
 
         reader.rewind()
         val wrapperData = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
@@ -68,7 +68,7 @@ public object ComplexObjectAdapter : Adapter<FriendEntryFields> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-        WrapperAdapter2.toJson(writer, customScalarAdapters, value.friendshipFields)
+        InputOnlyAdapter9.toJson(writer, customScalarAdapters, value.friendshipFields)
         ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 

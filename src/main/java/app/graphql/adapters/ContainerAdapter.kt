@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Container
-import app.graphql.NamedWrapper
+import app.graphql.CurrentPlayerWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ public object ContainerAdapter : Adapter<Container> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Container {
-    var namedWrapper: NamedWrapper? = null
+    var namedWrapper: CurrentPlayerWrapper? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> namedWrapper =

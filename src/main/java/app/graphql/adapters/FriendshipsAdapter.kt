@@ -13,7 +13,7 @@ import app.graphql.UserFriends
 object FriendshipsAdapter : Adapter<UserFriends> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFriends {
     var userId: String? = null
-    var friendships: List<*>? = null
+    var friendships: List<app.graphql.PlayerCreation>? = null
 
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
