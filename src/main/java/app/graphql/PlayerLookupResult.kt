@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class PlayerLookupResult(
   val __typename: String,
-  val onNGPPlayer: PlayerSocialSnapshot?,
+  val onNGPPlayer: SocialProfile?,
   val onNGPPlayerNotFoundError: PlayerDescription2?,
   val onNGPPlayerLookupError: PlayerDescription?
 ) {

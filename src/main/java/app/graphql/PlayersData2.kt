@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 import com.unity3d.player.UnityPlayerActivity
 
-class PlayersData2(val players: List<PlayerLookupResult3>?) : Query.Data {
+class PlayersData2(val players: List<PlayerLookupResult2>?) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PlayersData2) return false

@@ -45,7 +45,7 @@ object ArtworkAdapter : Adapter<VideoCard> {
     reader.rewind()
     val matchesPossibleTypes = possibleTypes(UnityPlayerActivity.adjustValue("2B000412010502"), UnityPlayerActivity.adjustValue("231F1B080B"), "Supplemental").evaluate(customScalarAdapters.variables(), __typename)
     if (matchesPossibleTypes) {
-      videoData = IntegerValueAdapter.fromJson(reader, customScalarAdapters)
+      videoData = InputOnlyAdapter11.fromJson(reader, customScalarAdapters)
     }
     return VideoCard(__typename, videoId!!, artwork, videoData)
   }
@@ -58,7 +58,7 @@ object ArtworkAdapter : Adapter<VideoCard> {
     writer.name(UnityPlayerActivity.adjustValue("0F02191601130C"))
     KeyValueAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
     if(value.onViewable != null) {
-      IntegerValueAdapter.writeValue(writer, customScalarAdapters, value.onViewable)
+      InputOnlyAdapter11.writeValue(writer, customScalarAdapters, value.onViewable)
     }
   }
 

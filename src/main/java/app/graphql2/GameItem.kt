@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 data class GameItem(
     val __typename: String,
     val gameSummary: GameSummary,
-    val gameArtwork: GameArtwork
+    val gameArtwork: SingleFieldData
 ) {
     override fun toString(): String =
         StringBuilder(UnityPlayerActivity.adjustValue("3D19000802001522130315453E31151E15170011000453"))

@@ -5,7 +5,7 @@ import com.unity3d.player.UnityPlayerActivity
 
 class ItemCountData(
   val count: Int,
-  val item: ItemSummary?,
+  val item: DeviceRequirements?,
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

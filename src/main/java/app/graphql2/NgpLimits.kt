@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-public object NgpLimits : Adapter<FaceplateHomeCell> {
+public object NgpLimits : Adapter<VideoWrapper> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1819090401"))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaceplateHomeCell {
-    var _trophy:  Trophy? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWrapper {
+    var _trophy:  VideoCard? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,11 +20,11 @@ public object NgpLimits : Adapter<FaceplateHomeCell> {
         else -> break
       }
     }
-    return FaceplateHomeCell(_trophy )
+    return VideoWrapper(_trophy )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FaceplateHomeCell) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VideoWrapper) {
     writer.name(UnityPlayerActivity.adjustValue("1819090401"))
-    ArtworkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLimits )
+    ArtworkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.video )
   }
 }

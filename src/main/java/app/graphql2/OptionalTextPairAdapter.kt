@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity.adjustValue
 
-internal object OptionalTextPairAdapter : Adapter<OptionalTextPair> {
+internal object OptionalTextPairAdapter : Adapter<ArtworkSource> {
   private val typeNames = listOf(adjustValue("051514"), "url")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OptionalTextPair {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArtworkSource {
     var key: String? = null
     var url: String? = null
 
@@ -24,13 +24,13 @@ internal object OptionalTextPairAdapter : Adapter<OptionalTextPair> {
     }
 
 
-    return OptionalTextPair(
+    return ArtworkSource(
         key = key,
         url = url
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalTextPair) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtworkSource) {
     writer.name(adjustValue("051514"))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 

@@ -1,5 +1,8 @@
 package app.graphql2
 
+import app.graphql.HandleResult
+import app.graphql.PlayerIdentity2
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object PublicIdentityAdapter : Adapter<LabelDetails> {
+object PublicIdentityAdapter : Adapter<PlayerIdentity2> {
   private val fieldNames = listOf(
     UnityPlayerActivity.adjustValue("0714"),
     "publicIdentity",
@@ -18,22 +21,22 @@ object PublicIdentityAdapter : Adapter<LabelDetails> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): LabelDetails {
+  ): PlayerIdentity2 {
     var id: String? = null
-    var publicIdentity: PublicIdentity? = null
+    var publicIdentity: HandleResult? = null
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> publicIdentity = IdentityAdapter.obj().nullable()
+        1 -> publicIdentity = HandleRefAdapter.obj().nullable()
           .fromJson(reader, customScalarAdapters)
 
         else -> break@loop
       }
     }
 
-    return LabelDetails(
+    return PlayerIdentity2(
       id = id!!,
       publicIdentity = publicIdentity,
     )
@@ -42,13 +45,13 @@ object PublicIdentityAdapter : Adapter<LabelDetails> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LabelDetails
+    value: PlayerIdentity2
   ) {
     writer.name(UnityPlayerActivity.adjustValue("0714"))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name(UnityPlayerActivity.adjustValue("1E050F0D07022E01170004041517"))
-    IdentityAdapter.obj().nullable()
+    HandleRefAdapter.obj().nullable()
       .toJson(writer, customScalarAdapters, value.publicIdentity)
   }
 

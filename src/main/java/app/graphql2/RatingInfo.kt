@@ -7,7 +7,7 @@ data class RatingInfo(
   val boardName: String?,
   val i18nRating: String?,
   val maturityLevel: Int?,
-  val reasons: List<IntTextData>?,
+  val reasons: List<IconText>?,
   val maturityDescription: String?,
   val shortDescription: String?
 )

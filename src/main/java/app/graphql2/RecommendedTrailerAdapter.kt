@@ -18,7 +18,7 @@ object RecommendedTrailerAdapter : Adapter<ScoredMedia> {
     while (true) {
       when (reader.selectName(NAMES)) {
         0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> media = NullableObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> media = NgpLimits.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object RecommendedTrailerAdapter : Adapter<ScoredMedia> {
     IntAdapter.toJson(writer, customScalarAdapters, value.score)
 
     writer.name(UnityPlayerActivity.adjustValue("1C150E0E030C020B160B1439130F080B0000"))
-    NullableObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.media)
+    NgpLimits.obj().nullable().toJson(writer, customScalarAdapters, value.media)
   }
 }

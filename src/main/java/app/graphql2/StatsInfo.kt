@@ -4,8 +4,8 @@ import com.unity3d.player.UnityPlayerActivity
 
 data class StatsInfo(
     val __typename: String,
-    val onUPIConfiguration: UpiConfiguration?,
-    val onFeatureUnavailable: FeatureUnavailable?,
+    val onUPIConfiguration: HandleConfigHolder?,
+    val onFeatureUnavailable: ErrorReason?,
 ) {
   override fun toString(): String =
       StringBuilder(UnityPlayerActivity.adjustValue("3E050F0D07022E0117000404151722080B14071718130F150E0A1C462F32151711020B13031550"))

@@ -24,7 +24,7 @@ object TypedResultAdapter : Adapter<GameItem> {
             )
         }
         reader.rewind()
-        val gameSummary = GameAdapter.fromJson(reader, customScalarAdapters)
+        val gameSummary = IntTitleAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val gameArtwork = ValueWrapperAdapter.fromJson(reader, customScalarAdapters)
         return (GameItem(typename, gameSummary, gameArtwork))
@@ -33,7 +33,7 @@ object TypedResultAdapter : Adapter<GameItem> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameItem) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        GameAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
+        IntTitleAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
         ValueWrapperAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
     }
 }

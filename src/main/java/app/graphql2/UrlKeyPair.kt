@@ -2,6 +2,6 @@ package app.graphql2
 
 // Read by KeyValuePairAdapter.
 data class UrlKeyPair(
-    val urlValue: String?,
-    val keyValue: String?,
+    val url: String?,
+    val key: String?,
 )

@@ -8,24 +8,24 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object WrapperAdapter : Adapter<ItemIdHolder> {
+object WrapperAdapter : Adapter<VideoHolder> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ItemIdHolder {
-    var itemInner: TypedItemId? = null
+      VideoHolder {
+    var itemInner: TypedVideoId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> itemInner = StringIntAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return ItemIdHolder(
-      item = itemInner,
+    return VideoHolder(
+      video = itemInner,
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemIdHolder) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoHolder) {
     writer.name(RESPONSE_NAMES[0])
-    StringIntAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.item)
+    StringIntAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.video)
   }
 
   private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("1819090401"))

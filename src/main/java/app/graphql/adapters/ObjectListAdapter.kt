@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.ObjectListItem
+import app.graphql.PlayerLookupResult2
 import app.graphql.PlayersData2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,10 +13,10 @@ import com.unity3d.player.UnityPlayerActivity
 
 object ObjectListAdapter : Adapter<PlayersData2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersData2 {
-    var players: List<ObjectListItem>? = null
+    var players: List<PlayerLookupResult2>? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> players = ObjectListItemAdapter.obj(true).list().nullable()
+        0 -> players = ConditionalHolderAdapter.obj(true).list().nullable()
         .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -28,7 +28,7 @@ object ObjectListAdapter : Adapter<PlayersData2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PlayersData2) {
     writer.name(UnityPlayerActivity.adjustValue("00171D3102001E00001D"))
-    ObjectListItemAdapter.obj(true).list().nullable()
+    ConditionalHolderAdapter.obj(true).list().nullable()
     .toJson(writer, customScalarAdapters, value.players)
     }
 

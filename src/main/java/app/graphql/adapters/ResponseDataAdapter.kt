@@ -22,7 +22,7 @@ object ResponseDataAdapter : Adapter<UpiHandleAvailabilityData> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> upiHandleAvailability =
-            EntryResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            EntryResultAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ object ResponseDataAdapter : Adapter<UpiHandleAvailabilityData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       UpiHandleAvailabilityData) {
     writer.name(UnityPlayerActivity.adjustValue("1B0004290F0F0309172F060C080200050C1E070414"))
-    EntryResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    EntryResultAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.upiHandleAvailability)
   }
 }

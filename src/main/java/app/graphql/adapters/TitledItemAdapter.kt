@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.TypedTitle
 import app.graphql.adapters2.ScalarHolderAdapter
-import app.graphql.types.TitleType
+import app.graphql.types.EnumConstantThree
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,7 +15,7 @@ public object TitledItemAdapter : Adapter<TypedTitle> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("1A091D04"), "title")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedTitle {
-    var type: TitleType? =
+    var type: EnumConstantThree? =
         null
     var title: String? = null
     while (true) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.LeaderboardResult
+import app.graphql.LeaderboardTypeRef
 import app.graphql.NamedEntriesWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
 
-public object TypedNodeAdapter : Adapter<LeaderboardResult> {
+public object TypedNodeAdapter : Adapter<LeaderboardTypeRef> {
   private val RESPONSE_NAMES: List<String> = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardTypeRef {
     var __typename: String? = null
     var leaderboard: NamedEntriesWrapper? =
         null
@@ -31,24 +31,24 @@ public object TypedNodeAdapter : Adapter<LeaderboardResult> {
     if (
         possibleTypes(UnityPlayerActivity.adjustValue("20373D2D0B000300000C1F0C130A")).evaluate(
         customScalarAdapters.variables(), typename)) {
-      leaderboard = PagedEntriesAdapter.fromJson(reader, customScalarAdapters)
+      leaderboard = PagedEntriesAdapter.instance.fromJson(reader, customScalarAdapters)
     }
 
-    return LeaderboardResult(
-      typename = typename,
-      leaderboard = leaderboard
+    return LeaderboardTypeRef(
+      __typename = typename,
+      onNGPLeaderboard = leaderboard
     )
   }
 
     override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LeaderboardResult
+    value: LeaderboardTypeRef
   ) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.leaderboard != null) {
-      PagedEntriesAdapter.toJson(writer, customScalarAdapters, value.leaderboard)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onNGPLeaderboard != null) {
+      PagedEntriesAdapter.instance.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
     }
   }
 }
