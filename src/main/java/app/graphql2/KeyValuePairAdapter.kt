@@ -32,8 +32,8 @@ object KeyValuePairAdapter : Adapter<UrlKeyPair> {
     `value`: UrlKeyPair,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("1B0201"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name(UnityPlayerActivity.adjustValue("051514"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.keyValue)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

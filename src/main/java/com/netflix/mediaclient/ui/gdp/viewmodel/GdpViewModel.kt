@@ -53,7 +53,7 @@ class GdpViewModel(
 
         return GameDetailPageData(
             game.gameBillboard.second?.url ?: "",
-            game.gameBillboard.third?.urlValue ?: "",
+            game.gameBillboard.third?.url ?: "",
             game.gameArtwork.value?.url ?: "",
             ratings.title ?: "",
             null, // the sub-game's name: the GameSummary's image-set fragment (ImageSetSelections) stands nowhere
