@@ -383,7 +383,8 @@ internal object GameOperations {
 
     /**
      * The games home page (PinotGamesSdkHomePage) of the signed-in profile, at any path: a PinotDefaultGamesSdkHomePage
-     * whose rows are the current game's billboard (a single-item section) and a carousel of the catalog's other games
+     * whose rows are the current game's billboard (a single-item section: its title, its resume and achievements
+     * buttons with no display string of their own) and a carousel of the catalog's other games
      * as app icons; `rows` rows after the row cursor `rowCursor`. The games logo (globalAssets) has no artwork.
      */
     private fun homePage(call: Call): JSONObject {
@@ -393,7 +394,10 @@ internal object GameOperations {
         val billboard = obj(
             "__typename" to "PinotSingleItemSection", "id" to "home-section-0", "sectionId" to "current-game", "version" to null,
             "loggingData" to null, "displayString" to null, "sectionTreatment" to null,
-            "entity" to obj("__typename" to "PinotPlayGameBillboardEntityTreatment", "displayString" to current.title, "loggingData" to null, "buttons" to emptyList<Any>()),
+            "entity" to obj("__typename" to "PinotPlayGameBillboardEntityTreatment", "displayString" to current.title, "loggingData" to null,
+                "buttons" to listOf("PinotResumeGameAction", "PinotNavigateToAchievementsAction").map { action ->
+                    obj("__typename" to "PinotHawkinsButton", "displayString" to null, "onPress" to obj("__typename" to action, "id" to "$action:${current.id}"))
+                }),
         )
         val others = games.drop(1).mapIndexed { i, game -> obj("node" to appIcon(gameEntity(i + 1, game))) }
         val carousel = obj(

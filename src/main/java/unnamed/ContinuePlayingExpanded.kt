@@ -44,14 +44,14 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.util.getGameIconResId
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import controls.Button
+import app.button.ButtonNoIcons as Button
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import model.ActionButton
+// a PinotHawkinsButton as PressActionAdapter reads it: title its __typename, subtitle its displayString, avatar its onPress
+import app.graphql2.ProfileSummary as ActionButton
+import app.tokens.ThemeLocals.LocalTheme
 import hawkins.text.HawkinsText
-import text.LocalTypographyToken
-import theme.LocalHawkinsTheme
-import theme.resolveTokenColor
+import hawkins.text.SemanticHawkinsText
 import app.tokens.TypographyToken
 
 /**
@@ -99,7 +99,7 @@ fun ContinuePlayingExpanded(
         derivedStateOf {
             achievement?.let {
                 MessageFormat.format(
-                    context.getString(R.string.achievement_count_label_with_count_a11y),
+                    context.getString(R.string.achievement_count_unlock_over_total_a11y),
                     mapOf(
                         "unlocked" to it.unlockedCount,
                         "total" to it.totalCount,
@@ -158,7 +158,7 @@ fun ContinuePlayingExpanded(
             }
 
             for (button in buttons) {
-                when (button.action.typename) {
+                when (button.avatar.__typename) {
                     "PinotResumeGameAction" -> {
                         LaunchedEffect(Unit) {
                             callbacks.handleEvent(DiscoveryMenuFragmentEventHandler.Event.ResumeGameButtonShown)
@@ -169,7 +169,7 @@ fun ContinuePlayingExpanded(
                                 .fillMaxWidth()
                                 .padding(top = 12.dp)
                                 .withTestTag("ContinuePlayingExpanded_resume_game_button"),
-                            text = button.title ?: stringResource(id = defaultButtonText),
+                            text = button.subtitle ?: stringResource(id = defaultButtonText),
                             onClick = {
                                 callbacks.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(true))
                             },
@@ -187,7 +187,7 @@ fun ContinuePlayingExpanded(
                                 .fillMaxWidth()
                                 .padding(top = 12.dp)
                                 .withTestTag("ContinuePlayingExpanded_play_game_button"),
-                            text = button.title ?: stringResource(id = defaultButtonText),
+                            text = button.subtitle ?: stringResource(id = defaultButtonText),
                             onClick = {
                                 callbacks.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(true))
                             },
@@ -227,7 +227,7 @@ fun AchievementsButton(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .withTestTag("ContinuePlayingExpanded_achievements_button"),
-            text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
+            text = button.subtitle ?: stringResource(id = R.string.g2g_discovery_achievements_button),
             onClick = {
                 callbacks.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenAchievements)
             },
@@ -259,18 +259,18 @@ fun AchievementsButton(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                HawkinsText(
+                SemanticHawkinsText(
                     modifier = Modifier.withTestTag("ContinuePlayingExpanded_achievements_button_label"),
-                    text = button.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
+                    text = button.subtitle ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                     color = ColorTokens.resolve(Token.Color.Foreground),
                     typography = TypographyToken.ButtonText,
                     align = TextAlign.Start,
                 )
-                HawkinsText(
+                SemanticHawkinsText(
                     modifier = Modifier
                         .withTestTag("ContinuePlayingExpanded_achievements_button_count"),
                     text = achievementTitle,
-                    color = resolveTokenColor(LocalHawkinsTheme.current, Token.Color.Foreground),
+                    color = ColorTokens.resolve(LocalTheme.current, Token.Color.Foreground),
                     typography = TypographyToken.ButtonText,
                     align = TextAlign.End,
                 )
@@ -289,7 +289,7 @@ fun MeasuredText(
     text: String,
     color: Color,
     modifier: Modifier = Modifier,
-    textStyle: TypographyToken = LocalTypographyToken.current,
+    textStyle: TypographyToken = TypographyToken.BodyStandard, // the Hawkins text's default typography
     fontSize: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -304,12 +304,12 @@ fun MeasuredText(
         modifier = modifier,
     ) { constraints ->
         val textContent: @Composable ((TextLayoutResult) -> Unit) -> Unit = { textLayout ->
-            HawkinsText(
+            // fontSize: the Hawkins text takes its size from the typography token
+            SemanticHawkinsText(
                 text = text,
                 color = color,
-                textStyle = textStyle,
-                fontSize = fontSize,
-                textDecoration = textDecoration,
+                typography = textStyle,
+                decoration = textDecoration,
                 align = textAlign,
                 lineHeight = lineHeight,
                 overflow = overflow,

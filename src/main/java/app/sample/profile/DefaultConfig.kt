@@ -1,14 +1,14 @@
 package app.sample.profile
 
-import app.graphql2.ConfigOrUnavailable
-import app.graphql2.Handle
+import app.graphql.FullHandle
 import app.graphql2.HandleConfigHolder
-import app.graphql2.HandleConfigurationOrUnavailable
 import app.graphql2.HandleRules
 import app.graphql2.HandleWrapper
 import app.graphql2.ImageHolder
 import app.graphql2.LanguageSettings
 import app.graphql2.ProfileFragment
+import app.graphql2.TypedNodeResult
+import app.graphql2.VariantItem
 import app.graphql2.VideoUrl
 
 object DefaultConfig {
@@ -36,38 +36,38 @@ object DefaultConfig {
     fun buildDefaultConfig(): ProfileFragment {
         val suffix = "1"
         return ProfileFragment(
-            guid = "guid123" + suffix,
-            ucid = "ucid789" + suffix,
-            name = "name456" + suffix,
-            isDefault = true,
-            isAnonymous = false,
+            title = "guid123" + suffix,
+            slug = "ucid789" + suffix,
+            description = "name456" + suffix,
+            isPublic = true,
+            isFeatured = false,
             isVerified = false,
-            localeId = "en-US",
-            profileImage = ImageHolder(
+            url = "en-US",
+            image = ImageHolder(
                 VideoUrl(url = "https://www.video.example")
             ),
-            handleHolder = HandleWrapper(
-                handle = Handle("mypublichandle" + suffix)
+            owner = HandleWrapper(
+                handle = FullHandle("mypublichandle" + suffix)
             ),
-            configHolder = ConfigOrUnavailable(
-                __typename = "OnUPIConfiguration",
-                configurationHolder = HandleConfigHolder(
-                    configuration = HandleConfigurationOrUnavailable(
-                        __typename = "OnUPIHandleConfiguration",
+            stats = TypedNodeResult(
+                typename = "OnUPIConfiguration",
+                first = HandleConfigHolder(
+                    handleConfiguration = VariantItem(
+                        discriminator = "OnUPIHandleConfiguration",
                         handleRules = HandleRules(
-                            minLength = 3,
-                            maxLength = 16,
-                            allowedPattern = "pattern",
-                            isDuplicatesAllowed = true
+                            handleMinLength = 3,
+                            handleMaxLength = 16,
+                            handlePattern = "pattern",
+                            handleRequired = true
                         ),
                         null
                     )
                 ),
                 null
             ),
-            languageSettings = LanguageSettings(
-                audioLanguage = "en-US",
-                subtitleLanguage = "en-US"
+            extra = LanguageSettings(
+                preferredLanguage = "en-US",
+                defaultLanguage = "en-US"
             )
         )
     }

@@ -1,11 +1,19 @@
 package com.netflix.unity
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.PopupWindow
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.games.discovery.network.DiscoveryPageResult
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import device.SqlCipherHost
@@ -16,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import sdk.config.NgpConfig
 import standin.GamesServer
 import unnamed.GameFeaturesUtil
@@ -66,20 +76,51 @@ class DiscoveryStartTest {
         assertEquals(listOf(81000001, 81000002, 81000003), games.map { it.gameId })
     }
 
-    @Test
-    fun theNetflixMenuLoadsTheDiscoveryHomeWhoseGameCardsOpenTheirDetails() {
+    // The access button's tap opens the Netflix menu on the discovery home after play.
+    private fun openMenu(): MenuActivity {
         if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
         // The shared game's application is an earlier test's: the popup and the started activities are recorded in this one's.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-
-        // The access button's tap opens the Netflix menu on the discovery home after play.
         game.sdk.showNetflixAccessButton(game)
         var button: PopupWindow? = null
         ExampleGameRunner.idleMainLooperUntil(30_000) { button = app.latestPopupWindow; button?.isShowing == true }
         button!!.contentView.performClick()
         var started: Intent? = null
         ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun theMenuShowsTheDiscoveryHomeOnTheCurrentGamesBillboard() {
+        // The home's frames run only as the test moves the clock on (its placeholders animate without end).
+        ShadowChoreographer.setPaused(true)
+        val menu = openMenu()
+        assertTrue(menu.supportFragmentManager.fragments.single() is DiscoveryMenuFragment)
+        // The home's toolbar is the current game's billboard, with the buttons the home page gives it, under the profile.
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Resume Game" in texts() }
+        assertTrue(texts().containsAll(listOf("Alex", "Resume Game")))
+        menu.finish()
+    }
+
+    // The texts of every Compose window shown (the merged semantics nodes, as a user sees them).
+    private fun texts(): List<String> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<*>
+        fun composeRoots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    @Test
+    fun theNetflixMenuLoadsTheDiscoveryHomeWhoseGameCardsOpenTheirDetails() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val menu = openMenu()
+        var started: Intent? = null
 
         // Its home page: the current game's billboard on top, then the catalog's other games.
         val home = menu.discoveryViewModel

@@ -62,9 +62,9 @@ class ScreensStartTest {
         assertEquals(MenuActivity::class.java.name, started?.component?.className)
         Robolectric.buildActivity(MenuActivity::class.java, started).setup()
         compose.onNodeWithText("Alex").assertExists()
-        // Its achievements item counts the game's achievements that the player has unlocked.
-        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("0/3").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("0/3").assertExists()
+        // It is the discovery home after play: the current game's billboard offers to resume the game.
+        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("Resume Game").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Resume Game").assertExists()
 
         game.sdk.hideNetflixAccessButton(game)
         ExampleGameRunner.idleMainLooperUntil(30_000) { button?.isShowing == false }

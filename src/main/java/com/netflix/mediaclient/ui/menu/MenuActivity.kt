@@ -5,15 +5,11 @@ import achievements.RepositoryFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.imagerepo.ActivityContext
-import app.imagerepo.GlideImageRepository
-import app.imagerepo.ImageRepositoryProvider
 import com.netflix.cl.model.AppView
 import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.mediaclient.Log
@@ -25,8 +21,8 @@ import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewModel
-import com.netflix.mediaclient.ui.menu.menu2.Menu2Screen
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,11 +30,10 @@ import kotlinx.coroutines.launch
 import unnamed.GameFeaturesUtil
 
 /**
- * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the player's profile card,
- * its settings sheet and the menu's items (Menu2Screen on a [MenuSettingsViewModel] made from the user agent). The
- * discovery home of the menu's type loads its games home page into the discovery view model as the discovery menu
- * (DiscoveryMenuFragment) reads it; that fragment's screens are not in yet. Signing out ends the menu; the achievements
- * item opens the achievements screen.
+ * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the discovery menu
+ * (DiscoveryMenuFragment) of the menu's type, on a [MenuSettingsViewModel] made from the user agent and the discovery
+ * view model, which loads the games home page of the menu's type. Signing out ends the menu; the achievements item
+ * opens the achievements screen.
  */
 class MenuActivity : SdkBaseActivity() {
     private val hasNetwork = MutableStateFlow(true)
@@ -50,10 +45,18 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun getUiScreen(): AppView = AppView.netflixGameMenu
 
-    /** The discovery home of the menu's type (the intent's menu setting type), as the discovery menu shows it. */
-    internal val discoveryViewModel: DiscoveryViewModel by lazy {
-        val type = intent.getStringExtra(EXTRA_MENU_SETTING_TYPE)?.let { MenuSettingType.valueOf(it) }
+    /** The menu's type (the intent's menu setting type): which discovery screen the menu shows. */
+    private val menuSettingType: MenuSettingType by lazy {
+        intent.getStringExtra(EXTRA_MENU_SETTING_TYPE)?.let { MenuSettingType.valueOf(it) }
             ?: MenuSettingType.DISCOVERY_HOME_POST_PLAY
+    }
+
+    internal lateinit var menuSettingsViewModel: MenuSettingsViewModel
+        private set
+
+    /** The discovery home of the menu's type, as the discovery menu shows it. */
+    internal val discoveryViewModel: DiscoveryViewModel by lazy {
+        val type = menuSettingType
         val factory = viewModelFactory { initializer { DiscoveryViewModel(GameFeaturesUtil.getGameFeatures(), DiscoveryClImpl(), type) } }
         ViewModelProvider(this, factory)[DiscoveryViewModel::class.java]
     }
@@ -63,7 +66,7 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val model = MenuSettingsViewModel(
+        menuSettingsViewModel = MenuSettingsViewModel(
             applicationContext,
             null,
             MutableStateFlow(userAgent()?.getCurrentProfile()),
@@ -74,8 +77,11 @@ class MenuActivity : SdkBaseActivity() {
             hasNetwork,
             ::onUiEvent,
         )
-        val imageRepository = GlideImageRepository(ActivityContext(this))
-        setContent { ImageRepositoryProvider(imageRepository) { Menu2Screen(model) } }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, DiscoveryMenuFragment.newInstance(menuSettingType))
+                .commitNow()
+        }
         discoveryViewModel.fetchGamePage()
     }
 

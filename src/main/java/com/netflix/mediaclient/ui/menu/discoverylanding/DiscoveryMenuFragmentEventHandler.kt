@@ -28,6 +28,9 @@ interface DiscoveryMenuFragmentEventHandler {
         object OpenSignOut : Event
         object OpenAchievements : Event
         object OpenContinueToPlayImpression : Event
+        // the continue-to-play billboard showed its start or resume button (ContinuePlayingExpanded)
+        object StartGameButtonShown : Event
+        object ResumeGameButtonShown : Event
         data class OpenContinueToPlay(val expanded: Boolean) : Event {
             override fun toString(): String = "$label${expanded})"
             companion object {

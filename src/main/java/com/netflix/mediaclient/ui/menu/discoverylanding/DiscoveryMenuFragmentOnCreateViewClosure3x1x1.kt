@@ -1,12 +1,11 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding
 
-import achievements.AchievementConfig
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.LiveData
+import app.achievements2.AchievementUtil
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
-import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -15,8 +14,6 @@ import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
 import app.tokens.ColorTokens
@@ -29,22 +26,18 @@ import kotlin.collections.listOf
 internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
     private val type: MenuSettingType,
     private val fragment: DiscoveryMenuFragment
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        if ((changed and 11) != 2 || !composer.skipping) {
-            val orientation: Int = composer.consume(LocalConfiguration).orientation
+) {
+    @Composable
+    operator fun invoke() {
+        run {
+            val orientation: Int = LocalConfiguration.current.orientation
             // 2 is Configuration.ORIENTATION_LANDSCAPE
             if (orientation == 2) {
-                composer.startReplaceableGroup(759476620)
                 if (type == MenuSettingType.DISCOVERY_HOME_PRE_PLAY) {
-                    composer.startReplaceableGroup(759581121)
                     val internetState: StateFlow<InternetState> = fragment.discoveryViewModel.internetState
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    val currentProfileState: StateFlow<UserProfile> =
+                    val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
                     val currentGameState: StateFlow<CurrentGame> = fragment.discoveryViewModel.currentGameState
                     val gamesLogoState: StateFlow<String> = fragment.discoveryViewModel.gamesLogoState
@@ -53,7 +46,7 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         fragment.getDiscoveryMenuFragmentEventHandler(false)
                     val achievementCount: LiveData<AchievementCount> =
                         fragment.menuSettingsViewModel.achievementCount
-                    val enableProgression: Boolean = AchievementConfig.isEnabled()
+                    val enableProgression: Boolean = AchievementUtil.isEnabled()
                     DiscoveryHomeLandscape(
                         internetState,
                         discoveryViewState,
@@ -64,20 +57,13 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         currentProfileState,
                         achievementCount,
                         aboutGame,
-                        eventHandler,
-                        null,
-                        composer,
-                        153096776,
-                        0,
-                        1024
+                        eventHandler
                     )
-                    composer.endReplaceableGroup()
                 } else if (type == MenuSettingType.DISCOVERY_HOME_POST_PLAY) {
-                    composer.startReplaceableGroup(760719813)
                     val internetState: StateFlow<InternetState> = fragment.discoveryViewModel.internetState
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    val currentProfileState: StateFlow<UserProfile> =
+                    val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
                     val currentGameState: StateFlow<CurrentGame> = fragment.discoveryViewModel.currentGameState
                     val gamesLogoState: StateFlow<String> = fragment.discoveryViewModel.gamesLogoState
@@ -86,7 +72,7 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         fragment.getDiscoveryMenuFragmentEventHandler(true)
                     val achievementCount: LiveData<AchievementCount> =
                         fragment.menuSettingsViewModel.achievementCount
-                    val enableProgression: Boolean = AchievementConfig.isEnabled()
+                    val enableProgression: Boolean = AchievementUtil.isEnabled()
                     DiscoveryHomeLandscape(
                         internetState,
                         discoveryViewState,
@@ -97,50 +83,31 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         currentProfileState,
                         achievementCount,
                         aboutGame,
-                        eventHandler,
-                        null,
-                        composer,
-                        153096776,
-                        0,
-                        1024
+                        eventHandler
                     )
-                    composer.endReplaceableGroup()
                 } else if (type == MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) {
-                    composer.startReplaceableGroup(301670172)
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    DiscoveryProfileGateLandscape(
-                        discoveryViewState,
-                        fragment.menuSettingsViewModel.currentProfileState,
-                        fragment.getDiscoveryMenuFragmentEventHandler(false),
-                        null,
-                        composer,
-                        72,
-                        8
-                    )
-                    composer.endReplaceableGroup()
+                    // DiscoveryProfileGateLandscape(discoveryViewState, fragment.menuSettingsViewModel.currentProfileState,
+                    // fragment.getDiscoveryMenuFragmentEventHandler(false)) is cut: the profile gate's screens are out
+                    // (compose/profilegate)
                 } else {
-                    composer.startReplaceableGroup(301682638)
-                    composer.endReplaceableGroup()
                     val message: String? = logPrefix + type
                     Log.log(DiscoveryMenuFragment.logTag, message ?: fallbackLogMessage)
                 }
-                composer.endReplaceableGroup()
             } else {
-                composer.startReplaceableGroup(762495648)
                 if (type == MenuSettingType.DISCOVERY_HOME_PRE_PLAY) {
-                    composer.startReplaceableGroup(762570637)
                     val internetState: StateFlow<InternetState> = fragment.discoveryViewModel.internetState
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    val currentProfileState: StateFlow<UserProfile> =
+                    val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
                     val currentGameState: StateFlow<CurrentGame> = fragment.discoveryViewModel.currentGameState
                     val gamesLogoState: StateFlow<String> = fragment.discoveryViewModel.gamesLogoState
                     val aboutGame: LiveData<MenuAboutGame> = fragment.menuSettingsViewModel.aboutGame
                     val eventHandler: DiscoveryMenuFragmentEventHandler =
                         fragment.getDiscoveryMenuFragmentEventHandler(false)
-                    val enableProgression: Boolean = AchievementConfig.isEnabled()
+                    val enableProgression: Boolean = AchievementUtil.isEnabled()
                     val achievementCount: LiveData<AchievementCount> =
                         fragment.menuSettingsViewModel.achievementCount
                     DiscoveryHomePortrait(
@@ -154,45 +121,35 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         achievementCount,
                         currentProfileState,
                         eventHandler,
-                        aboutGame,
-                        null,
-                        null,
-                        composer,
-                        150999624,
-                        8,
-                        6144
+                        aboutGame
                     )
-                    composer.endReplaceableGroup()
                 } else if (type == MenuSettingType.DISCOVERY_HOME_POST_PLAY) {
-                    composer.startReplaceableGroup(763878589)
                     val internetState: StateFlow<InternetState> = fragment.discoveryViewModel.internetState
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
                     val currentGameState: StateFlow<CurrentGame> = fragment.discoveryViewModel.currentGameState
                     val gamesLogoState: StateFlow<String> = fragment.discoveryViewModel.gamesLogoState
-                    val currentProfileState: StateFlow<UserProfile> =
+                    val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
                     val aboutGame: LiveData<MenuAboutGame> = fragment.menuSettingsViewModel.aboutGame
                     val eventHandler: DiscoveryMenuFragmentEventHandler =
                         fragment.getDiscoveryMenuFragmentEventHandler(true)
-                    val enableProgression: Boolean = AchievementConfig.isEnabled()
+                    val enableProgression: Boolean = AchievementUtil.isEnabled()
                     val achievementCount: LiveData<AchievementCount> =
                         fragment.menuSettingsViewModel.achievementCount
                     val gradientColors = listOf<Color>(
                         ColorTokens.resolve(
-                            Token.Color.Transparent,
-                            composer
+                            Token.Color.Transparent
                         ),
                         ColorTokens.resolve(
-                            Token.Color.Surface,
-                            composer
+                            Token.Color.Surface
                         ).copy(alpha = 0.4f),
                         ColorTokens.resolve(
-                            composer.consume<Theme?>(ThemeLocals.LocalTheme),
+                            ThemeLocals.LocalTheme.current,
                             Token.Color.Surface
                         ).copy(alpha = 0.6f),
                         ColorTokens.resolve(
-                            composer.consume<Theme?>(ThemeLocals.LocalTheme),
+                            ThemeLocals.LocalTheme.current,
                             Token.Color.Surface
                         ).copy(alpha = 0.7f)
                     )
@@ -208,41 +165,21 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         currentProfileState,
                         eventHandler,
                         aboutGame,
-                        null,
-                        gradientColors,
-                        composer,
-                        150999624,
-                        8,
-                        2048
+                        colors = gradientColors
                     )
-                    composer.endReplaceableGroup()
                 } else if (type == MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) {
-                    composer.startReplaceableGroup(301799180)
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    val currentProfileState: StateFlow<UserProfile> =
+                    val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
-                    DiscoveryProfileGatePortrait(
-                        discoveryViewState,
-                        currentProfileState,
-                        fragment.menuSettingsViewModel.aboutGame,
-                        fragment.getDiscoveryMenuFragmentEventHandler(false),
-                        null,
-                        composer,
-                        584,
-                        16
-                    )
-                    composer.endReplaceableGroup()
+                    // DiscoveryProfileGatePortrait(discoveryViewState, currentProfileState, fragment.menuSettingsViewModel.aboutGame,
+                    // fragment.getDiscoveryMenuFragmentEventHandler(false)) is cut: the profile gate's screens are out
+                    // (compose/profilegate)
                 } else {
-                    composer.startReplaceableGroup(301814126)
-                    composer.endReplaceableGroup()
                     val message: String? = logPrefix + type
                     Log.log(DiscoveryMenuFragment.logTag, message ?: fallbackLogMessage)
                 }
-                composer.endReplaceableGroup()
             }
-        } else {
-            composer.skipToGroupEnd()
         }
     }
 

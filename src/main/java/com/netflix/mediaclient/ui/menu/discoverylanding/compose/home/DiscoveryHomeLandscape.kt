@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.foundation.background
@@ -29,14 +31,13 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.EmptyDeppContentScaffold
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import previewdata.fakeUserProfileData
+import app.sample.profile.DefaultConfig
 import scaffold.AppScaffold
 
 // Test tags and the preview game id are resolved through decode() when the file is loaded
@@ -47,7 +48,7 @@ private val contentTestTag = decode("")
 private val bottomMenuTestTag = decode("")
 
 @Composable
-fun DiscoveryHomeLandscape(internetStateFlow: StateFlow<InternetState>, viewStateFlow: StateFlow<DiscoveryViewState>, currentGameFlow: StateFlow<CurrentGame>, stringFlow: StateFlow<String?>, buttonTextRes: Int, canPlay: Boolean, userProfileFlow: StateFlow<UserProfile>, achievementData: LiveData<AchievementCount>, aboutGameData: LiveData<MenuAboutGame>, handler: DiscoveryMenuFragmentEventHandler, modifier: Modifier = Modifier) {
+fun DiscoveryHomeLandscape(internetStateFlow: StateFlow<InternetState>, viewStateFlow: StateFlow<DiscoveryViewState>, currentGameFlow: StateFlow<CurrentGame>, stringFlow: StateFlow<String?>, buttonTextRes: Int, canPlay: Boolean, userProfileFlow: StateFlow<UserProfile?>, achievementData: LiveData<AchievementCount>, aboutGameData: LiveData<MenuAboutGame>, handler: DiscoveryMenuFragmentEventHandler, modifier: Modifier = Modifier) {
     val viewState = viewStateFlow.collectAsStateWithLifecycle()
 
     // Provide state to handle top app bar scrolling by pinning it to top
@@ -90,13 +91,8 @@ fun DiscoveryHomeLandscape(internetStateFlow: StateFlow<InternetState>, viewStat
             )
 
             if (showMenu.value) {
-                BottomMenu(
-                    userProfileFlow,
-                    handler,
-                    aboutGameData,
-                    { showMenu.value = false },
-                    Modifier.testTag(bottomMenuTestTag)
-                )
+                // BottomMenu (userProfileFlow, handler, aboutGameData, closed by showMenu.value = false) is cut: its menu
+                // content (ContentMenuComposeView) and bottom sheet (holix BottomSheetDialog) stand nowhere
             }
         }
     }
@@ -117,7 +113,7 @@ fun DiscoveryHomeLandscapeOfflinePreview() {
             buttonTextRes = R.string.g2g_discovery_play_game_button,
             aboutGameData = liveData { emit(fakeMenuABoutGame) },
             achievementData = liveData { emit(AchievementCount(1, 10)) },
-            userProfileFlow = MutableStateFlow(UserProfileImpl(fakeUserProfileData())),
+            userProfileFlow = MutableStateFlow(UserProfileImpl(DefaultConfig.buildDefaultConfig())),
             canPlay = true,
             handler = FakeDiscoveryMenuFragmentEventHandler,
             modifier = Modifier.background(Color.Black)
@@ -140,7 +136,7 @@ fun DiscoveryHomeLandscapePreview() {
             buttonTextRes = R.string.g2g_discovery_play_game_button,
             aboutGameData = liveData { emit(fakeMenuABoutGame) },
             achievementData = liveData { emit(AchievementCount(1, 10)) },
-            userProfileFlow = MutableStateFlow(UserProfileImpl(fakeUserProfileData())),
+            userProfileFlow = MutableStateFlow(UserProfileImpl(DefaultConfig.buildDefaultConfig())),
             canPlay = true,
             handler = FakeDiscoveryMenuFragmentEventHandler,
             modifier = Modifier.background(Color.Black)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.foundation.background
@@ -32,7 +34,6 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
@@ -45,7 +46,7 @@ import com.netflix.nfgsdk.R
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
 import app.sample.profile.DefaultConfig
-import scaffold.ContentSurface
+import scaffold.AppScaffold
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,7 +70,7 @@ fun DiscoveryHomePortrait(
     playTextRes: Int,
     isEnabled: Boolean,
     achievementCount: LiveData<AchievementCount>,
-    userProfileFlow: StateFlow<UserProfile>,
+    userProfileFlow: StateFlow<UserProfile?>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     menuAboutGame: LiveData<MenuAboutGame>,
     modifier: Modifier = Modifier,
@@ -89,7 +90,7 @@ fun DiscoveryHomePortrait(
     )
     var showBottomMenu by remember { mutableStateOf(false) }
     Box(modifier = ModifierExtensions.withTag(modifier, rootTag)) {
-        ContentSurface(
+        AppScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 0.dp)
@@ -123,13 +124,8 @@ fun DiscoveryHomePortrait(
             )
             if (showBottomMenu) {
                 val bottomMenuModifier = ModifierExtensions.withTag(Modifier, bottomMenuTag)
-                BottomMenu(
-                    userProfileFlow,
-                    eventHandler,
-                    menuAboutGame,
-                    remember { { showBottomMenu = false } },
-                    bottomMenuModifier,
-                )
+                // BottomMenu (userProfileFlow, eventHandler, menuAboutGame, closed by showBottomMenu = false) is cut:
+                // its menu content (ContentMenuComposeView) and bottom sheet (holix BottomSheetDialog) stand nowhere
             }
         }
     }

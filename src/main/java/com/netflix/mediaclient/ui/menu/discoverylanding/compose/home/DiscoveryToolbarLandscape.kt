@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.imageloader.DiscoveryImage
+import com.netflix.imageloader.AsyncImage
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import androidx.compose.ui.platform.testTag
 
@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.StateFlow
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DiscoveryToolbarLandscape(
-    profileFlow:StateFlow<UserProfile>,
-    titleFlow: StateFlow<String>,
+    profileFlow:StateFlow<UserProfile?>,
+    titleFlow: StateFlow<String?>,
     behavior: TopAppBarScrollBehavior,
     onClick:() -> Unit,
     modifier: Modifier = Modifier,
@@ -40,13 +40,13 @@ fun DiscoveryToolbarLandscape(
         modifier = modifier.padding(horizontal = 0.dp),
         navigationIcon = {
                          ProfileIcon(
-                             profileFlow = profileFlow, onClick = { onClick() }, modifier = Modifier.testTag(
+                             currentUserFlow = profileFlow, onClick = { onClick() }, modifier = Modifier.testTag(
                                  profileIconTestTag)
                          )
         },
         actions = {
             Box(modifier = Modifier.fillMaxSize()) {
-                DiscoveryImage(
+                AsyncImage(
                     title,
                     "",
                     modifier = Modifier
@@ -64,7 +64,7 @@ fun DiscoveryToolbarLandscape(
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = ColorTokens.resolve(
-                color = Token.Color.SurfaceOverlay.token
+                Token.Color.SurfaceOverlay
             )
         ),
         scrollBehavior = behavior

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.annotation.StringRes
@@ -12,6 +14,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
+import app.button.ButtonNoIcons
+import app.button.ButtonSize
+import app.button.ButtonVariant
+import com.netflix.imageloader.AsyncImage
+import unnamed.ContinuePlayingExpanded
+import unnamed.ContinueToPlayImpressionEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -51,7 +64,7 @@ public fun noOp(): Unit = Unit
 
 
 @Composable
-public fun DiscoveryToolbarPortrait(profileFlow: StateFlow<UserProfile>, currentGameFlow: StateFlow<CurrentGame>, stringFlow: StateFlow<String?>, @StringRes playGameButtonText: Int, @StringRes playText: Int, scrollBehavior: TopAppBarScrollBehavior, gamerEnabled: Boolean, achievementsLiveData: LiveData<AchievementCount?>, onClick: () -> Unit, eventHandler: DiscoveryMenuFragmentEventHandler, modifier: Modifier = Modifier) {
+public fun DiscoveryToolbarPortrait(profileFlow: StateFlow<UserProfile?>, currentGameFlow: StateFlow<CurrentGame>, stringFlow: StateFlow<String?>, @StringRes playGameButtonText: Int, @StringRes playText: Int, scrollBehavior: TopAppBarScrollBehavior, gamerEnabled: Boolean, achievementsLiveData: LiveData<AchievementCount>, onClick: () -> Unit, eventHandler: DiscoveryMenuFragmentEventHandler, modifier: Modifier = Modifier) {
 
   val currentGame: CurrentGame by currentGameFlow.collectAsStateWithLifecycle()
 
@@ -69,7 +82,7 @@ public fun DiscoveryToolbarPortrait(profileFlow: StateFlow<UserProfile>, current
         .fillMaxWidth()
         .padding(horizontal = 0.dp)
   val height: Dp = contentHeight.value
-  val colors = TopAppBarDefaults.largeTopAppBarColors(scrolledContainerColor = MaterialTheme.colorScheme.applyTonalElevation(ColorTokens.resolve(Token.Color.Surface.Overlay), TopAppBarSmallTokens.OnScrollContainerElevation), actionIconContentColor = ColorTokens.resolve(ThemeLocals.LocalTheme.current, Token.Color.Surface.Overlay))
+  val colors = TopAppBarDefaults.largeTopAppBarColors(scrolledContainerColor = MaterialTheme.colorScheme.applyTonalElevation(ColorTokens.resolve(Token.Color.SurfaceOverlay), TopAppBarSmallTokens.OnScrollContainerElevation), actionIconContentColor = ColorTokens.resolve(ThemeLocals.LocalTheme.current, Token.Color.SurfaceOverlay))
   CustomLargeTopAppBar(
       title = {
       AnimatedVisibility(visible = collapsedState.value.not(), enter = fadeIn(), exit = fadeOut(keyframes { durationMillis = 150 })) {
@@ -82,7 +95,7 @@ public fun DiscoveryToolbarPortrait(profileFlow: StateFlow<UserProfile>, current
       modifier = innerModifier,
 
       navigationIcon = {
-        ProfileIcon(profileFlow = profileFlow, onClick = remember(onClick) {
+        ProfileIcon(currentUserFlow = profileFlow, onClick = remember(onClick) {
               { onClick() }
           }, modifier = Modifier.withTag(decode("")))
       },
@@ -118,7 +131,7 @@ fun DiscoveryToolbarPortraitPreview() {
         val playText2 = R.string.g2g_discovery_play
         val gamerEnabled = false
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState(), enabled = remember { true })
-        val achievementsLiveData: LiveData<AchievementCount?> = liveData {
+        val achievementsLiveData: LiveData<AchievementCount> = liveData {
             emit(AchievementCount(2, 10))
         }
         val onClick: () -> Unit = remember { ::noOp }
@@ -138,6 +151,44 @@ fun DiscoveryToolbarPortraitPreview() {
             modifier
         )
     }
+}
+
+// The expanded toolbar: the current game's continue-to-play billboard (its name, play/resume and achievements
+// buttons); the toolbar's expanded height follows the billboard's measured height.
+@Composable
+private fun toolbarPortraitContent(density: androidx.compose.ui.unit.Density, @StringRes playGameButtonText: Int, gamerEnabled: Boolean, achievementsLiveData: LiveData<AchievementCount>, eventHandler: DiscoveryMenuFragmentEventHandler, currentGame: CurrentGame, contentHeight: MutableState<Dp>) {
+  LaunchedEffect(Unit) { ContinueToPlayImpressionEffect(eventHandler)(this) }
+  ContinuePlayingExpanded(
+      gameName = currentGame.title,
+      defaultButtonText = playGameButtonText,
+      isOwnGamesIntegrationEnabled = gamerEnabled,
+      buttons = currentGame.buttons,
+      achievementCount = achievementsLiveData,
+      callbacks = eventHandler,
+      modifier = Modifier.onGloballyPositioned { coordinates ->
+        contentHeight.value = TopAppBarSmallTokens.containerHeight + with(density) { coordinates.size.height.toDp() }
+      },
+  )
+}
+
+// The games logo at the expanded toolbar's end, when the home page names one.
+@Composable
+private fun toolbarPortraitTrailing(logoUrl: String?) {
+  if (!logoUrl.isNullOrEmpty()) {
+    AsyncImage(logoUrl, null, Modifier.padding(horizontal = 8.dp).size(70.dp, 30.dp), contentScale = ContentScale.Fit)
+  }
+}
+
+// The collapsed toolbar's play/resume action.
+@Composable
+private fun toolbarPortraitActions(@StringRes playText: Int, eventHandler: DiscoveryMenuFragmentEventHandler) {
+  ButtonNoIcons(
+      variant = ButtonVariant.Primary,
+      text = stringResource(playText),
+      onClick = { eventHandler.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(false)) },
+      modifier = Modifier.padding(horizontal = 8.dp),
+      size = ButtonSize.Small,
+  )
 }
 
 public fun isCollapsed(scrollBehavior: TopAppBarScrollBehavior): Boolean = (scrollBehavior.state.collapsedFraction > 0.9)

@@ -43,6 +43,7 @@ import hawkins.text.HawkinsText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.sample.profile.DefaultConfig
+import app.tokens.ColorTokens
 import app.tokens.TypographyToken
 
 @Composable
@@ -82,7 +83,7 @@ fun ProfileIcon(
             verticalAlignment = Alignment.Top,
         ) {
             AsyncImage(
-                uri = profile?.avatarUrl,
+                url = profile?.avatarUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .size(36.dp)
@@ -110,7 +111,7 @@ fun ProfileIcon(
                                 modifier = Modifier.testTag(profileNameTestTag),
                                 color = Token.Color.Foreground,
                                 typography = TypographyToken.SubtitleHeavy,
-                                fontSize = 15.sp,
+                                // fontSize 15.sp: the Hawkins text takes its size from the typography token
                                 overflow = TextOverflow.Ellipsis,
                                 softWrap = true,
                                 maxLines = 2,
@@ -123,7 +124,7 @@ fun ProfileIcon(
                                     .align(Alignment.CenterVertically)
                                     .testTag(iconTestTag),
                                 size = IconSize.Standard,
-                                color = Token.Color.SurfaceHighlight,
+                                tint = ColorTokens.resolve(Token.Color.SurfaceHighlight),
                             )
                         }
                     }
@@ -165,8 +166,8 @@ fun ProfileIconPreview() {
     }
 }
 
-private val avatarTestTag = decodeString("")
-private val containerTestTag = decodeString("")
-private val profileNameTestTag = decodeString("")
-private val handleTestTag = decodeString("")
-private val iconTestTag = decodeString("")
+private val avatarTestTag = decode("")
+private val containerTestTag = decode("")
+private val profileNameTestTag = decode("")
+private val handleTestTag = decode("")
+private val iconTestTag = decode("")
