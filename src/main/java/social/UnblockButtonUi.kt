@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 
 import app.button.ButtonSize
 import app.button.ButtonVariant
-import components.ActionButton
-import app.section.ui.FenbeNoComponents
+import app.friends.ui.ActionButton
+import app.section.ui.FenbeNoRow
 import app.social.data.SocialAction
 import app.social.model.FenbeNo
 import app.social.ui2.PlayerBypassState
@@ -28,11 +28,11 @@ import app.social.ui2.PlayerIdOnly
 import app.social.ui2.SocialActionRequest
 import app.social.ui2.SocialActionTarget
 import app.ralsania.ActionStateLoading
-import ralsania.LoadingState
+import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import ralsania.allLoading
-import ralsania.stateFor
+import app.ralsania.allLoading
+import app.ralsania.stateFor
 
 import com.netflix.cl.model.AppView
 import com.netflix.hawkins.consumer.tokens.Token
@@ -59,7 +59,7 @@ private fun onUnblockClick(
     clEventHandler.onClEvent(
         SocialActionTarget(
             fenbeNo,
-            SocialAction.Unblock,
+            SocialAction.UNBLOCK,
             parentView,
             AppView.unblockButton
         )
@@ -79,8 +79,8 @@ fun UnblockButtonContent(
     // After a click, reports the unblock once its state turned to success.
     LaunchedEffect(clicked.value, map) {
         if (clicked.value) {
-            if (map?.stateFor(SocialAction.Unblock) is SuccessState) {
-                uiEventHandler.onUiEvent(SocialActionRequest(fenbeNo.id, SocialAction.Unblock))
+            if (map?.stateFor(SocialAction.UNBLOCK) is SuccessState<*>) {
+                uiEventHandler.onUiEvent(SocialActionRequest(fenbeNo.id, SocialAction.UNBLOCK))
             }
         }
     }
@@ -96,16 +96,16 @@ fun UnblockButtonContent(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        FenbeNoComponents.PlayerSummary(fenbeNo, Modifier.weight(1f))
-        val loadingState = map.stateFor(SocialAction.Unblock)
-        val isLoading = loadingState == LoadingState || loadingState is ActionStateLoading
+        FenbeNoRow(fenbeNo, Modifier.weight(1f))
+        val loadingState = map.stateFor(SocialAction.UNBLOCK)
+        val isLoading = loadingState == LoadingState2 || loadingState is ActionStateLoading
         ActionButton(
             "Unblock",
             {
                 onUnblockClick(uiEventHandler, fenbeNo, clEventHandler, parentView, clicked)
             },
             Modifier.padding(horizontal = 6.dp),
-            ButtonVariant.Default,
+            ButtonVariant.Secondary,
             ButtonSize.Small,
             map.allLoading(),
             isLoading

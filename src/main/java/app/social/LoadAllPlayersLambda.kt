@@ -1,5 +1,6 @@
 package app.social
 
+import app.social.data.toFenbeNo
 import app.social.model.FenbeNo
 import app.social4.FriendsFetcher
 import zenvadex.slot.SharedInstances
@@ -13,9 +14,12 @@ internal class LoadAllPlayersLambda(
     return FriendsFetcher(
       context = repository.appContext,
       userAgent = repository.userAgent,
-      database = repository.socialDatabase,
-      graphQLHolder = repository.graphQLRepositoryHolder,
-      errorMapper = SharedInstances.instance.errorMapper(),
-    ).fetchFriends()
+      store = repository.socialDatabase,
+      dataSource = repository.graphQLRepositoryHolder,
+      requestId = SharedInstances.instance.newRequestUuid(),
+    ).fetch().let { result ->
+      // The fetch gives the stored rows; the screens' players are their FenbeNo.
+      result.data?.let { NetflixResult.withData(it.map(::toFenbeNo)) } ?: NetflixResult.withError(result.error!!)
+    }
   }
 }

@@ -13,8 +13,8 @@ internal class LoadPlayerLambda(
     return PlayerByHandleManager(
       context = repository.appContext,
       userAgent = repository.userAgent,
-      database = repository.socialDatabase,
-      graphQLHolder = repository.graphQLRepositoryHolder,
-    ).fetchPlayerByHandle(template = playerId)
+      store = repository.socialDatabase,
+      dataSource = repository.graphQLRepositoryHolder,
+    ).fetchPlayerByHandle(nameHandle = playerId)
   }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.map
 import app.session2.CloudAgent
 import app.session2.ServiceAgent
 import app.social.data.toFenbeNo
+import app.social.data.ConnectionType2
 import app.social.model.FenbeNo
 import app.social5.StatusKey
 import app.social.model.ReportPlayerData
@@ -138,4 +139,29 @@ class SocialRepoImpl(
         val currentProfileGuid = socialUiAgent.checkUserAvailable().data?.currentProfileGuid ?: return emptyList()
         return socialUiAgent.socialDatabase.getNotificationStatusKeys(currentProfileGuid)
     }
+
+    override fun observeBlocked(): Flow<List<FenbeNo>> {
+        val currentProfileGuid = socialUiAgent.checkUserAvailable().data?.currentProfileGuid ?: return emptyFlow()
+        return socialUiAgent.socialDatabase.observePlayersByStatus(currentProfileGuid, ConnectionType2.BLOCKED)
+            .map { entries -> entries.map(::toFenbeNo) }
+    }
+
+    override fun observeSuggestions(): Flow<List<FenbeNo>> {
+        return socialUiAgent.observeFriendSuggestions().map { entries -> entries.map(::toFenbeNo) }
+    }
+
+    // The agent's action coroutines, as the in-game sheet's view model (ItemPayloadAdapter) runs them.
+    override suspend fun acceptInvite(userId: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.runWithData(SocialRetryCoroutine(socialUiAgent, userId))
+
+    override suspend fun declineInvite(userId: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.runWithData(FriendAddCoroutine(socialUiAgent, userId))
+
+    override suspend fun unblockPlayer(userId: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.runWithData(SocialRequestCoroutine(socialUiAgent, userId))
+
+    override suspend fun syncSocialData() = socialUiAgent.syncSocialData()
+
+    override suspend fun findPlayerByHandle(handle: String): NetflixResult<FenbeNo> =
+        socialUiAgent.runWithData(LoadPlayerLambda(socialUiAgent, handle)::invoke)
 }

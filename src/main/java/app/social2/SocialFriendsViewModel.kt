@@ -16,7 +16,7 @@ class SocialFriendsViewModel(
 
     val friends = FriendsFlow(
         upstream = SortingFlow(
-            source = socialRepo.a()
+            source = socialRepo.observeBlocked()
                 .stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed(5000),
@@ -28,6 +28,10 @@ class SocialFriendsViewModel(
 
     override suspend fun loadSocialData() =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, FriendsLoadAction(this))
+
+    init {
+        refresh()
+    }
 
     companion object {
 

@@ -32,7 +32,7 @@ class PlayerByHandleManager(
                 val presenceResult = (dataSource as GraphQlQueryRunner).repository?.let { repository ->
                     PresenceUpdater(repository, profileGuid, nameHandle).fetchPresence()
                 } ?: NetflixResult.withError(-2, null)
-                presenceResult.data?.let { store.insertPlayers(it) }
+                presenceResult.data?.let { store.insertPlayers(FriendMapper.toEntry(it)) }
                 presenceResult.data?.let { NetflixResult.withData(FriendMapper.toFriend(it)) }
                     ?: presenceResult.error?.let { NetflixResult.withError(it.code, it.message) }
                     ?: NetflixResult.withError(-1,

@@ -23,7 +23,7 @@ import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
 
 import app.button.ButtonVariant
-import app.button.ButtonWithDefaults
+import app.button.ButtonNoIcons
 
 @Composable
 fun AddFriendsContent(
@@ -59,8 +59,8 @@ fun AddFriendsContent(
             align = TextAlign.Center,
         )
 
-        ButtonWithDefaults(
-            variant = ButtonVariant.PRIMARY,
+        ButtonNoIcons(
+            variant = ButtonVariant.Primary,
             text = "Add Friends",
             onClick = onAddFriendsClicked,
         )

@@ -20,9 +20,9 @@ internal suspend fun FriendsAddEventEffect(
     mutableState: MutableState<Boolean>,
 ) {
     if (mutableState.value) {
-        val loadingResult = stateMap?.let { stateFor(it, SocialAction.ADD) }
+        val loadingResult = stateMap?.let { it.stateFor(SocialAction.ADD) }
 
-        if (loadingResult is SuccessState) {
+        if (loadingResult is SuccessState<*>) {
             uiEventHandler.onUiEvent(
                 SocialActionRequest(player.id, SocialAction.ADD),
             )

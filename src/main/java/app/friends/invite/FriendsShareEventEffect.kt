@@ -20,9 +20,9 @@ internal suspend fun FriendsShareEventEffect(
     mutableState: MutableState<Boolean>,
 ) {
     if (mutableState.value) {
-        val loadingResult = stateMap?.let { stateFor(it, SocialAction.SHARE) }
+        val loadingResult = stateMap?.let { it.stateFor(SocialAction.SHARE) }
 
-        if (loadingResult is SuccessState) {
+        if (loadingResult is SuccessState<*>) {
             uiEventHandler.onUiEvent(
                 SocialActionRequest(player.id, SocialAction.SHARE),
             )

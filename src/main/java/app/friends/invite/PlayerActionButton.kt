@@ -25,7 +25,7 @@ public fun PlayerButton(
     modifier = modifier
       .padding(vertical = 4.dp)
       .clip(RoundedCornerShape(8.dp))
-      .background(ColorTokens.resolve(Token.Color.o2_2.e))
+      .background(ColorTokens.resolve(Token.Color.GrayT10))
       .clickable { uiEventHandler.onUiEvent(PlayerIdOnly(fenbeNo.id)) },
     fenbeNo = fenbeNo
   )

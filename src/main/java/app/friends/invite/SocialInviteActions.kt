@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonSize
 import app.button.ButtonVariant
 import app.tokens.ColorTokens
-import app.progress.ProgressSpinner
-import app.progress.ProgressSpinnerSize
+import app.progress.ButtonGroup
+import app.progress.IconButtonStyle
 import app.section.ui.FenbeNoRow
 import app.social.data.SocialAction
 import app.social.model.FenbeNo
@@ -28,7 +28,7 @@ import app.social.ui2.PlayerIdOnly
 import app.social.ui2.PlayerSuccessBypass
 import app.social.ui2.PlayerSuccessBypassAlt
 import app.social.ui2.SocialActionTarget
-import app.ralsania.ActionState
+import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.ActionStateLoading
 import app.ralsania.ActionStatePending
 import app.ralsania.allLoading
@@ -44,7 +44,7 @@ import kotlinx.collections.immutable.ImmutableMap
 public fun SocialInviteActions(
   modifier: Modifier = Modifier,
   fenbeNo: FenbeNo,
-  loadingStates: ImmutableMap<SocialAction, ActionState?>,
+  loadingStates: ImmutableMap<SocialAction, FenbeNoLoadingResult>?,
   uiEventHandler: UiEventHandler,
   clEventHandler: ClEventHandler,
   parentView: AppView,
@@ -80,7 +80,7 @@ public fun SocialInviteActions(
       .fillMaxWidth()
       .padding(vertical = 4.dp)
       .clip(RoundedCornerShape(8.dp))
-      .background(ColorTokens.resolve(Token.Color.o2_2.e))
+      .background(ColorTokens.resolve(Token.Color.GrayT10))
       .clickable { uiEventHandler.onUiEvent(PlayerIdOnly(fenbeNo.id)) }
   ) {
     FenbeNoRow(
@@ -91,7 +91,7 @@ public fun SocialInviteActions(
     when (loadingStates.stateFor(SocialAction.DECLINE)) {
       // Spinner in place of the button while the decline request is pending
       ActionStateLoading, is ActionStatePending -> {
-        ProgressSpinner(
+        ButtonGroup(
           modifier = Modifier
             .padding(
               horizontal = 6.dp,
@@ -99,20 +99,20 @@ public fun SocialInviteActions(
             )
             .size(32.dp)
             .clip(CircleShape)
-            .background(ColorTokens.resolve(Token.Color.m0_2.e))
+            .background(ColorTokens.resolve(Token.Color.ButtonIconSurfaceSecondary))
             .padding(6.dp),
-          size = ProgressSpinnerSize.Standard,
+          style = IconButtonStyle.Standard,
           strokeWidth = 2.dp
         )
       }
       else -> {
         app.button.Button(
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 12.dp),
-            variant = ButtonVariant.Default,
-            iconEnd = HawkinsIcon.d0_2.h,
-            buttonSize = ButtonSize.Default,
+            variant = ButtonVariant.Secondary,
+            icon = HawkinsIcon.Close,
+            size = ButtonSize.Small,
             enabled = loadingStates.allLoading(),
-            text = "Decline invite",
+            label = "Decline invite",
             onClick = {
               declineInviteClicked.value = true
               clEventHandler.onClEvent(SocialActionTarget(
@@ -129,7 +129,7 @@ public fun SocialInviteActions(
     when (loadingStates.stateFor(SocialAction.ACCEPT)) {
       // Spinner in place of the button while the accept request is pending
       ActionStateLoading, is ActionStatePending -> {
-        ProgressSpinner(
+        ButtonGroup(
           modifier = Modifier
             .padding(
               start = 6.dp,
@@ -139,9 +139,9 @@ public fun SocialInviteActions(
             )
             .size(32.dp)
             .clip(CircleShape)
-            .background(ColorTokens.resolve(Token.Color.m0_2.e))
+            .background(ColorTokens.resolve(Token.Color.ButtonIconSurfaceSecondary))
             .padding(6.dp),
-          size = ProgressSpinnerSize.Standard,
+          style = IconButtonStyle.Standard,
           strokeWidth = 2.dp
         )
       }
@@ -153,11 +153,11 @@ public fun SocialInviteActions(
               end = 12.dp,
               bottom = 12.dp
             ),
-            buttonSize = ButtonSize.Default,
-            variant = ButtonVariant.Default,
+            size = ButtonSize.Small,
+            variant = ButtonVariant.Secondary,
             enabled = loadingStates.allLoading(),
-            iconEnd = HawkinsIcon.b_2.h,
-            text = "Accept invite",
+            icon = HawkinsIcon.Checkmark,
+            label = "Accept invite",
             onClick = {
               acceptInviteClicked.value = true
               clEventHandler.onClEvent(SocialActionTarget(

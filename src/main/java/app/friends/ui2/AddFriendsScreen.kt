@@ -1,10 +1,9 @@
 package app.friends.ui2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.social.data.ConnectionType2
 import app.section.ui.SectionData
@@ -18,13 +17,13 @@ import kotlinx.coroutines.flow.asStateFlow
 object AddFriendsScreen {
 
     private val section = SectionData(
-        type = SectionType.SuggestedFriend,
-        label = "Suggested Friends",
-        playerItems = persistentListOf(
+        sectionType = SectionType.SuggestedFriend,
+        headerText = "Suggested Friends",
+        items = persistentListOf(
             MyFriendItem(
                 fenbeNo = FenbeNo(
-                    players = emptyList(),
-                    connectionType = ConnectionType2.Suggested,
+                    socialEvidences = emptyList<Any>(),
+                    socialRelationship = ConnectionType2.SUGGESTED,
                 )
             )
         )
@@ -43,15 +42,15 @@ object AddFriendsScreen {
         val clEventHandler = viewModel.clEventHandler.value
         val appView = viewModel.appView
 
-        val showSearchIcon = viewModel.showSearchIcon.asStateFlow().collectAsStateWithLifecycle().value
-        val tabList = viewModel.showFilterIcon.asStateFlow().collectAsStateWithLifecycle().value
-        val selectedTabIndex = viewModel.showTabRow.asStateFlow().collectAsStateWithLifecycle().value
-        val showLoading = viewModel.showLoadingScreen.asStateFlow().collectAsStateWithLifecycle().value
-        val loadingIsBlocked = viewModel.errorsToShow.asStateFlow().collectAsStateWithLifecycle().value
-        val friendsRequestsCount = viewModel.playerLoadingResult.asStateFlow().collectAsStateWithLifecycle().value
-        val pendingRequestsPlayers = viewModel.onRefresh.asStateFlow().collectAsStateWithLifecycle().value
-        val mutualFriendsPair = viewModel.pullToRefreshState.asStateFlow().collectAsStateWithLifecycle().value
-        val playerRowDataMap = viewModel.contextMenuPlayer.asStateFlow().collectAsStateWithLifecycle().value
+        val showSearchIcon = viewModel.isLoading.asStateFlow().collectAsStateWithLifecycle().value
+        val tabList = viewModel.isLoadingNextPage.asStateFlow().collectAsStateWithLifecycle().value
+        val selectedTabIndex = viewModel.isInitialized.asStateFlow().collectAsStateWithLifecycle().value
+        val showLoading = viewModel.showError.asStateFlow().collectAsStateWithLifecycle().value
+        val loadingIsBlocked = viewModel.isRefreshing.asStateFlow().collectAsStateWithLifecycle().value
+        val friendsRequestsCount = viewModel.fenbeNoBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
+        val pendingRequestsPlayers = viewModel.blockPlayerConfirmationBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
+        val mutualFriendsPair = viewModel.reportPlayerConfirmationBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
+        val playerRowDataMap = viewModel.playersActionLoadingStates.asStateFlow().collectAsStateWithLifecycle().value
 
         val sectionDataList by viewModel.suggestedSection.collectAsStateWithLifecycle(
             initialValue = null
@@ -59,32 +58,26 @@ object AddFriendsScreen {
 
         val sectionList = sectionDataList?.let { persistentListOf(it) } ?: persistentListOf()
 
-         val bottomContent   = composableLambda(currentComposer, -299689914,true,
-              SocialListContent(xUtils, viewModel.searchLoadingResult.asStateFlow().collectAsStateWithLifecycle())
-        )
-
+        val searchLoadingResult = viewModel.searchLoadingResult.asStateFlow().collectAsStateWithLifecycle()
 
         BaseSocialListScreen(
-            title = "Add Friends",
-            showSearchIcon = showSearchIcon,
-            showFilterIcon = tabList,
-            showLoadingScreen = showLoading,
-            errorsToShow = loadingIsBlocked,
-            showTabRow = selectedTabIndex,
-            items = sectionList,
-            xUtils = xUtils,
-            clEventHandler = clEventHandler,
-            appView = appView,
-            isRefreshing = friendsRequestsCount,
-            onRefresh = pendingRequestsPlayers,
-            pullToRefreshState = mutualFriendsPair,
-            contextMenuPlayer = playerRowDataMap,
-            modifier = modifier,
-            hideBackButton = false,
-            showListFilterIcon = true,
-            showCloseIcon = false,
-            bottomContent = bottomContent,
-            topRightContent = null
+            "Add Friends",
+            showSearchIcon,
+            tabList,
+            selectedTabIndex,
+            showLoading,
+            loadingIsBlocked,
+            sectionList,
+            xUtils,
+            clEventHandler,
+            appView,
+            friendsRequestsCount,
+            pendingRequestsPlayers,
+            mutualFriendsPair,
+            playerRowDataMap,
+            modifier = modifier.testTag("test_tag_add_friends_screen"),
+            showCloseButton = false,
+            headerContent = { SocialListContent(xUtils, searchLoadingResult)(this) },
         )
 
     }

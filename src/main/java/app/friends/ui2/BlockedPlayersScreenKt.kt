@@ -9,6 +9,7 @@ import app.social.data.ConnectionType2
 import app.social.model.AvailabilityStatus
 import app.social.model.BlockedPlayerItem
 import app.social.model.FenbeNo
+import app.social.data.SocialAction
 import app.social2.ShowErrorState
 import app.social2.SocialFriendsViewModel
 import app.ralsania.FenbeNoLoadingResult
@@ -28,7 +29,7 @@ val samplePlayers: PersistentList<SectionData> = run {
             sectionType = SectionType.MyFriend,
             items =
                 persistentListOf(
-                    BlockedPlayerItem(FenbeNo(emptyList(), ConnectionType2.Default))
+                    BlockedPlayerItem(FenbeNo(emptyList<Any>(), ConnectionType2.BLOCKED))
                 )
         )
     )
@@ -52,7 +53,7 @@ fun BlockedPlayersScreen(viewModel: SocialFriendsViewModel, modifier: Modifier =
     val isRefreshingState = viewModel.isRefreshing.asStateFlow().collectAsStateWithLifecycle()
     val isInitializedState = viewModel.isInitialized.asStateFlow().collectAsStateWithLifecycle()
     val showErrorState = viewModel.showError.asStateFlow().collectAsStateWithLifecycle()
-    val blockedPlayersSectionState = viewModel.blockedPlayersSection.collectAsStateWithLifecycle(initialValue = null)
+    val blockedPlayersSectionState = viewModel.friends.collectAsStateWithLifecycle(initialValue = null)
     val fenbeNoBottomSheetState = viewModel.fenbeNoBottomSheet.asStateFlow().collectAsStateWithLifecycle()
     val blockPlayerConfirmationState =
         viewModel.blockPlayerConfirmationBottomSheet.asStateFlow().collectAsStateWithLifecycle()
@@ -97,7 +98,7 @@ fun BlockedPlayersContent(
     fenbeNoBottomSheet: FenbeNoLoadingResult,
     blockPlayerConfirmationBottomSheet: Pair<AppView, FenbeNoLoadingResult>,
     reportPlayerConfirmationBottomSheet: Pair<AppView, FenbeNoLoadingResult>,
-    playersActionLoadingStates: ImmutableMap<String, Boolean>,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, FenbeNoLoadingResult>>,
     modifier: Modifier = Modifier,
 ) {
     BaseSocialListScreen(

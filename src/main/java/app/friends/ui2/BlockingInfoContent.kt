@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.support.Spacer
+import app.compose.support.ItemPlaceholder
 import app.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.Token
 import hawkins.text.HawkinsText
@@ -21,5 +21,5 @@ internal val BlockingInfoContent: @Composable BoxWithConstraintsScope.() -> Unit
         typography = TypographyToken.BodyStandard,
         align = TextAlign.Center,
     )
-    Spacer(12, Modifier)
+    ItemPlaceholder(12.dp, Modifier)
 }

@@ -1,8 +1,6 @@
 package app.friends.ui2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.social.data.ConnectionType2
@@ -19,13 +17,13 @@ object FriendsListScreen {
 
     private val myFriendPlayerList = listOf(
         SectionData(
-            type = SectionType.MyFriend,
-            label = "Friends",
-            playerItems = persistentListOf(
+            sectionType = SectionType.MyFriend,
+            headerText = "Friends",
+            items = persistentListOf(
                 MyFriendItem(
                     fenbeNo = FenbeNo(
-                        players = emptyList(),
-                        connectionType = ConnectionType2.Friend,
+                        socialEvidences = emptyList<Any>(),
+                        socialRelationship = ConnectionType2.FRIEND,
                     )
                 )
             )
@@ -34,9 +32,9 @@ object FriendsListScreen {
 
     private val emptyList = listOf(
         SectionData(
-            type = SectionType.MyFriend,
-            label = "Friends",
-           persistentListOf())
+            sectionType = SectionType.MyFriend,
+            headerText = "Friends",
+           items = persistentListOf())
     )
 
 
@@ -50,73 +48,55 @@ object FriendsListScreen {
         val appView = viewModel.appView
 
         val friendsListState =
-            viewModel.showSearchIcon.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.isLoading.asStateFlow().collectAsStateWithLifecycle().value
 
         val showTabRow =
-            viewModel.showFilterIcon.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.isLoadingNextPage.asStateFlow().collectAsStateWithLifecycle().value
 
         val showLoadingScreen =
-            viewModel.showLoadingScreen.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.isInitialized.asStateFlow().collectAsStateWithLifecycle().value
 
         val errorsToShow =
-            viewModel.errorsToShow.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.showError.asStateFlow().collectAsStateWithLifecycle().value
 
         val tabRowSelectedIndex =
-            viewModel.showTabRow.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.isRefreshing.asStateFlow().collectAsStateWithLifecycle().value
 
         val isRefreshing =
-            viewModel.playerLoadingResult.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.fenbeNoBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
 
         val onRefresh =
-            viewModel.onRefresh.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.blockPlayerConfirmationBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
 
         val pullToRefreshState =
-            viewModel.pullToRefreshState.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.reportPlayerConfirmationBottomSheet.asStateFlow().collectAsStateWithLifecycle().value
 
         val contextMenuPlayer =
-            viewModel.contextMenuPlayer.asStateFlow().collectAsStateWithLifecycle().value
+            viewModel.playersActionLoadingStates.asStateFlow().collectAsStateWithLifecycle().value
 
         val items = viewModel.friendSections.collectAsStateWithLifecycle(
             initialValue = persistentListOf()
         ).value
 
         BaseSocialListScreen(
-            title = "Friends",
-            showSearchIcon = friendsListState,
-            showFilterIcon = showTabRow,
-            showLoadingScreen = showLoadingScreen,
-            errorsToShow = errorsToShow,
-            showTabRow = tabRowSelectedIndex,
-            items =    items,
-            xUtils = utils,
-            clEventHandler = clEventHandler,
-            appView = appView,
-            isRefreshing = isRefreshing,
-            onRefresh = onRefresh,
-            pullToRefreshState = pullToRefreshState,
-            contextMenuPlayer = contextMenuPlayer,
+            "Friends",
+            friendsListState,
+            showTabRow,
+            showLoadingScreen,
+            errorsToShow,
+            tabRowSelectedIndex,
+            items,
+            utils,
+            clEventHandler,
+            appView,
+            isRefreshing,
+            onRefresh,
+            pullToRefreshState,
+            contextMenuPlayer,
             modifier = modifier.testTag("test_tag_friends_list_screen"),
-            hideBackButton = false,
-            showListFilterIcon = false,
-            showCloseIcon = false,
-            bottomContent = composableLambda(
-                currentComposer,
-                2036788993,
-                true,
-                AddFriendsButtonContent(
-                    utils,
-                    clEventHandler,
-                    appView
-                )
-            ),
-            topRightContent = composableLambda(
-                currentComposer,
-                -572278368,
-                true,
-                CloseButtonContent(
-                    utils
-                )
-            )
+            showCloseButton = false,
+            bottomContent = { AddFriendsButtonContent(utils, clEventHandler, appView)(this) },
+            emptyContent = { CloseButtonContent(utils)(this) },
         )
 
 

@@ -1,5 +1,18 @@
 package app.friends.ui2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import app.friends.ui.errorDialogForCode
+import app.progress.ButtonGroup
+import app.section.ui.renderPlayersList
+import app.social.data.ConnectionType2
+import app.social.data.SocialAction
+import app.tokens.ColorTokens
+import app.ui.topbar.titleAppBar
+import com.netflix.hawkins.consumer.tokens.Token
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -7,19 +20,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -34,119 +40,97 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 
 import app.social2.ShowErrorState
-import app.social.data.ConnectionType
 import app.social.model.MyFriendItem
 import app.social.model.FenbeNo
 import app.section.ui.SectionData
 import app.section.ui.SectionType
 import app.ralsania.FenbeNoLoadingResult
-import app.friends.ui.ErrorDialog
 
 const val DEFAULT_INDEX = 0
 
 // Placeholder "Friends" section holding a single empty friend entry.
 private val DEFAULT_FRIENDS_SECTION_DATA =
-    listOf(SectionData(sectionType = SectionType.MyFriend, title ="Friends", sections = persistentListOf(MyFriendItem(FenbeNo(emptyList(), ConnectionType.Friend)))))
+    listOf(SectionData(sectionType = SectionType.MyFriend, headerText ="Friends", items = persistentListOf(MyFriendItem(FenbeNo(emptyList<Any>(), ConnectionType2.FRIEND)))))
 
 /**
- * Social player list screen with pull to refresh, an optional list header and an error dialog.
+ * Social player list screen with an app bar, pull to refresh, an optional list header, footer and empty content, and
+ * an error dialog. The player sheets over the list ([fenbeNoBottomSheet] and the block and report confirmations) are
+ * the in-game social sheet's (GameSocialScreen); they are not drawn here.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun socialPlayersScreen(
+fun BaseSocialListScreen(
     screenTitle: String,
-    isRefreshing: Boolean,
     isLoading: Boolean,
-    areActionsEnabled: Boolean,
+    isLoadingNextPage: Boolean,
+    isInitialized: Boolean,
     showError: ShowErrorState,
-    newConnectionsSmartfeedServiceLoadingStatus: Boolean,
-    fenbeNoList: List<FenbeNo>,
+    isRefreshing: Boolean,
+    fenbeNoList: List<SectionData>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
     fenbeNoBottomSheet: FenbeNoLoadingResult,
-    blockPlayerConfirmationBottomSheet: Pair<UserGuid, DirectoryDisplayName>,
-    reportPlayerConfirmationBottomSheet: Pair<UserGuid, DirectoryDisplayName>,
-    playersActionLoadingStates: ImmutableMap<UserGuid, PlayersActionLoadingState>,
+    blockPlayerConfirmationBottomSheet: Pair<AppView, FenbeNoLoadingResult>,
+    reportPlayerConfirmationBottomSheet: Pair<AppView, FenbeNoLoadingResult>,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, FenbeNoLoadingResult>>,
     modifier: Modifier = Modifier,
-    showAcceptRejectAllButtons: Boolean = true,
-    showThumbsUpCTA: Boolean = false,
-    showJumpToTop: Boolean = false,
-    listHeaderContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
-    listFooterContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
+    showCloseButton: Boolean = false,
+    isBlockedList: Boolean = false,
+    headerContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
+    emptyContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
+    bottomContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
 ) {
-
-    val coroutineScope = rememberCoroutineScope()
-
-    val density = LocalDensity.current
 
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = { uiEventHandler.onUiEvent(BaseUiEvent.Refresh) },
     )
-    val listHeaderOffset = remember { mutableStateOf(0.dp) }
     val lazyListState = rememberLazyListState()
-    // True once the list has been scrolled away from its top
-    val isScrolledPastHeader by remember {
-        derivedStateOf {
-            lazyListState.firstVisibleItemIndex > 0 || lazyListState.firstVisibleItemScrollOffset > 20
-        }
-    }
 
-    BoxWithConstraints(
-        modifier = modifier.pullRefresh(pullRefreshState)
-    ) {
+    Column(modifier = modifier.fillMaxSize().background(ColorTokens.resolve(Token.Color.Surface))) {
+        titleAppBar(screenTitle, uiEventHandler)
 
-        with(density) {
-            listHeaderOffset.value = pullRefreshState.progress
-                .coerceIn(0f, 1f)
-                .times(PullRefreshDefaults.RefreshThreshold.toPx())
-                .toDp()
+        headerContent?.let {
+            BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) { it() }
         }
 
-        SocialPlayersList(
-            screenTitle = screenTitle,
-            isLoading = isLoading,
-            areActionsEnabled = areActionsEnabled,
-            newConnectionsSmartfeedServiceLoadingStatus = newConnectionsSmartfeedServiceLoadingStatus,
-            fenbeNoList = fenbeNoList,
-            playersActionLoadingStates = playersActionLoadingStates,
-            uiEventHandler = uiEventHandler,
-            clEventHandler = clEventHandler,
-            appView = appView,
-            fenbeNoBottomSheet = fenbeNoBottomSheet,
-            blockPlayerConfirmationBottomSheet = blockPlayerConfirmationBottomSheet,
-            reportPlayerConfirmationBottomSheet = reportPlayerConfirmationBottomSheet,
-            coroutineScope = coroutineScope,
-            lazyListState = lazyListState,
-            contentListSize = this.maxHeight,
-            listHeaderOffset = listHeaderOffset.value,
-            showAcceptRejectAllButtons = showAcceptRejectAllButtons,
-            showThumbsUpCTA = showThumbsUpCTA,
-            showJumpToTop = showJumpToTop && isScrolledPastHeader,
-            listFooterContent = listFooterContent,
-        )
+        Box(
+            modifier = Modifier.weight(1f).fillMaxWidth().pullRefresh(pullRefreshState)
+        ) {
+            if (isLoading && !isInitialized) {
+                ButtonGroup(modifier = Modifier.align(Alignment.Center).size(32.dp))
+            } else {
+                renderPlayersList(
+                    socialPlayersListData = fenbeNoList,
+                    playersActionLoadingStates = playersActionLoadingStates,
+                    uiEventHandler = uiEventHandler,
+                    clEventHandler = clEventHandler,
+                    appView = appView,
+                    emptyContent = emptyContent?.let { content ->
+                        @Composable { emptyModifier: Modifier -> BoxWithConstraints(emptyModifier.fillMaxSize()) { content() } }
+                    },
+                    scrollState = lazyListState,
+                )
+            }
 
-        listHeaderContent?.let {
-            ShowListHeaderContent(
-                listHeaderContent = it,
-                useNarrowedWidth = maxWidth > width_narrowed_content,
-                topPadding = listHeaderOffset.value
+            PullRefreshIndicator(
+                refreshing = isRefreshing,
+                state = pullRefreshState,
+                modifier = Modifier.align(Alignment.TopCenter)
             )
         }
 
-        PullRefreshIndicator(
-            refreshing = isRefreshing,
-            state = pullRefreshState,
-            modifier = Modifier.align(Alignment.TopCenter)
-        )
+        bottomContent?.let {
+            BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) { it() }
+        }
     }
 
     // Error dialog
     if (showError.showError) {
-        ErrorDialog(
-            onDismiss = {
-                uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(showError.errorType))
+        errorDialogForCode(
+            closeErrorDialog = {
+                uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(showError.uiEventOnClose))
             },
             modifier = modifier
                 .withTestTag("test_tag_social_list_error_dialog"),
@@ -171,6 +155,6 @@ fun BoxWithConstraintsScope.ShowListHeaderContent(
             .padding(top = topPadding)
             .padding(horizontal = 12.dp)
     ) {
-        listHeaderContent()
+        listHeaderContent(this@ShowListHeaderContent)
     }
 }

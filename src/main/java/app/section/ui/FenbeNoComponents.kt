@@ -11,25 +11,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.social.data.ConnEvidence
-import app.social.data.ConnectionType
+import app.social.data.ConnectionType2
+import app.social.data.MemberRole
 import app.social.model.AvailabilityStatus
 import app.social.model.FenbeNo
 import com.netflix.hawkins.consumer.tokens.Token
 import app.tokens.TypographyToken
 import hawkins.text.HawkinsText
 import hawkins.text.RichText
-import hawkins.text.HawkinsStringText
-import fenbeno.PlayerHeader
+import fenbeno.HawkinsAvatar
 
 @Composable
 private fun PlayingStatus(fenbeNo: FenbeNo, modifier: Modifier = Modifier) {
     if (
         fenbeNo.status == AvailabilityStatus.Available &&
-        fenbeNo.connectionType == ConnectionType.Remote
+        fenbeNo.socialRelationship == ConnectionType2.FRIEND
     ) {
-        fenbeNo.appTitle?.takeIf { it.isNotBlank() }?.let { appTitle ->
-            HawkinsStringText(
+        fenbeNo.presenceAppTitle?.takeIf { it.isNotBlank() }?.let { appTitle ->
+            HawkinsText(
                 text = RichText("Playing **$appTitle**"),
                 modifier = modifier,
                 color = Token.Color.ForegroundSubtle,
@@ -41,7 +40,7 @@ private fun PlayingStatus(fenbeNo: FenbeNo, modifier: Modifier = Modifier) {
 
 @Composable
 private fun DisplayName(fenbeNo: FenbeNo) {
-    fenbeNo.displayHandle?.let {
+    fenbeNo.handle?.let {
         HawkinsText(
             text = it,
             modifier = Modifier.padding(vertical = 2.dp),
@@ -54,10 +53,9 @@ private fun DisplayName(fenbeNo: FenbeNo) {
 @Composable
 private fun SameAccountStatus(fenbeNo: FenbeNo, modifier: Modifier = Modifier) {
     if (
-        fenbeNo.connectionType == ConnectionType.Local &&
-        fenbeNo.connectionEvidence.any { it == ConnEvidence.SameAccount }
+        fenbeNo.socialEvidences.any { it == MemberRole.Member }
     ) {
-        HawkinsStringText(
+        HawkinsText(
             text = RichText("On the same **Netflix account**"),
             modifier = modifier,
             color = Token.Color.ForegroundSubtle,
@@ -75,7 +73,7 @@ fun FenbeNoRow(fenbeNo: FenbeNo, modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        PlayerHeader(fenbeNo = fenbeNo)
+        HawkinsAvatar(fenbeNo = fenbeNo, modifier = Modifier.size(48.dp))
         Spacer(modifier = Modifier.size(8.dp))
         Column(
             modifier = Modifier

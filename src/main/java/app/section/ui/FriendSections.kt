@@ -3,9 +3,10 @@ package app.section.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import app.ralsania.FenbeNoLoadingResult
+import app.social.data.SocialAction
+import kotlinx.collections.immutable.ImmutableMap
 import app.social.model.PlayerListItem
 import app.social.model.FenbeNo
 import com.netflix.cl.model.AppView
@@ -14,7 +15,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 
 internal fun LazyListScope.addSection(
     sectionData: SectionData,
-    playersActionLoadingStates: Map<String, PlayerActionType>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, FenbeNoLoadingResult>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
@@ -29,19 +30,15 @@ internal fun LazyListScope.addSection(
         val header = points
         val key = "header: " + sectionData.sectionType
         val contentType = "header row"
-        item(
-            key,
-            contentType,
-            composableLambdaInstance(-1507094042, true, SectionHeaderItem(sectionData, onSectionClick, modifier, header, showHeader)) as @Composable LazyItemScope.() -> Unit
-        )
+        item(key, contentType) { SectionHeaderItem(sectionData, onSectionClick, modifier, header, showHeader)(this) }
     }
     if (!showHeader) {
         if (sectionData.alwaysExpanded) {
             val items = sectionData.items
             val count = items.size
-            val key2 = IndexedItemContentLambda(::friendKey, items)
+            val key2: (Int) -> Any = { index -> friendKey(index, items[index]) }
             val contentType2 = PlayerRowLabelLambda(items, sectionData)
-            items(count, key2, contentType2, composableLambdaInstance(-1091073711, true, PlayerItemsContentLambda(
+            items(count, key2, contentType2) { index -> PlayerItemsContentLambda(
                 items,
                 modifier,
                 lazyListState,
@@ -50,14 +47,14 @@ internal fun LazyListScope.addSection(
                 uiEventHandler,
                 clEventHandler,
                 parentView
-            )) as @Composable LazyItemScope.(Int) -> Unit)
+            )(this, index) }
         }
     } else {
         val items2 = sectionData.items
         val count2 = items2.size
-        val key3 = IndexedItemContentLambda(::friendKey, items2)
+        val key3: (Int) -> Any = { index -> friendKey(index, items2[index]) }
         val contentType3 = PlayerRowLabelLambda(items2, sectionData)
-        items(count2, key3, contentType3, composableLambdaInstance(-1091073711, true, PlayerItemsContentLambda(
+        items(count2, key3, contentType3) { index -> PlayerItemsContentLambda(
             items2,
             modifier,
             lazyListState,
@@ -66,7 +63,7 @@ internal fun LazyListScope.addSection(
             uiEventHandler,
             clEventHandler,
             parentView
-        )) as @Composable LazyItemScope.(Int) -> Unit)
+        )(this, index) }
     }
 }
 

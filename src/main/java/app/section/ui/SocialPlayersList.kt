@@ -16,7 +16,10 @@ import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ralsania.FenbeNoLoadingResult
+import app.social.data.SocialAction
 import app.social.ui2.PlayerSectionRow
+import kotlinx.collections.immutable.ImmutableMap
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -25,14 +28,14 @@ fun addDummyItem(lazyListScope: LazyListScope) {
     lazyListScope.item(
         key = "SocialPlayersList - Dummy item to keep scrolling position",
         contentType = "Dummy item",
-        content = AppBarResources.getDummyItemContent()
+        content = itemContent
     )
 }
 
 @Composable
 fun renderPlayersList(
     socialPlayersListData: List<SectionData>,
-    playersActionLoadingStates: Map<String, PlayerActionLoadingState>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, FenbeNoLoadingResult>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
@@ -104,10 +107,10 @@ fun renderPlayersList(
                         sectionData = sectionData,
                         uiEventHandler = uiEventHandler,
                         clEventHandler = clEventHandler,
-                        appView = appView,
-                        scrollState = scrollState,
+                        parentView = appView,
+                        lazyListState = scrollState,
                         playersActionLoadingStates = playersActionLoadingStates,
-                        onEvent = { friendOrSuggestion, playerItemIndex ->
+                        onRowImpression = { friendOrSuggestion, playerItemIndex ->
                             clEventHandler.onClEvent(
                                 PlayerSectionRow(
                                     item = friendOrSuggestion,
@@ -117,12 +120,12 @@ fun renderPlayersList(
                                 )
                             )
                         },
-                        onClick = {
+                        onSectionClick = {
                             isExpandedMap[sectionData.sectionType] =
                                 isExpandedMap[sectionData.sectionType]?.not() ?: false
                         },
                         modifier = Modifier,
-                        isExpanded = isExpandedMap[sectionData.sectionType] ?: true
+                        showHeader = isExpandedMap[sectionData.sectionType] ?: true
                     )
                 }
         }

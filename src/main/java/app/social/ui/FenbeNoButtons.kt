@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import app.button.ButtonImpl
+import app.button.ButtonWithLeadingIcon
 import app.button.ButtonSize
 import app.button.ButtonVariant
 import app.progress.ButtonGroup
 import app.progress.IconButtonStyle
-import app.section.ui.FenbeNoComponents
+import app.section.ui.FenbeNoRow
 import app.social.data.SocialAction
 import app.social.model.FenbeNo
 import app.social.ui2.PlayerIdOnly
@@ -76,7 +76,7 @@ internal fun FenbeNoButton(
     LaunchedEffect(clicked.value, map) {
         if (clicked.value) {
             val resp = map?.stateFor(SocialAction.ADD_FRIEND)
-            if (resp is SuccessState) {
+            if (resp is SuccessState<*>) {
                 uiEventHandler.onUiEvent(SocialActionRequest(fenbeNo.id, SocialAction.ADD_FRIEND))
             }
         }
@@ -93,13 +93,13 @@ internal fun FenbeNoButton(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        FenbeNoComponents.FenbeNoRow(
+        FenbeNoRow(
             modifier = Modifier.weight(1f),
             fenbeNo = fenbeNo,
         )
         when (map.stateFor(SocialAction.ADD_FRIEND)) {
             LoadingState2, is ActionStateLoading -> {
-                ButtonGroup.Spinner(
+                ButtonGroup(
                     modifier = Modifier
                         .padding(12.dp)
                         .size(32.dp)
@@ -112,10 +112,9 @@ internal fun FenbeNoButton(
             }
 
             else -> {
-                ButtonImpl(modifier = Modifier.padding(12.dp),
+                ButtonWithLeadingIcon(modifier = Modifier.padding(12.dp),
                     variant = ButtonVariant.Secondary, size = ButtonSize.Small,
-                    icon = HawkinsIcon.UserAdd,
-                    theme = null,
+                    leadingIcon = HawkinsIcon.UserAdd,
                     text = "Invite friend",
                     enabled = map.allLoading(),
                     onClick = {

@@ -7,15 +7,9 @@ import app.social.model.FenbeNo
 import com.netflix.games.social.InGameSocialActivity
 import device.SqlCipherHost
 import device.WidevineDevice
+import example.ComposeWindows.click
+import example.ComposeWindows.texts
 import example.ExampleGameRunner
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,29 +65,5 @@ class SocialStartTest {
         click("Block")
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { server.state.blocked(alex).any { it.blocked.id == friend.id } }
         assertEquals(listOf(friend.id), server.state.blocked(alex).map { it.blocked.id })
-    }
-
-    // The semantics nodes (merged, as a user sees them) of every Compose window shown: the activity's, the sheet's and
-    // the menu's popup windows.
-    private fun nodes(): List<SemanticsNode> {
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<*>
-        fun composeRoots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun textOf(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun texts(): List<String> = nodes().flatMap(::textOf)
-
-    private fun click(text: String) {
-        val node = nodes().last { text in textOf(it) && it.config.contains(SemanticsActions.OnClick) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

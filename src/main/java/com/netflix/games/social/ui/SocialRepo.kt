@@ -47,4 +47,22 @@ interface SocialRepo {
 
     // The social notifications not yet shown (FetchSocialLambda).
     suspend fun fetch(): List<StatusKey>
+
+    // The players the current profile blocked (the blocked players screen).
+    fun observeBlocked(): Flow<List<FenbeNo>>
+
+    // The players the server recommends (the add-friends screen).
+    fun observeSuggestions(): Flow<List<FenbeNo>>
+
+    suspend fun acceptInvite(userId: String): NetflixResult<SocialOperationResult>
+
+    suspend fun declineInvite(userId: String): NetflixResult<SocialOperationResult>
+
+    suspend fun unblockPlayer(userId: String): NetflixResult<SocialOperationResult>
+
+    // The current profile's lists read again from the server (friends, invitations received, suggestions).
+    suspend fun syncSocialData()
+
+    // The player of a game handle (the add-friends search).
+    suspend fun findPlayerByHandle(handle: String): NetflixResult<FenbeNo>
 }

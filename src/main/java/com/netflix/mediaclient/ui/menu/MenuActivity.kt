@@ -84,7 +84,10 @@ class MenuActivity : SdkBaseActivity() {
         discoveryViewModel.onNetworkChange(this)
     }
 
-    private fun onUiEvent(event: UiEvent) {
+    /** The friends list, add friends and blocked players screens, opened over the menu by its events. */
+    internal val socialScreens by lazy { SocialScreensHost(this) }
+
+    internal fun onUiEvent(event: UiEvent) {
         when (event) {
             MenuUiEvent.SignOut -> lifecycleScope.launch {
                 userAgent()?.logoutUser()
@@ -93,6 +96,8 @@ class MenuActivity : SdkBaseActivity() {
             MenuUiEvent.MenuItemAchievementsClicked -> lifecycleScope.launch {
                 GameAppContext.from(this@MenuActivity).sdkUiApi.completeShowAchievementsPanelFlow()
             }
+            MenuUiEvent.MenuItemFriendsClicked -> socialScreens.showFriendsList()
+            MenuUiEvent.OpenBlockedPlayers -> socialScreens.showBlockedPlayers()
             else -> Log.info(TAG, "menu event $event")
         }
     }
