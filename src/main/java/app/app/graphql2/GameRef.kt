@@ -12,5 +12,5 @@ package app.graphql2
 data class GameRef(
     val __typename: String, // The GraphQL type name for the reference
     val unifiedEntityId: String, // The unified entity identifier of the game
-    val onGame: GameSummaryWrapper2?, // Optional detailed game information
+    val onGame: GameSummaryWrapper?, // Optional detailed game information
 )
