@@ -19,7 +19,7 @@ object PageResultAdapter : Adapter<PageConnection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageConnection {
     var totalCount: Int? = null
-    var edges: List<Parent>? = null
+    var edges: List<PageEdge2>? = null
     var pageInfo: CursorPageInfo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
