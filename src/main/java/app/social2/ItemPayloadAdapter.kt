@@ -15,6 +15,7 @@ import app.social.SocialUiAgentImpl
 import app.social.data.SocialAction
 import app.social.data.toFenbeNo
 import app.social.FriendRemoveCoroutine
+import app.social.RemoveFriendAction
 import app.social.ReportPlayerAction
 import app.social.ui2.BlockConfirmationDismiss
 import app.social.ui2.BlockPlayerConfirmed
@@ -25,7 +26,6 @@ import app.social.ui2.DeleteProfileStatement
 import app.social.ui2.FlowEndEvent
 import app.social.ui2.FlowEndEvent2
 import app.social.ui2.PlayerIdHolder2
-import app.graphql3.SocialLookup
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import app.social.ui2.PlayerBypassState
 import app.social.ui2.PlayerSuccessBypass
@@ -106,9 +106,7 @@ class ItemPayloadAdapter(
             is PlayerSuccessBypass -> runAction(SocialAction.ACCEPT_FRIEND_REQUEST, SocialRetryCoroutine(socialAgent, event.playerId))
             is PlayerSuccessBypassAlt -> runAction(SocialAction.DISMISS_FRIEND_REQUEST, FriendAddCoroutine(socialAgent, event.playerId))
             is PlayerBypassState -> runAction(SocialAction.UNBLOCK, SocialRequestCoroutine(socialAgent, event.playerId))
-            is PlayerIdHolder2 -> runAction(SocialAction.REMOVE) { userAgent ->
-                socialAgent.fetchAndHandle(event.playerId, userAgent, { repository, id -> SocialLookup(repository, id).fetchData() }) { database, entry -> database.clearStatus(entry) }
-            }
+            is PlayerIdHolder2 -> runAction(SocialAction.REMOVE, RemoveFriendAction(socialAgent, event.playerId))
             is DeleteProfileStatement -> fenbeNoPairLoadingState.value = event.parentView to SuccessState(event.fenbeNo)
             is ClearAchievementsStatement -> fenbeNoPairLoadingState2.value = event.parentView to SuccessState(event.fenbeNo)
             is BlockPlayerConfirmed -> runAction(SocialAction.BLOCK, FriendRemoveCoroutine(socialAgent, event.playerId))

@@ -1,12 +1,7 @@
 package com.netflix.unity
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.PopupWindow
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
@@ -22,6 +17,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import device.SqlCipherHost
 import device.WidevineDevice
+import example.ComposeWindows
 import example.ExampleGameRunner
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -128,18 +124,8 @@ class DiscoveryStartTest {
     }
 
     // The texts of every Compose window shown (the merged semantics nodes, as a user sees them).
-    private fun texts(): List<String> {
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<*>
-        fun composeRoots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
+    private fun texts(): List<String> =
+        ComposeWindows.nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     fun theNetflixMenuLoadsTheDiscoveryHomeWhoseGameCardsOpenTheirDetails() {
