@@ -1,6 +1,5 @@
 package app.social
 
-import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,19 +8,20 @@ internal class RemoveFriendLambda(
   private val idProvider: NrtsEventData,
   private val playerId: String
 ) {
+  // A friendship-removed push: the player is fetched (its stored change tells the game's handlers), then it leaves
+  // the profile's players (the removal the handler's sync service makes: removeEntry; REMOVE_* named it)
   suspend operator fun invoke(scope: CoroutineScope) {
     (dataSource.syncService as SocialUiAgentImpl?)?.let {
       it.runWithData(
-        FenbeNoFetchJob(
+        FriendFetchJob(
           it,
           idProvider.playerId
         )
       )
     }
-	  (dataSource.socialDatabase as SocialRepository?)?.updateEntry(
+	  (dataSource.socialDatabase as SocialRepository?)?.removeEntry(
 	    playerId,
-      idProvider.playerId,
-      ConnectionType2.REMOVE_FRIEND
+      idProvider.playerId
 	  )
 	}
 }

@@ -9,17 +9,19 @@ internal class SavePlayerLambda (
   private val playerId: String,
   private val idProvider: NrtsEventData
 ) {
+  // A block push: the block is stored on the player the database holds (SAVE_PLAYER named it); a player it doesn't hold
+  // is fetched alone (MissingPlayerLambda: the one-player fetch FriendFetchJob)
   suspend operator fun invoke(scope: CoroutineScope) {
-		var entry = (dataSource.socialDatabase as SocialRepository?)?.updateEntry(
+		var entry = (dataSource.socialDatabase as SocialRepository?)?.updateRelationship(
 		  playerId,
 			idProvider.playerId,
-      ConnectionType2.SAVE_PLAYER
+      ConnectionType2.BLOCKED
 		)
     if (entry == null) {
       (dataSource.syncService as SocialUiAgentImpl?)?.let {
         val status = it.checkUserAvailable()
 			  if (status.error == null) {
-					MissingPlayerLambda(it).invoke()
+					FriendFetchJob(it, idProvider.playerId).invoke(status.data!!)
 				}
 			}
 		}

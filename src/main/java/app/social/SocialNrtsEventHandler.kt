@@ -4,7 +4,6 @@ import android.content.Context
 import app.base.NrtsTopicEvent
 import app.base.ServiceProvider
 import app.social.data.SocialRepository
-import app.social.data.ConnectionType2
 import com.netflix.games.social.PresenceStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -143,8 +142,9 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
         Log.a("nf_SocialNrtsEventHandlerImpl", "handleFriendshipRemovedEvent: socialEvent: $nrtsTopic, eventData: $nrtsEventData")
 
         val scope = CoroutineScope(coroutineScope)
+        // The push's closure (RemoveFriendLambda) fetches the player, then drops it (the sync service's removePlayer)
         scope.launch {
-            syncService?.removePlayer(owningProfileId, nrtsEventData.playerId)
+            RemoveFriendLambda(this@SocialNrtsEventHandler, nrtsEventData, owningProfileId)(this)
         }
     }
 
@@ -175,11 +175,9 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
     private fun handleBlockedEvent(owningProfileId: String, nrtsTopic: NrtsTopic, nrtsEvent: ServiceProvider, nrtsEventData: NrtsEventData) {
     Log.a("nf_SocialNrtsEventHandlerImpl", "handleBlockedEvent: socialEvent: $nrtsTopic, eventData: $nrtsEventData")
         val scope = CoroutineScope(coroutineScope)
+        // The push's closure (SavePlayerLambda): the block is stored on the player the database holds; else it is fetched
         scope.launch {
-            // The block is stored on the player the database holds (its savePlayer takes the whole entry); else it is fetched
-            if (socialDatabase?.updateRelationship(owningProfileId, nrtsEventData.playerId, ConnectionType2.BLOCKED) == null) {
-                syncService?.fetchMyFriend(nrtsEventData.playerId)
-            }
+            SavePlayerLambda(this@SocialNrtsEventHandler, owningProfileId, nrtsEventData)(this)
         }
     }
 

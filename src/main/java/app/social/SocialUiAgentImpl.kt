@@ -288,6 +288,11 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
+    // The first commit's LoadPlayersUseCase: MyFriendsManager, the friends' manager of the same four parts
+    val myFriendsManager = MyFriendsManager(
+      appContext,
+      userAgent, socialDatabase, graphQLRepositoryHolder
+    )
     val friendsFlow = userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
         it,

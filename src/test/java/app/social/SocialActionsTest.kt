@@ -5,6 +5,17 @@ import androidx.test.core.app.ApplicationProvider
 import app.social.data.ConnectionType2
 import app.social.model.ReportPlayerData
 import app.social5.NotificationType
+import app.base.Header2
+import app.base.NrtsTopicEvent
+import com.netflix.games.player.profiles.Profile
+import com.netflix.games.social.PresenceInfo
+import com.netflix.games.social.SocialEventHandler
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import java.lang.reflect.Proxy
 import com.netflix.games.social.db.SocialDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -81,6 +92,35 @@ class SocialActionsTest {
         server.state.blocked(alex.player).add(standin.Block(bishop, 0))
         agent.fetchMyFriend(bishop.id)
         assertEquals(ConnectionType2.BLOCKED, relationships()[bishop.id])
+    }
+
+    @Test
+    fun pushesOfAnEndedFriendshipAndABlockReachTheDatabaseAndTheGame() = runBlocking {
+        agent.syncSocialData()
+        val removed = mutableListOf<String>()
+        agent.addSocialEventHandler(object : SocialEventHandler {
+            override fun onFriendAdded(profile: Profile) {}
+            override fun onFriendRemoved(profile: Profile) { removed += profile.playerId }
+            override fun onPresenceUpdated(presenceInfo: PresenceInfo) {}
+        })
+        // The handler reads the push's target from the current profile: Alex's
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserProfile::class.java)) { _, m, _ ->
+            mapOf("getUcid" to alex.player.id, "getProfileGuid" to alex.guid)[m.name] } as UserProfile
+        val user = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, m, a ->
+            if (m.name == "getCurrentProfile") profile else m.invoke(userAgent, *(a ?: emptyArray())) } as UserAgent
+        val handler = SocialNrtsEventHandler(context).also { it.init(user, agent.socialRepository, agent) }
+        suspend fun push(topic: NrtsTopic, playerId: String, until: () -> Boolean) {
+            val data = JSONObject().put("targetPlayerId", alex.player.id).put("playerId", playerId)
+            handler.onNrtsEvent(topic.topicName, NrtsTopicEvent(Header2(topic.topicName, object : app.base.SessionListener2 {}), NrtsTopicEvent.Data(data), "event", 1))
+            withTimeout(10_000) { while (!until()) delay(20) }
+        }
+        // Ripley ends the friendship on another device: the game hears of it and ripley leaves the database
+        server.state.friends.remove(setOf(alex.player.id, ripley.id))
+        push(NrtsTopic.FRIENDSHIP_REMOVED, ripley.id) { ripley.id !in relationships() }
+        assertEquals(listOf(ripley.id), removed)
+        // Hudson, held as a request, is blocked from another device: the block is stored on the held player
+        server.state.blocked(alex.player).add(standin.Block(hudson, 0))
+        push(NrtsTopic.BLOCK, hudson.id) { relationships()[hudson.id] == ConnectionType2.BLOCKED }
     }
 
     @Test
