@@ -80,6 +80,11 @@ class NrtsStartTest {
             JSONObject().put("targetPlayerId", alex).put("playerId", vasquez.id)))
         ExampleGameRunner.idleMainLooperUntil(30_000) { relationship(social, profileGuid, vasquez.id) == ConnectionType2.FRIEND }
         assertEquals(ConnectionType2.FRIEND, relationship(social, profileGuid, vasquez.id))
+        // Vasquez ends the friendship: pushed, it takes vasquez out of the social database again (RemoveFriendLambda)
+        synchronized(server.state) { server.state.friends.remove(setOf(alex, vasquez.id)) }
+        server.push.push(alex, NrtsTopic.FRIENDSHIP_REMOVED.topicName, "event", JSONObject().put("targetPlayerId", alex).put("playerId", vasquez.id))
+        ExampleGameRunner.idleMainLooperUntil(30_000) { relationship(social, profileGuid, vasquez.id) == null }
+        assertEquals(null, relationship(social, profileGuid, vasquez.id))
     }
 
     private fun relationship(social: SocialUiAgentImpl, profileGuid: String, playerId: String): ConnectionType2? =
