@@ -61,6 +61,12 @@ class NrtsStartTest {
         assertEquals("gold", event.getJSONObject("data").getString("medal"))
         // The SDK's own CL events travel in the same batches
         assertTrue(events(server).any { it.getString("name") != "LevelCompleted" })
+        // The menu (a NetflixActivity) had its navigation level: the Netflix game UI's and the menu's CL sessions, ended
+        // when the menu went to the background and went away
+        val levels = events(server).filter { it.getString("name") == "NavigationLevel" }.map { it.getJSONObject("data") }
+        assertEquals(listOf("netflixGameUi", "netflixGameMenu"), levels.map { it.getString("view") })
+        val ended = events(server).filter { it.getString("name") == "SessionEnded" }.map { it.getJSONObject("data").getLong("sessionId") }
+        assertTrue(levels.all { it.getLong("sessionId") in ended })
 
         // The social agent that the platform's game-features agent connects subscribes to the pushes
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!

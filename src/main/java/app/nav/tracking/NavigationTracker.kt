@@ -4,8 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.SparseArray
 import logging.BaseTag
-import app.nav.level.ActivityListener
-import app.nav.level.levelChanged
+// app.nav.level (ActivityListener, levelChanged) stands nowhere, and nothing shows what either does
 import app.ui.lifecycle.ActivityLifecycleListener
 import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger
@@ -25,7 +24,7 @@ class NavigationTracker(
     service: AchievementServiceImpl,
     private val onFirstSession: () -> Unit,
     private val onAllClosed: () -> Unit
-) : ActivityListener, ActivityLifecycleListener {
+) : ActivityLifecycleListener {
     
     private var pendingSessionId: Long? = null
 
@@ -87,10 +86,10 @@ class NavigationTracker(
         ensureTask(activity.taskId)
         taskLevelIds[activity.taskId]?.add(levelId)
 
-        val trackingInfo =
-            activity.origination?.let { JsonTrackingInfo(it.name) }
+        // NetflixActivity.origination (where the activity was opened from) stands nowhere
+        val trackingInfo: TrackingInfo? = null
 
-        enterLevel(activity, activity.uiScreen, trackingInfo)
+        enterLevel(activity, activity.getUiScreen(), trackingInfo)
     }
 
 
@@ -167,7 +166,7 @@ class NavigationTracker(
     }
     
     @Synchronized
-    override fun onSaveInstanceState(activity: NetflixActivity, outState: Bundle?) {
+    override fun onCreate(activity: NetflixActivity, outState: Bundle?) {
         if (pendingSessionId == null) {
             pendingSessionId = Logger.startSession(NavigationLevel(AppView.netflixGameUi, null))
             onFirstSession()
@@ -206,7 +205,7 @@ class NavigationTracker(
     }
     
     @Synchronized
-    override fun restoreState(activity: NetflixActivity) {
+    override fun onStart(activity: NetflixActivity) {
         Log.debug(logTag, UnityPlayerActivity.adjustValue("0F1319081808131C211A111F150B05"))
     
         val levelId = activityLevelIds[activity]
@@ -308,7 +307,7 @@ class NavigationTracker(
     private var nextLevelId = 1
 
     @Synchronized
-    override fun onCreate(activity: NetflixActivity, savedInstanceState: Bundle) {
+    override fun onSaveInstanceState(activity: NetflixActivity, savedInstanceState: Bundle) {
         val levelId = activityLevelIds[activity]
         if (levelId != null) {
             val saveStateBundle = buildStateBundle(levelId)
@@ -348,7 +347,7 @@ class NavigationTracker(
     }
 
     @Synchronized
-     override fun onActivityReady(activity: NetflixActivity) {
+     override fun onStop(activity: NetflixActivity) {
         if (!activity.isChangingConfigurations) {
             val levelId = activityLevelIds.get(activity)
             if (levelId != null) {
@@ -380,7 +379,7 @@ class NavigationTracker(
     }
 
     @Synchronized
-    override fun onStop(activity: NetflixActivity) {
+    override fun onDestroy(activity: NetflixActivity) {
         val configChange = activity.isChangingConfigurations
         if (configChange) {
             activityLevelIds.remove(activity)
@@ -412,7 +411,7 @@ class NavigationTracker(
                 levelIds?.remove(levelId)
             }
             levelStacks.remove(levelId)
-            levelChanged(activity, activity.uiScreen, null)
+            // levelChanged(activity, activity.uiScreen, null): app.nav.level.levelChanged stands nowhere
         }
     }
     

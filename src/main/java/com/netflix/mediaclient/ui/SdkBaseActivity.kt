@@ -7,9 +7,7 @@ import android.net.Network
 import android.net.Uri
 import android.os.Bundle
 import android.os.Process
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.cl.model.AppView
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 
@@ -20,12 +18,10 @@ import com.netflix.mediaclient.Log
  * While it is started, it hears of network changes through [onNetworkChange]. While it lives, the Netflix UI counts as
  * shown over the game (UiVisibilityManager).
  */
-abstract class SdkBaseActivity : AppCompatActivity() {
+abstract class SdkBaseActivity : NetflixActivity() {
     abstract fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName
 
     abstract fun getNetflixActivityResult(): NetflixActivityResult
-
-    abstract fun getUiScreen(): AppView
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
