@@ -11,12 +11,14 @@ import device.SqlCipherHost
 import device.WidevineDevice
 import example.ExampleGameRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The achievements panel that the game opens, from NfUnitySdk's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +46,8 @@ class AchievementsStartTest {
         assertEquals("Locked", cards[1].statusText?.first)
         assertEquals(null to null, cards[2].statusText to cards[2].achievementImageUrl)
         assertEquals("1/3", panel.findViewById<TextView>(R.id.achievement_count).text.toString())
+        // The drawn cards end the render of the panel's navigation level (its RenderNavigationLevel action, not canceled)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { ShadowLog.getLogs().any { "\"sessionType\":\"RenderNavigationLevel\"" in it.msg } }
+        assertTrue(ShadowLog.getLogs().any { "\"type\":\"SessionEnded\"" in it.msg && "\"sessionType\":\"RenderNavigationLevel\"" in it.msg })
     }
 }
