@@ -20,6 +20,7 @@ internal object GameOperations {
         ops["NgpAggregatedStatValue"] = ::aggregatedStat
         ops["PinotGamesSdkMenuPage"] = ::menuPage
         ops["PinotGamesSdkHomePage"] = ::homePage
+        ops["PinotSectionByCursor"] = ::sectionByCursor
         ops["pinotGameDetailPage"] = ::gameDetailPage
         ops["AllocateSyntheticTests"] = { call ->
             obj("allocateSyntheticTests" to JSONArray(call.state.syntheticTestCells.map { (id, cell) -> obj("testId" to id, "cell" to cell) }))
@@ -389,27 +390,7 @@ internal object GameOperations {
      * as app icons; `rows` rows after the row cursor `rowCursor`. The games logo (globalAssets) has no artwork.
      */
     private fun homePage(call: Call): JSONObject {
-        call.profile()
-        val games = call.state.catalog
-        val current = games.first()
-        val billboard = obj(
-            "__typename" to "PinotSingleItemSection", "id" to "home-section-0", "sectionId" to "current-game", "version" to null,
-            "loggingData" to null, "displayString" to null, "sectionTreatment" to null,
-            "entity" to obj("__typename" to "PinotPlayGameBillboardEntityTreatment", "displayString" to current.title, "loggingData" to null,
-                "buttons" to listOf("PinotResumeGameAction", "PinotNavigateToAchievementsAction").map { action ->
-                    obj("__typename" to "PinotHawkinsButton", "displayString" to null, "onPress" to obj("__typename" to action, "id" to "$action:${current.id}"))
-                }),
-        )
-        val others = games.drop(1).mapIndexed { i, game -> obj("node" to appIcon(gameEntity(i + 1, game))) }
-        val carousel = obj(
-            "__typename" to "PinotCarouselSection", "id" to "home-section-1", "sectionId" to "more-games", "version" to null,
-            "loggingData" to null, "displayString" to "More games", "sectionTreatment" to null,
-            "entities" to obj(
-                "__typename" to "PinotEntityConnection", "totalCount" to others.size, "edges" to others,
-                "pageInfo" to obj("endCursor" to null, "hasNextPage" to false, "hasPreviousPage" to false),
-            ),
-        )
-        val rows = listOf(billboard, carousel).mapIndexed { i, node -> obj("id" to "home-edge-$i", "cursor" to "r$i", "node" to node) }
+        val rows = homeRows(call)
         val from = call.string("rowCursor")?.let { cursor -> rows.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
         val page = rows.drop(from).take(call.int("rows") ?: 10)
         val last = page.lastOrNull()?.getString("cursor")
@@ -424,6 +405,55 @@ internal object GameOperations {
             ),
             "globalAssets" to listOf(obj("unifiedEntityId" to "Video:80148069", "artwork" to null)),
         )
+    }
+
+    /**
+     * A section by its cursor (PinotSectionByCursor): the home page's row whose cursor is `sectionCursor` (null for
+     * none); a carousel's entities are those after the entity cursor `entityCursor`, at most `first_entities`, each
+     * with its contextual artwork's key (`icon-<gameId>`; the seed has no image, so no URL).
+     */
+    private fun sectionByCursor(call: Call): JSONObject {
+        val row = homeRows(call).firstOrNull { it.getString("cursor") == call.string("sectionCursor") }
+            ?: return obj("pinotSectionByCursor" to null)
+        val section = row.getJSONObject("node")
+        section.optJSONObject("entities")?.let { entities ->
+            val all = entities.getJSONArray("edges").let { edges -> List(edges.length()) { edges.getJSONObject(it) } }
+            val from = call.string("entityCursor")?.let { cursor -> all.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
+            val page = all.drop(from).take(call.int("first_entities") ?: 20)
+            for (edge in page) {
+                val entity = edge.getJSONObject("node")
+                val key = "icon-" + entity.getJSONObject("unifiedEntity").getInt("gameId")
+                entity.put("contextualArtwork", obj("artwork" to obj("key" to key, "url" to null)))
+            }
+            entities.put("edges", json(page))
+            entities.put("pageInfo", obj("endCursor" to page.lastOrNull()?.getString("cursor"), "hasNextPage" to (from + page.size < all.size), "hasPreviousPage" to (from > 0)))
+        }
+        return obj("pinotSectionByCursor" to section)
+    }
+
+    /** The home page's rows (edges with their cursors): the current game's billboard, then the other games' carousel. */
+    private fun homeRows(call: Call): List<JSONObject> {
+        call.profile()
+        val games = call.state.catalog
+        val current = games.first()
+        val billboard = obj(
+            "__typename" to "PinotSingleItemSection", "id" to "home-section-0", "sectionId" to "current-game", "version" to null,
+            "loggingData" to null, "displayString" to null, "sectionTreatment" to null,
+            "entity" to obj("__typename" to "PinotPlayGameBillboardEntityTreatment", "displayString" to current.title, "loggingData" to null,
+                "buttons" to listOf("PinotResumeGameAction", "PinotNavigateToAchievementsAction").map { action ->
+                    obj("__typename" to "PinotHawkinsButton", "displayString" to null, "onPress" to obj("__typename" to action, "id" to "$action:${current.id}"))
+                }),
+        )
+        val others = games.drop(1).mapIndexed { i, game -> obj("cursor" to "e${i + 1}", "node" to appIcon(gameEntity(i + 1, game))) }
+        val carousel = obj(
+            "__typename" to "PinotCarouselSection", "id" to "home-section-1", "sectionId" to "more-games", "version" to null,
+            "loggingData" to null, "displayString" to "More games", "sectionTreatment" to null,
+            "entities" to obj(
+                "__typename" to "PinotEntityConnection", "totalCount" to others.size, "edges" to others,
+                "pageInfo" to obj("endCursor" to null, "hasNextPage" to false, "hasPreviousPage" to false),
+            ),
+        )
+        return listOf(billboard, carousel).mapIndexed { i, node -> obj("id" to "home-edge-$i", "cursor" to "r$i", "node" to node) }
     }
 
     /**

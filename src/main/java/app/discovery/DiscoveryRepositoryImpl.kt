@@ -10,6 +10,8 @@ import app.graphql2.CardFragmentData
 import com.unity3d.player.UnityPlayerActivity
 import com.netflix.games.discovery.network.DiscoveryPageResult
 import com.netflix.games.discovery.network.DiscoveryPageFetcher
+import com.netflix.games.discovery.network.DiscoverySectionFetcher
+import com.netflix.games.discovery.network.DiscoverySectionResult
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import status.ErrorState
 
@@ -67,6 +69,19 @@ class DiscoveryRepositoryImpl(userAgentHolder: UserAgentHolder) : DiscoveryRepo 
         return fetcher.fetch() ?: throw IllegalStateException(UnityPlayerActivity.adjustValue("3B0308134E11150A14071C0841000E1345010B1C08021A0403"))
     }
 
-    // Cut: getSection (a section's page) comes back with DiscoverySectionFetcher's query (app.graphql.PlayerListQuery)
-    // and its data (ProfileData), which stand nowhere.
+    override suspend fun getSection(decryptionKey: String, cursor: String?): DiscoverySectionResult {
+        val clientGuid = (userAgentHolder as UserAgentHolder).userAgent?.getCurrentProfileGuid()
+            ?: return DiscoverySectionResult.Failure(ErrorState.DEFAULT)
+
+        val sdk = (userAgentHolder as UserAgentHolder).getSession()
+        val fetcher = DiscoverySectionFetcher(
+            sdk.repository,
+            sdk.sessionState,
+            clientGuid,
+            decryptionKey,
+            cursor
+        )
+
+        return fetcher.fetchSection() ?: DiscoverySectionResult.Failure(ErrorState.DEFAULT)
+    }
 }

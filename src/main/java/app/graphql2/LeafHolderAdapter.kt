@@ -44,7 +44,7 @@ internal object LeafHolderAdapter : Adapter<CarouselSectionWrapper> {
     writer.name(adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.pinotCarouselSectionFragment != null) {
-      EntityResponseAdapter.writeEntity(writer, customScalarAdapters, value.pinotCarouselSectionFragment)
+      EntityResponseAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSectionFragment)
     }
   }
 }

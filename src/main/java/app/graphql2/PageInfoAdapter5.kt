@@ -28,16 +28,16 @@ object PageInfoAdapter5 : Adapter<CursorPageInfo> {
     }
 
     return CursorPageInfo(
-        width = width!!,
-        height = height,
+        hasNextPage = width!!,
+        endCursor = height,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CursorPageInfo) {
     writer.name(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"))
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.width)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     writer.name(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.height)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 
   const val SIZE = 8

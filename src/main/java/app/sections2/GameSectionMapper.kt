@@ -20,26 +20,26 @@ object GameSectionMapper {
             val profileEdges = profile.stats?.edges
 
             profileEdges?.forEachIndexed { itemIndex, edge ->
-                val treatment = edge.node?.treatment
+                val treatment = edge.node?.pinotAppIconEntityTreatmentFragment
                 val gameSummary = treatment?.extras?.onGame?.gameSummary
                 val artwork = treatment?.details?.artwork
 
                 if (treatment != null && gameSummary != null && artwork != null) {
                     val tracking = GameTrackingInfo(
-                        id = gameSummary.count,
-                        titleId = treatment.extras.id,
-                        sessionId = traceId,
-                        listPos = itemIndex,
-                        rowPos = gameSectionIndex,
-                        memberId = playerId,
-                        creativeId = artwork.key
+                        videoId = gameSummary.count,
+                        unifiedEntityId = gameSummary.unifiedEntityId,
+                        requestId = traceId,
+                        rank = itemIndex,
+                        row = gameSectionIndex,
+                        trackId = playerId,
+                        imageKey = artwork.key
                     )
 
                     val game = GraphQLGame(
-                        summary = gameSummary,
-                        imageUrl = artwork.url,
-                        owner = treatment.owner,
-                        payload = tracking
+                        gameSummary = gameSummary,
+                        artworkUrl = artwork.url,
+                        pinotOnPress = treatment.owner,
+                        trackingInfo = tracking
                     )
                     add(game)
                 }
@@ -48,22 +48,22 @@ object GameSectionMapper {
 
         val headlineTreatment = profile.profile?.item?.run {
             GameSection.MultiHeadlineSectionTreatment(
-                header = owner?.artwork?.url,
-                title = summary,
-                subtitle = status
+                bannerUrl = owner?.artwork?.url,
+                headline = summary,
+                subHeadline = status
             )
         }
 
         val pageInfo = profile.stats?.pageInfo
 
         return GameSection(
-            cursor = breadcrumb,
-            treatment = headlineTreatment,
-            description = profile.description,
-            items = albumEdges,
+            sectionCursor = breadcrumb,
+            sectionTreatment = headlineTreatment,
+            displayString = profile.description,
+            gameList = albumEdges,
             totalCount = profile.stats?.totalCount ?: 0,
-            hasMoreResults = pageInfo?.hasNextPage ?: false,
-            nextCursor = pageInfo?.endCursor
+            hasNextPage = pageInfo?.hasNextPage ?: false,
+            endCursor = pageInfo?.endCursor
         )
     }
 }

@@ -42,7 +42,7 @@ object ConditionalWrapperAdapter : Adapter<CarouselSectionRef> {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.pinotCarouselSectionFragment?.let { obj ->
-      EntityResponseAdapter.writeEntity(writer, customScalarAdapters, obj)
+      EntityResponseAdapter.toJson(writer, customScalarAdapters, obj)
     }
   }
 }

@@ -6,7 +6,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import app.sections2.GameSectionMapper
 import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.games.discovery.network.DiscoverySectionResult
 import com.netflix.mediaclient.ui.gdp.viewmodel.Async
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
@@ -95,6 +97,29 @@ class DiscoveryStartTest {
         assertEquals("7+", page.advisory.i18nRating)
         // A game the catalog doesn't hold: the page fails.
         assertEquals(true, load(12345) is Async.Fail)
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun fetchSection(cursor: String, entityCursor: String?): DiscoverySectionResult {
+        val section = GlobalScope.async(Dispatchers.IO) { GameFeaturesUtil.getGameFeatures().getSection(cursor, entityCursor) }
+        ExampleGameRunner.idleMainLooperUntil(30_000) { section.isCompleted }
+        return section.getCompleted()
+    }
+
+    @Test
+    fun theMenuSectionFetchesTheHomesCarouselByItsCursor() {
+        if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // The home's second row (cursor r1), as a game section of row 1: the catalog's other games.
+        fun games(entityCursor: String?) = GameSectionMapper.buildGameSection("trace", "r1",
+            (fetchSection("r1", entityCursor) as DiscoverySectionResult.Success).section, 1)
+        val section = games(null)
+        assertEquals("More games", section.displayString)
+        assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), section.gameList.map { it.title })
+        assertEquals(listOf(81000002 to 1, 81000003 to 1), section.gameList.map { it.trackingInfo.videoId to it.trackingInfo.row })
+        assertEquals(false, section.hasNextPage)
+        // Its games after the first one's cursor; a cursor that names no section has no data.
+        assertEquals(listOf("Stand-in Tactics"), games("e1").gameList.map { it.title })
+        assertEquals(status.ErrorState.NO_DATA, (fetchSection("r9", null) as DiscoverySectionResult.Failure).status)
     }
 
     // The access button's tap opens the Netflix menu on the discovery home after play.

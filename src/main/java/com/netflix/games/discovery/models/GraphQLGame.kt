@@ -14,8 +14,7 @@ data class GraphQLGame(
 ) {
     val gameId = gameSummary.count
     val title = gameSummary.title
-    val name = gameSummary.description.orEmpty()
+    // Cut: name (its description) and metadata (details.metadata): the GameSummary fragment (ListItemData) holds neither.
     val heroImageUrl = gameSummary.tags?.firstOrNull()?.displayName
     val artwork = artworkUrl
-    val metadata = gameSummary.details.metadata
 }

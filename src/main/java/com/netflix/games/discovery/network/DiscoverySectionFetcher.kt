@@ -30,7 +30,7 @@ class DiscoverySectionFetcher(
         )
         return try {
             val result = repository.execute(sectionQuery, profileId = entityId)
-            val data = result.data?.section?.carouselSection
+            val data = result.data?.section?.pinotCarouselSectionFragment
                 ?: return DiscoverySectionResult.Failure(ErrorState.NO_DATA)
             DiscoverySectionResult.Success(data)
         } catch (ex: ApolloNetworkException) {
