@@ -1,12 +1,14 @@
 package com.netflix.mediaclient.ui.gdp.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 
+// The game's details page (GameDetailPage) drawn again with the arguments it was drawn with: its compiled restart,
+// which the Compose compiler makes itself for the plain composable.
 class GameDetailPageLambda7(
     private val title: String,
     private val subtitle: String,
@@ -21,21 +23,19 @@ class GameDetailPageLambda7(
     private val playNullMessage: String,
     private val screenshots: List<String>,
     private val orientation: GameOrientation,
-    private val similarGames: List<SimilarGame>,
-    private val achievements: List<AchievementCategory>,
+    // The rewrite typed these two after their neighbours: they are the media list and the similar games.
+    private val similarGames: List<String>,
+    private val achievements: List<SimilarGame>,
     private val onSimilarGameClick: Function1<SimilarGame, Unit>,
-    private val advisory: ContentAdvisory?,
+    private val advisory: ContentAdvisory,
     private val string: String?,
     private val moreGameDetails: MoreGameDetailsData,
     private val snackbar: Function0<Unit>,
     private val modifier: Modifier,
-    private val changed: Int,
-    private val changed1: Int,
-    private val changed2: Int,
-    private val defaults: Int
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, int: Int) {
-        rerunGameDetailPage(
+) {
+    @Composable
+    operator fun invoke() {
+        GameDetailPage(
             title,
             subtitle,
             summary,
@@ -57,12 +57,6 @@ class GameDetailPageLambda7(
             moreGameDetails,
             snackbar,
             modifier,
-            changed,
-            changed1,
-            changed2,
-            defaults,
-            composer,
-            int
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.netflix.mediaclient.ui.gdp.compose.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 
 /**
- * Recomposition callback for the landscape billboard: replays the captured arguments.
+ * Recomposition callback for the landscape billboard: replays the captured arguments (the compiled restart of
+ * GameMotionBillboardLandscape, which the Compose compiler makes itself for the plain composable).
  */
 class GameMotionBillboardLandscapeLambda4(
     private val firstText: String,
@@ -23,16 +24,13 @@ class GameMotionBillboardLandscapeLambda4(
     private val eighthText: String,
     private val items: List<String>,
     private val modifier: Modifier,
-    private val changed: Int,
-    private val changed1: Int,
-    private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
+) {
 
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    operator fun invoke() {
         GameMotionBillboardLandscape(
             firstText, secondText, thirdText, fourthText, fifthText, flag, contentAdvisory, sixthText,
             firstAction, secondAction, thirdAction, seventhText, eighthText, items, modifier,
-            changed, changed1, defaults, composer, flags
         )
     }
 }
