@@ -8,6 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
+// The NGPStat value union, as MultiTypeFieldAdapter reads it: its fragment data and adapters stand under these names.
+import app.graphql2.FeaturedFragment as ClientDefaults
+import app.graphql2.StringIntAdapter2 as ButtonDataAdapter
+import app.graphql2.TypenameOnlyAdapter2 as AlertPayload
+import app.graphql2.StringValueAdapter4 as AchievementDaoImpl
 
 object HasEntriesCallable : Adapter<ClientDefaults> {
   const val SIZE: Int = 8
@@ -43,8 +48,8 @@ object HasEntriesCallable : Adapter<ClientDefaults> {
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClientDefaults) {
     writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    value.summary?.let { ButtonDataAdapter.writeValue(writer, customScalarAdapters, it) }
-    value.artwork?.let { AlertPayload.writeStringValue(writer, customScalarAdapters, it) }
-    value.details?.let { AchievementDaoImpl.write(writer, customScalarAdapters, it) }
+    value.summary?.let { ButtonDataAdapter.toJson(writer, customScalarAdapters, it) }
+    value.artwork?.let { AlertPayload.toJson(writer, customScalarAdapters, it) }
+    value.details?.let { AchievementDaoImpl.toJson(writer, customScalarAdapters, it) }
   }
 }
