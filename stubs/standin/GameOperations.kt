@@ -21,6 +21,7 @@ internal object GameOperations {
         ops["PinotGamesSdkMenuPage"] = ::menuPage
         ops["PinotGamesSdkHomePage"] = ::homePage
         ops["PinotSectionByCursor"] = ::sectionByCursor
+        ops["PinotSectionEdgeById"] = ::sectionEdgeById
         ops["pinotGameDetailPage"] = ::gameDetailPage
         ops["AllocateSyntheticTests"] = { call ->
             obj("allocateSyntheticTests" to JSONArray(call.state.syntheticTestCells.map { (id, cell) -> obj("testId" to id, "cell" to cell) }))
@@ -416,19 +417,35 @@ internal object GameOperations {
         val row = homeRows(call).firstOrNull { it.getString("cursor") == call.string("sectionCursor") }
             ?: return obj("pinotSectionByCursor" to null)
         val section = row.getJSONObject("node")
-        section.optJSONObject("entities")?.let { entities ->
-            val all = entities.getJSONArray("edges").let { edges -> List(edges.length()) { edges.getJSONObject(it) } }
-            val from = call.string("entityCursor")?.let { cursor -> all.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
-            val page = all.drop(from).take(call.int("first_entities") ?: 20)
-            for (edge in page) {
-                val entity = edge.getJSONObject("node")
-                val key = "icon-" + entity.getJSONObject("unifiedEntity").getInt("gameId")
-                entity.put("contextualArtwork", obj("artwork" to obj("key" to key, "url" to null)))
-            }
-            entities.put("edges", json(page))
-            entities.put("pageInfo", obj("endCursor" to page.lastOrNull()?.getString("cursor"), "hasNextPage" to (from + page.size < all.size), "hasPreviousPage" to (from > 0)))
+        for (edge in pageEntities(call, section, call.int("first_entities") ?: 20)) {
+            val entity = edge.getJSONObject("node")
+            val key = "icon-" + entity.getJSONObject("unifiedEntity").getInt("gameId")
+            entity.put("contextualArtwork", obj("artwork" to obj("key" to key, "url" to null)))
         }
         return obj("pinotSectionByCursor" to section)
+    }
+
+    /**
+     * A section's edge by its id (PinotSectionEdgeById): the home page's row whose edge id is `sectionEdgeId`, as a
+     * PinotSectionEdge (null for none); a carousel's entities are those after `entityCursor`, at most `cols`.
+     */
+    private fun sectionEdgeById(call: Call): JSONObject {
+        val row = homeRows(call).firstOrNull { it.getString("id") == call.string("sectionEdgeId") }
+            ?: return obj("pinotSectionEdgeById" to null)
+        pageEntities(call, row.getJSONObject("node"), call.int("cols") ?: 10)
+        row.put("__typename", "PinotSectionEdge")
+        return obj("pinotSectionEdgeById" to row)
+    }
+
+    /** Keeps a section's entities after the entity cursor `entityCursor`, at most [first], and returns them. */
+    private fun pageEntities(call: Call, section: JSONObject, first: Int): List<JSONObject> {
+        val entities = section.optJSONObject("entities") ?: return emptyList()
+        val all = entities.getJSONArray("edges").let { edges -> List(edges.length()) { edges.getJSONObject(it) } }
+        val from = call.string("entityCursor")?.let { cursor -> all.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
+        val page = all.drop(from).take(first)
+        entities.put("edges", json(page))
+        entities.put("pageInfo", obj("endCursor" to page.lastOrNull()?.getString("cursor"), "hasNextPage" to (from + page.size < all.size), "hasPreviousPage" to (from > 0)))
+        return page
     }
 
     /** The home page's rows (edges with their cursors): the current game's billboard, then the other games' carousel. */
@@ -450,7 +467,7 @@ internal object GameOperations {
             "loggingData" to null, "displayString" to "More games", "sectionTreatment" to null,
             "entities" to obj(
                 "__typename" to "PinotEntityConnection", "totalCount" to others.size, "edges" to others,
-                "pageInfo" to obj("endCursor" to null, "hasNextPage" to false, "hasPreviousPage" to false),
+                "pageInfo" to obj("endCursor" to others.lastOrNull()?.getString("cursor"), "hasNextPage" to false, "hasPreviousPage" to false),
             ),
         )
         return listOf(billboard, carousel).mapIndexed { i, node -> obj("id" to "home-edge-$i", "cursor" to "r$i", "node" to node) }

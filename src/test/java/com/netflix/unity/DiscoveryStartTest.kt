@@ -168,6 +168,14 @@ class DiscoveryStartTest {
         assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), cards.map { it.data.meta!!.primary!!.onGame!!.title })
         assertEquals(listOf(1, 1), cards.map { it.trackingInfo!!.row })
 
+        // At the carousel's end the home asks for its section's next games (PinotSectionEdgeById after its end cursor):
+        // there are none more, and the carousel keeps its games.
+        assertEquals("e2", carousel.endCursor)
+        home.fetchMoreGamesForSection(carousel)
+        fun row1() = home.discoveryViewState.value.data!!.elements[1] as ServerElementSectionData.CarouselSectionData
+        ExampleGameRunner.idleMainLooperUntil(30_000) { row1().endCursor == null }
+        assertEquals(null to cards, row1().endCursor to row1().entities)
+
         // A game's card asks for that game's details page.
         home.onEntityClicked(cards[1], menu)
         ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
