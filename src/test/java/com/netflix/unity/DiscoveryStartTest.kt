@@ -182,9 +182,10 @@ class DiscoveryStartTest {
         assertEquals(NgpConfig.ACTION_NGP_DISCOVER, started!!.action)
         assertEquals(81000003, started!!.getIntExtra("gameId", 0))
 
-        // The server out of reach: the menu page fails as a network error, the home page loads as an error.
+        // The server out of reach: the menu page and a section fail as network errors, the home page loads as an error.
         server.stop()
         assertEquals(status.ErrorState.NETWORK_ERROR, (fetchPage() as DiscoveryPageResult.Failure).status)
+        assertEquals(status.ErrorState.NETWORK_ERROR, (fetchSection("r1", null) as DiscoverySectionResult.Failure).status)
         home.fetchGamePage()
         ExampleGameRunner.idleMainLooperUntil(30_000) { home.discoveryViewState.value.pageLoadingState != LoadingState.LOADING }
         assertEquals(DiscoveryViewState(pageLoadingState = LoadingState.ERROR), home.discoveryViewState.value)
