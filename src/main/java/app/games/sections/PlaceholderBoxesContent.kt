@@ -3,6 +3,7 @@ package app.games.sections
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.material3.ShapeDefaults as GameCardShapes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,36 +15,35 @@ import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 import hawkins.text.HawkinsText
 
+// A game tile's placeholder: the content of its ConstraintLayout (GameTiles), which resets the scope and measures
+// again itself. Its shapes are material3's ShapeDefaults (Large 16 dp, Small 8 dp), which GameCardShapes named.
 class PlaceholderBoxesContent(
     private val constraintLayoutScope: ConstraintLayoutScope,
     private val index: Int,
-    private val onLayoutChanged: () -> Unit
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
-        val helpersHashCode = constraintLayoutScope.helpersHashCode
-        constraintLayoutScope.reset()
+    operator fun invoke() {
         with(constraintLayoutScope) {
             val (imageRef, firstLineRef, secondLineRef) = createRefs()
             val imageConstraint = remember { ParentAnchorLambda }
             val imageModifier = Modifier.constrainAs(imageRef, imageConstraint)
             Box(
                 imageModifier
-                    .clip(GameCardShapes.cornerLarge)
+                    .clip(GameCardShapes.Large)
                     .background(colorResource(R.color.lolomo_row_dark_placeholder))
                     .aspectRatio(1.0f)
             )
             val captionHeavy = TypographyToken.CaptionHeavy
             val firstLineConstraint = remember(imageRef) { BelowReferenceFillLambda(imageRef) }
-            val cornerSmall = GameCardShapes.cornerSmall
+            val cornerSmall = GameCardShapes.Small
             val firstLineModifier = Modifier.constrainAs(firstLineRef, firstLineConstraint)
                 .clip(cornerSmall)
                 .background(colorResource(R.color.lolomo_row_dark_placeholder))
             HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = firstLineModifier,
-                style = captionHeavy,
+                typography = captionHeavy,
                 minLines = 1,
                 maxLines = 1
             )
@@ -54,14 +54,10 @@ class PlaceholderBoxesContent(
             HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = secondLineModifier,
-                style = captionHeavy,
+                typography = captionHeavy,
                 minLines = 1,
                 maxLines = 1
             )
-        }
-        // Helpers were added or removed during this pass, so the layout has to be measured again.
-        if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
-            onLayoutChanged()
         }
     }
 }
