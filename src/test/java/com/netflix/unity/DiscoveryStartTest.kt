@@ -6,7 +6,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import app.sections2.GameSectionMapper
 import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.games.discovery.network.DiscoverySectionResult
 import com.netflix.mediaclient.ui.gdp.viewmodel.Async
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
@@ -97,6 +99,29 @@ class DiscoveryStartTest {
         assertEquals(true, load(12345) is Async.Fail)
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun fetchSection(cursor: String, entityCursor: String?): DiscoverySectionResult {
+        val section = GlobalScope.async(Dispatchers.IO) { GameFeaturesUtil.getGameFeatures().getSection(cursor, entityCursor) }
+        ExampleGameRunner.idleMainLooperUntil(30_000) { section.isCompleted }
+        return section.getCompleted()
+    }
+
+    @Test
+    fun theMenuSectionFetchesTheHomesCarouselByItsCursor() {
+        if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // The home's second row (cursor r1), as a game section of row 1: the catalog's other games.
+        fun games(entityCursor: String?) = GameSectionMapper.buildGameSection("trace", "r1",
+            (fetchSection("r1", entityCursor) as DiscoverySectionResult.Success).section, 1)
+        val section = games(null)
+        assertEquals("More games", section.displayString)
+        assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), section.gameList.map { it.title })
+        assertEquals(listOf(81000002 to 1, 81000003 to 1), section.gameList.map { it.trackingInfo.videoId to it.trackingInfo.row })
+        assertEquals(false, section.hasNextPage)
+        // Its games after the first one's cursor; a cursor that names no section has no data.
+        assertEquals(listOf("Stand-in Tactics"), games("e1").gameList.map { it.title })
+        assertEquals(status.ErrorState.NO_DATA, (fetchSection("r9", null) as DiscoverySectionResult.Failure).status)
+    }
+
     // The access button's tap opens the Netflix menu on the discovery home after play.
     private fun openMenu(): MenuActivity {
         if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
@@ -143,15 +168,24 @@ class DiscoveryStartTest {
         assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), cards.map { it.data.meta!!.primary!!.onGame!!.title })
         assertEquals(listOf(1, 1), cards.map { it.trackingInfo!!.row })
 
+        // At the carousel's end the home asks for its section's next games (PinotSectionEdgeById after its end cursor):
+        // there are none more, and the carousel keeps its games.
+        assertEquals("e2", carousel.endCursor)
+        home.fetchMoreGamesForSection(carousel)
+        fun row1() = home.discoveryViewState.value.data!!.elements[1] as ServerElementSectionData.CarouselSectionData
+        ExampleGameRunner.idleMainLooperUntil(30_000) { row1().endCursor == null }
+        assertEquals(null to cards, row1().endCursor to row1().entities)
+
         // A game's card asks for that game's details page.
         home.onEntityClicked(cards[1], menu)
         ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
         assertEquals(NgpConfig.ACTION_NGP_DISCOVER, started!!.action)
         assertEquals(81000003, started!!.getIntExtra("gameId", 0))
 
-        // The server out of reach: the menu page fails as a network error, the home page loads as an error.
+        // The server out of reach: the menu page and a section fail as network errors, the home page loads as an error.
         server.stop()
         assertEquals(status.ErrorState.NETWORK_ERROR, (fetchPage() as DiscoveryPageResult.Failure).status)
+        assertEquals(status.ErrorState.NETWORK_ERROR, (fetchSection("r1", null) as DiscoverySectionResult.Failure).status)
         home.fetchGamePage()
         ExampleGameRunner.idleMainLooperUntil(30_000) { home.discoveryViewState.value.pageLoadingState != LoadingState.LOADING }
         assertEquals(DiscoveryViewState(pageLoadingState = LoadingState.ERROR), home.discoveryViewState.value)
