@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.util
 
 import android.app.Activity
+import android.content.Context
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -14,4 +15,9 @@ object ActivityInsets {
     fun getInsets(activity: Activity): Insets =
         ViewCompat.getRootWindowInsets(activity.window.decorView)?.getInsets(WindowInsetsCompat.Type.systemBars())
             ?: Insets.NONE
+
+    // The picture above the discovery profile gate's title (ProfileGateExpanded, its only caller, draws it in an
+    // ImageView); what it was picked from was lost: the Netflix Games logo, as the menu button shows it.
+    @JvmStatic
+    fun getAvatarResId(context: Context): Int = com.netflix.nfgsdk.R.drawable.ic_logo_netflix_games
 }

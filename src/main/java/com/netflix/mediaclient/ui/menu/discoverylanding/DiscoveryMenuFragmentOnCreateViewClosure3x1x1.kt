@@ -14,6 +14,8 @@ import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
 import app.tokens.ColorTokens
@@ -88,9 +90,8 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                 } else if (type == MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) {
                     val discoveryViewState: StateFlow<DiscoveryViewState> =
                         fragment.discoveryViewModel.discoveryViewState
-                    // DiscoveryProfileGateLandscape(discoveryViewState, fragment.menuSettingsViewModel.currentProfileState,
-                    // fragment.getDiscoveryMenuFragmentEventHandler(false)) is cut: the profile gate's screens are out
-                    // (compose/profilegate)
+                    DiscoveryProfileGateLandscape(discoveryViewState, fragment.menuSettingsViewModel.currentProfileState,
+                        fragment.getDiscoveryMenuFragmentEventHandler(false))
                 } else {
                     val message: String? = logPrefix + type
                     Log.log(DiscoveryMenuFragment.logTag, message ?: fallbackLogMessage)
@@ -172,9 +173,8 @@ internal class DiscoveryMenuFragmentOnCreateViewClosure3x1x1(
                         fragment.discoveryViewModel.discoveryViewState
                     val currentProfileState: StateFlow<UserProfile?> =
                         fragment.menuSettingsViewModel.currentProfileState
-                    // DiscoveryProfileGatePortrait(discoveryViewState, currentProfileState, fragment.menuSettingsViewModel.aboutGame,
-                    // fragment.getDiscoveryMenuFragmentEventHandler(false)) is cut: the profile gate's screens are out
-                    // (compose/profilegate)
+                    DiscoveryProfileGatePortrait(discoveryViewState, currentProfileState, fragment.menuSettingsViewModel.aboutGame,
+                        fragment.getDiscoveryMenuFragmentEventHandler(false))
                 } else {
                     val message: String? = logPrefix + type
                     Log.log(DiscoveryMenuFragment.logTag, message ?: fallbackLogMessage)

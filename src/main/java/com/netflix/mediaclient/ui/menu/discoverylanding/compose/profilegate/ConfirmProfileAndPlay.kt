@@ -34,9 +34,9 @@ import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 import hawkins.text.HawkinsText
-import profile.UserProfileStub
+import app.sample.profile.DefaultConfig
 import app.tokens.ColorTokens
-import typography.Typography.TypographyToken
+import app.tokens.TypographyToken
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun ConfirmAndPlayPreview() {
     Box(modifier = Modifier.fillMaxSize().background(Color.Cyan)) {
-        val userProfile = UserProfileImpl(UserProfileStub.buildDefaultConfig())
+        val userProfile = UserProfileImpl(DefaultConfig.buildDefaultConfig())
         val tmpFlow = MutableStateFlow(userProfile)
         ConfirmProfileAndPlay(
             flow = tmpFlow,
@@ -83,7 +83,7 @@ internal fun ConfirmProfileAndPlay(
             verticalAlignment = Alignment.Top,
         ) {
             AsyncImage(
-                model = state.value?.avatarUrl,
+                url = state.value?.avatarUrl,
                 contentDescription = null,
                 modifier =
                     Modifier
@@ -100,7 +100,7 @@ internal fun ConfirmProfileAndPlay(
                 text = stringResource(id = R.string.g2g_discovery_confirm_profile_and_play),
                 typography = TypographyToken.ButtonText,
                 align = TextAlign.Center,
-                color = ColorTokens.resolve(Token.Color.Black),
+                color = Token.Color.Black,
                 modifier =
                     Modifier
                         .padding(horizontal = 8.dp)

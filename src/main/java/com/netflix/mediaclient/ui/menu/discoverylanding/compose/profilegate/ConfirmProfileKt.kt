@@ -38,15 +38,16 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import androidx.compose.ui.platform.testTag
-import com.netflix.imageloader.RemoteImage
+import com.netflix.imageloader.AsyncImage
 import com.netflix.hawkins.consumer.icons.HawkinsIconImage
-import hawkinsicons.SmallIconSize
+import com.netflix.hawkins.consumer.icons.IconSize
 import hawkins.text.HawkinsText
 import app.tokens.ThemeLocals.LocalTheme
 import app.tokens.TypographyToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import sampledata.sampleProfileData
+import app.sample.profile.DefaultConfig
+import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler.decodeString
 
 // Test tags, decoded at runtime
 private val rowTestTag = decodeString("")
@@ -70,14 +71,15 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
         shape = RoundedCornerShape(8.dp)
     , colors = CardDefaults.cardColors(containerColor = Color.White)) {
         LaunchedEffect(Unit) {
-            eventHandler.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(true))
+            // the card shown is the continue-to-play impression (OpenContinueToPlay, its click, ends the menu)
+            ConfirmProfileContinueAction(eventHandler).continueToPlay()
         }
         Row(
             modifier = Modifier.padding(8.dp).testTag(rowTestTag),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         )  {
-            RemoteImage(userProfile.value?.avatarUrl, null, modifier = Modifier
+            AsyncImage(userProfile.value?.avatarUrl, null, modifier = Modifier
                 .size(100.dp)
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(4.dp)).testTag(avatarTestTag), placeholder = {
@@ -87,17 +89,17 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
             Column(modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 8.dp), verticalArrangement = Arrangement.Top) {
                 val profileName = userProfile.value?.profileName
                 if (profileName != null) {
-                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), colorData = ColorTokens.resolve(Token.Color.ForegroundHighlight), typography = TypographyToken.TitleHeavy, fontSize = 30.sp, softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = profileName, modifier = Modifier.testTag(profileNameTestTag), color = Token.Color.ForegroundHighlight, typography = TypographyToken.TitleHeavy, /* fontSize 30.sp: the Hawkins text takes its size from the typography token */ softWrap = true, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
                 Spacer(modifier = Modifier.size(2.dp))
                 val fullHandle = userProfile.value?.fullHandle
                 if (fullHandle != null) Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     HawkinsIconImage(
                         icon = HawkinsIcon.GameController,
-                        contentDescription = "", size = SmallIconSize, tint = ColorTokens.resolve(Token.Color.BlackT50)
+                        contentDescription = "", size = IconSize.Small, tint = ColorTokens.resolve(Token.Color.BlackT50)
                     )
                     Spacer(modifier = Modifier.width(4.dp))
-                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), colorData = ColorTokens.resolve(LocalTheme.current, Token.Color.BlackT50), typography = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    HawkinsText(text = fullHandle, modifier = Modifier.testTag(handleTestTag), color = Token.Color.BlackT50, theme = LocalTheme.current, typography = TypographyToken.LegalHeavy, softWrap = true, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
         }
@@ -105,5 +107,5 @@ fun ConfirmProfile(profile: StateFlow<UserProfile?>, eventHandler: DiscoveryMenu
 }
 @Composable
 fun ConfirmProfilePreview() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.Cyan), contentAlignment = Alignment.Center) { ConfirmProfile(MutableStateFlow(value = UserProfileImpl(sampleProfileData())), FakeDiscoveryMenuFragmentEventHandler) }
+    Box(modifier = Modifier.fillMaxSize().background(Color.Cyan), contentAlignment = Alignment.Center) { ConfirmProfile(MutableStateFlow(value = UserProfileImpl(DefaultConfig.buildDefaultConfig())), FakeDiscoveryMenuFragmentEventHandler) }
 }

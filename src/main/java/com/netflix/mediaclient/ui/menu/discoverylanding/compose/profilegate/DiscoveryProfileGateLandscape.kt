@@ -35,7 +35,7 @@ import app.tokens.ThemeLocals.LocalTheme
 @Composable
 fun DiscoveryProfileGateLandscape(
     viewStateFlow: StateFlow<DiscoveryViewState>,
-    profileFlow: StateFlow<UserProfile>,
+    profileFlow: StateFlow<UserProfile?>,
     handler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
 ) {
@@ -45,7 +45,7 @@ fun DiscoveryProfileGateLandscape(
             modifier,
             mainContent = {
                 ProfileGateExpanded(
-                    profileFlow = profileFlow,
+                    flow = profileFlow,
                     handler = handler,
                     modifier = Modifier.padding(horizontal = 16.dp)
                         .testTag(ProfileGateModifierTag)
@@ -66,7 +66,7 @@ fun DiscoveryProfileGateLandscape(
             horizontalAlignment = Alignment.Start
         ) {
             ProfileGateExpanded(
-                profileFlow = profileFlow,
+                flow = profileFlow,
                 handler = handler,
                 modifier = Modifier.padding(
                     horizontal = 16.dp
@@ -108,7 +108,7 @@ fun DiscoveryProfileGateLandscapePreview() {
     }
 }
 
-private val LandscapeRootModifierTag = encDecString("")
-private val ProfileGateModifierTag = encDecString("")
-private val ProfileGateErrorNoticeTag = encDecString("")
-private val PageModifierTag = encDecString("")
+private val LandscapeRootModifierTag = decryptString("")
+private val ProfileGateModifierTag = decryptString("")
+private val ProfileGateErrorNoticeTag = decryptString("")
+private val PageModifierTag = decryptString("")

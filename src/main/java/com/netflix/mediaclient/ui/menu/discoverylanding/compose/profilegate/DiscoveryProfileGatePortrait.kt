@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
 import androidx.compose.foundation.background
@@ -28,7 +30,6 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
@@ -37,7 +38,10 @@ import com.netflix.mediaclient.util.withTestTag
 import app.sample.profile.DefaultConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import surface.Surface
+import scaffold.AppScaffold
+import app.tokens.ColorTokens
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler.decodeString
 
 private val errorNoticeTestTag: String = decodeString("")
 private val containerTestTag: String = decodeString("")
@@ -67,20 +71,20 @@ fun DiscoveryProfileGatePortrait(
     val topAppBarState = rememberTopAppBarState()
     val isScrolledOnce = remember { true }
     val isExitUntilCollapsedFixedHeightEnabled = remember {
-        viewState.data?.items().isNullOrEmpty()
+        viewState.data?.elements.isNullOrEmpty()
     }
     val exitUntilCollapsedScrollBehavior =
         TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
             topAppBarState,
-            isScrolledOnce = isScrolledOnce,
-            isExitUntilCollapsedFixedHeightEnabled = isExitUntilCollapsedFixedHeightEnabled
+            enabled = isScrolledOnce,
+            isContentEmpty = isExitUntilCollapsedFixedHeightEnabled
         )
     val isBottomMenuEnabled = remember {
         mutableStateOf(false)
     }
 
     Box(modifier = modifier.withTestTag(containerTestTag)) {
-        Surface(
+        AppScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 0.dp)
@@ -103,15 +107,8 @@ fun DiscoveryProfileGatePortrait(
                 Modifier.withTestTag(contentTestTag)
             )
             if (isBottomMenuEnabled.value) {
-                BottomMenu(
-                    currentProfile,
-                    eventHandler,
-                    aboutGame,
-                    onDismiss = {
-                        isBottomMenuEnabled.value = false
-                    },
-                    modifier = Modifier.withTestTag(bottomMenuTestTag)
-                )
+                // BottomMenu (currentProfile, eventHandler, aboutGame, closed by isBottomMenuEnabled.value = false,
+                // tagged bottomMenuTestTag) is cut: its menu content (ContentMenuComposeView) and bottom sheet stand nowhere
             }
         }
     }
@@ -192,7 +189,9 @@ fun BoxScope.DiscoveryContent(
                 .withTestTag(deppPageTestTag),
             contentPadding = PaddingValues(
                 top = topPadding
-            )
+            ),
+            // the skeleton's gradient, as the landscape gate's page (lost here)
+            skeletonGradientList = listOf(ColorTokens.resolve(Token.Color.Surface), ColorTokens.resolve(Token.Color.Surface))
         )
     }
 }

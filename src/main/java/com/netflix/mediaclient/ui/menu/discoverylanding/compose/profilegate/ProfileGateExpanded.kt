@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 public fun ProfileGateExpanded(
-  flow: StateFlow<UserProfile>,
+  flow: StateFlow<UserProfile?>,
   handler: DiscoveryMenuFragmentEventHandler,
   modifier: Modifier = Modifier
 ) {
@@ -98,18 +98,18 @@ public fun ProfileGateExpanded(
               ).align(Alignment.CenterHorizontally),
             titleTag
           ),
-          color = ColorTokens.resolve(Token.Color.Foreground),
+          color = Token.Color.Foreground,
           align = TextAlign.Center
         )
       }
-      // Gap helper that is handed the composer and its change flags directly
-      ItemPlaceholder.spacer(16.0F, Modifier, currentComposer, 6)
+      // Gap helper (compiled form: handed the composer and its change flags directly)
+      ItemPlaceholder(16.dp, Modifier)
       Box(
         modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally)
       ) {
         ConfirmProfile(
-          flow = flow,
-          handler = handler,
+          profile = flow,
+          eventHandler = handler,
           modifier = ModifierExtensions.withTag(Modifier, confirmProfileTag)
         )
       }
@@ -132,14 +132,15 @@ public fun ProfileGateExpanded(
           text = stringResource(id = R.string.g2g_discovery_not_you),
           typography = TypographyToken.BodySmall,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.resolve(currentColor)
+          color = currentColor
         )
-        ItemPlaceholder.spacer(4.0F, Modifier, currentComposer, 6)
+        ItemPlaceholder(4.dp, Modifier)
         HawkinsText(
           text = stringResource(id = R.string.g2g_discovery_switch_profile),
           typography = TypographyToken.BodySmallHeavy,
           modifier = Modifier.wrapContentWidth(),
-          color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, currentColor)
+          color = currentColor,
+          theme = ThemeLocals.LocalTheme.current
         )
       }
     }

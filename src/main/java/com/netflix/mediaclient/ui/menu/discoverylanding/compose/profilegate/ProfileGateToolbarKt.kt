@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
 import androidx.compose.animation.AnimatedVisibility
@@ -32,14 +34,14 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBar
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.CustomLargeTopAppBar
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.applyTonalElevation
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberTopAppBarState
-import com.netflix.mediaclient.util.withTag
-import sampledata.buildDefaultConfig
+import com.netflix.mediaclient.util.ModifierExtensions.withTag
+import app.sample.profile.DefaultConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun ProfileGateToolbar(
-    userProfileSnapshot: StateFlow<UserProfile>,
+    userProfileSnapshot: StateFlow<UserProfile?>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     scrollBehavior: TopAppBarScrollBehavior,
     modifier: Modifier = Modifier,
@@ -62,8 +64,8 @@ fun ProfileGateToolbar(
                 exit = fadeOut(animationSpec = keyframes { durationMillis = 150 })
             ) {
                 ProfileGateExpanded(
-                    userProfileSnapshot = userProfileSnapshot,
-                    eventHandler = eventHandler,
+                    flow = userProfileSnapshot,
+                    handler = eventHandler,
                     modifier = withTag(
                         Modifier
                             .fillMaxWidth()
@@ -88,19 +90,19 @@ fun ProfileGateToolbar(
                 enter = fadeIn(),
                 exit = fadeOut(animationSpec = keyframes { durationMillis = 150 })
             ) {
-                ProfileGateToolbarActions(userProfileSnapshot, eventHandler)
+                ConfirmProfileAndPlay(userProfileSnapshot, eventHandler)
             }
         },
         colors = TopAppBarDefaults.largeTopAppBarColors(
             scrolledContainerColor = MaterialTheme.colorScheme.applyTonalElevation(
                 backgroundColor = Color(0xDD000000),
-                elevation = TopAppBarSmallTokens.onScrollContainerElevation
+                elevation = TopAppBarSmallTokens.OnScrollContainerElevation
             ),
             actionIconContentColor = Color.Transparent,
             containerColor = Color.Transparent,
         ),
         scrollBehavior = scrollBehavior,
-        collapsedHeight = collapsedHeight.value,
+        expandedHeight = collapsedHeight.value,
     )
 }
 
@@ -109,14 +111,14 @@ fun ProfileGateToolbar(
 fun ProfileGateToolbarPreview() {
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         rememberTopAppBarState(),
-        isPinned = remember { true }
+        enabled = remember { true }
     )
 
     Box(modifier = Modifier
         .fillMaxSize()
         .background(Color.Cyan)) {
         ProfileGateToolbar(
-            MutableStateFlow(UserProfileImpl(buildDefaultConfig())),
+            MutableStateFlow(UserProfileImpl(DefaultConfig.buildDefaultConfig())),
             FakeDiscoveryMenuFragmentEventHandler,
             scrollBehavior,
             modifier = Modifier.background(Color.Black),
