@@ -32,7 +32,7 @@ import app.friends.ui.errorDialogForCode
 import app.social2.ShowErrorState
 import app.social.ui2.VisibilityWithView
 import app.social.ui2.VisibilitySetting
-import app.ui.appbar.titleAppBar
+import app.ui.topbar.titleAppBar
 import app.compose.support.ItemPlaceholder
 import hawkins.text.HawkinsText
 import app.tokens.TypographyToken
@@ -58,7 +58,7 @@ internal fun BoxWithConstraintsScope.OnlineVisibilityContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     titleAppBar(
-      eventHandler = eventHandler,
+      uiEventHandler = eventHandler,
       title = "Online Visibility",
     )
 
@@ -83,7 +83,7 @@ internal fun BoxWithConstraintsScope.OnlineVisibilityContent(
 
   AnimatedOfflineHint(
     visible = isOffline.not() && isLoading.not(),
-    isWeb = isOverHeightThreshold,
+    isNarrow = isOverHeightThreshold,
   )
 
   when {
@@ -136,13 +136,13 @@ private fun OnlineVisibilityOptions(
       color = Token.Color.ForegroundSubtle,
     )
     ItemPlaceholder(
-      heightDp = 12.dp,
+      size = 12.dp,
       modifier = Modifier,
     )
     VisibilityOptionList(
-      settingOptions = onlineVisibilitySettingDataMap.toList(),
-      selectedSetting = selectedSetting,
-      onSelect = {
+      selectionCardsData = visibilityOptions.toList(),
+      selectedKey = selectedSetting,
+      onSelectKey = {
         onVisibilitySelected(
           selectedSetting,
           eventHandler,

@@ -38,24 +38,24 @@ import app.progress.ButtonGroup
 import app.progress.IconButtonStyle
 import app.tokens.ColorTokens
 import app.tokens.ThemeLocals
-import hawkins.icon.HawkinsIconView
+import com.netflix.hawkins.consumer.icons.HawkinsIconImage as HawkinsIconView
 import hawkins.text.HawkinsText
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.Collections
 
 @Composable
-private fun OnlineVisibilityPreview() {
+internal fun OnlineVisibilityPreview() {
     Box(modifier = Modifier.fillMaxSize()) {
-        ButtonGroup(modifier = Modifier.size(56.dp).align(Alignment.Center), style = IconButtonStyle.Standard, styleSize = 2.dp)
+        ButtonGroup(modifier = Modifier.size(56.dp).align(Alignment.Center), style = IconButtonStyle.Standard, strokeWidth = 2.dp)
     }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun OnlineVisibilityContent(setting: OnlineVisibilitySetting, isVisible: Boolean, refreshing: Boolean, isOffline: Boolean, isLoading: Boolean, showError: ShowErrorState, uiEventHandler: UiEventHandler, clEventHandler: ClEventHandler, appView: AppView, modifier: Modifier = Modifier) {
+private fun OnlineVisibilityContent(setting: OnlineVisibilitySetting?, isVisible: Boolean, refreshing: Boolean, isOffline: Boolean, isLoading: Boolean, showError: ShowErrorState, uiEventHandler: UiEventHandler, clEventHandler: ClEventHandler, appView: AppView, modifier: Modifier = Modifier) {
     val pullRefreshState = rememberPullRefreshState(refreshing, { uiEventHandler.onUiEvent(BaseUiEvent.Refresh) })
     BoxWithConstraints(modifier = modifier.pullRefresh(pullRefreshState)) {
-        OnlineVisibilityBody(refreshing = refreshing, pullRefreshState = pullRefreshState, isOffline = isOffline, isLoading = isLoading, showError = showError, isVisible = isVisible, uiEventHandler = uiEventHandler, setting = setting, clEventHandler = clEventHandler, appView = appView)
+        OnlineVisibilityContent(refreshing = refreshing, pullRefreshState = pullRefreshState, isOffline = isOffline, isLoading = isLoading, uiState = showError, showEmptyState = isVisible, eventHandler = uiEventHandler, selectedSetting = setting, clEventHandler = clEventHandler, appView = appView)
     }
 }
 
@@ -87,7 +87,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
 
                     HawkinsText(
                         text = text,
-                        color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
+                        color = contentToken,
                         typography = TypographyToken.BodyStandardHeavy,
                     )
 
@@ -97,7 +97,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
 
             HawkinsText(
                 text = desc,
-                color = ColorTokens.resolve(ThemeLocals.LocalTheme.current, contentToken),
+                color = contentToken,
             )
         }
 
@@ -130,7 +130,7 @@ internal val visibilityOptions: Map<OnlineVisibilitySetting, VisibilityOption> =
     )
 
 @Composable
-private fun VisibilityOptionList(selectionCardsData: List<Pair<OnlineVisibilitySetting, VisibilityOption>>, selectedKey: OnlineVisibilitySetting, onSelectKey: (OnlineVisibilitySetting) -> Unit) {
+internal fun VisibilityOptionList(selectionCardsData: List<Pair<OnlineVisibilitySetting, VisibilityOption>>, selectedKey: OnlineVisibilitySetting, onSelectKey: (OnlineVisibilitySetting) -> Unit) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         selectionCardsData.forEach { (dataKey, visibilityOption) ->
             val isSelected = dataKey == selectedKey
@@ -152,11 +152,11 @@ private fun VisibilityOptionList(selectionCardsData: List<Pair<OnlineVisibilityS
 
 @Composable
 fun OnlineVisibilityScreen(viewModel: SocialViewModel, modifier: Modifier = Modifier) {
-    val refreshing by viewModel.refreshing.asStateFlow().collectAsStateWithLifecycle()
+    val refreshing by viewModel.isRefreshing.asStateFlow().collectAsStateWithLifecycle()
     val isVisible by viewModel.isVisible.asStateFlow().collectAsStateWithLifecycle()
     val isOffline by viewModel.isOffline.asStateFlow().collectAsStateWithLifecycle()
     val isLoading by viewModel.isLoading.asStateFlow().collectAsStateWithLifecycle()
-    val errorState by viewModel.errorState.asStateFlow().collectAsStateWithLifecycle()
+    val errorState by viewModel.showError.asStateFlow().collectAsStateWithLifecycle()
     val setting by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
     OnlineVisibilityContent(
         setting = setting,

@@ -104,6 +104,7 @@ class MenuActivity : SdkBaseActivity() {
             }
             MenuUiEvent.MenuItemFriendsClicked -> socialScreens.showFriendsList()
             MenuUiEvent.OpenBlockedPlayers -> socialScreens.showBlockedPlayers()
+            MenuUiEvent.OpenOnlineVisibility -> socialScreens.showOnlineVisibility()
             else -> Log.info(TAG, "menu event $event")
         }
     }

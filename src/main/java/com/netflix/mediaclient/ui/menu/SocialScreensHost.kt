@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.friends.ui2.AddFriendsScreen
 import app.friends.ui2.BlockedPlayersScreen
 import app.friends.ui2.FriendsListScreen
+import app.friends.ui2.OnlineVisibilityScreen
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
@@ -21,6 +22,8 @@ import app.social2.BaseSocialViewModel
 import app.social2.FriendsListViewModel
 import app.social2.SocialFriendsViewModel
 import app.social2.SocialFriendsViewModelFactory
+import app.social2.SocialViewModel
+import app.social2.SocialViewModelFactory
 import app.social3.SocialRepository
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
@@ -28,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The menu's social screens (the friends list, add friends, the blocked players), each drawn over the menu in a view
+ * The menu's social screens (the friends list, add friends, the blocked players, the online visibility), each drawn over the menu in a view
  * of its own on the menu's activity, on its view model from the activity's store and the social part's repository
  * (SocialFactory). A screen's back closes it; the friends list's add-friends opens the add-friends screen over it.
  */
@@ -53,6 +56,13 @@ internal class SocialScreensHost(private val activity: ComponentActivity) {
         val factory = SocialFriendsViewModelFactory(socialRepo, AppView.netflixGameMenu)
         show(SocialFriendsViewModel::class.java, { factory.create(SocialFriendsViewModel::class.java) }) {
             BlockedPlayersScreen(it)
+        }
+    }
+
+    fun showOnlineVisibility() {
+        val factory = SocialViewModelFactory(socialRepo, AppView.netflixGameMenu)
+        show(SocialViewModel::class.java, { factory.create(SocialViewModel::class.java) }) {
+            OnlineVisibilityScreen(it)
         }
     }
 
