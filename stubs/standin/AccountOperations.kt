@@ -161,7 +161,7 @@ internal object AccountOperations {
                 "networkPerfTrackingSamplePercentage" to 0,
             ),
             "ngpHomeExperience" to null,
-            "ngpPostLoginNavigation" to null,
+            "ngpPostLoginNavigation" to call.state.postLoginNavigation,
             "isRemoteDebugLoggerEnabled" to false,
             "isPlayerAttributionEnabled" to call.state.playerAttributionEnabled,
             "isLegacyGamerProfileIdSupported" to false,

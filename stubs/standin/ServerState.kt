@@ -63,6 +63,8 @@ class ServerState {
     var releaseStatus = "ACTIVE"
     var socialEnabled = true
     var playerAttributionEnabled = true
+    // The SDK config's ngpPostLoginNavigation (HOME | MENU | PROFILE_GATE; none by default), read at the SDK's start
+    var postLoginNavigation: String? = null
     val achievements = listOf(
         Achievement("first_steps", "First Steps", 1),
         Achievement("treasure_hunter", "Treasure Hunter", 2),
