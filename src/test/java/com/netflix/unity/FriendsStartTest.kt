@@ -1,5 +1,6 @@
 package com.netflix.unity
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.agent.PlatformAgent
 import app.social.ui2.PlayerSuccessBypassThird
@@ -9,6 +10,10 @@ import app.social.model.MyFriendItem
 import app.social.ui2.PlayerBypassState
 import app.social2.FriendsListViewModel
 import app.social2.SocialFriendsViewModel
+import app.social2.SocialViewModel
+import app.social.ui2.VisibilitySetting
+import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
@@ -27,23 +32,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.GamesServer
 
 /**
  * The Netflix menu's social screens from NfUnitySdk's start against the stand-in: the friends list, the add-friends
- * search and the blocked players, each opened by the menu's event (the example game starts and signs in once).
+ * search, the blocked players and the online visibility, each opened by the menu's event (the example game starts and
+ * signs in once). The stand-in's SDK config asks for the discovery profile gate after sign-in (read once, at the start;
+ * the discovery tests read the current profile, which the gate holds back, so the gate's test is here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class FriendsStartTest {
     companion object {
-        val server = GamesServer().start()
+        val server = GamesServer().start().also { it.state.postLoginNavigation = "PROFILE_GATE" }
         val game: ExampleGameActivity by lazy {
             ExampleGameRunner.runUntilStarted(server).also { assertEquals(true, ExampleGameRunner.signIn(it)?.data) }
         }
@@ -99,6 +110,39 @@ class FriendsStartTest {
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { server.state.blocked(alex).isEmpty() }
         assertTrue(server.state.blocked(alex).isEmpty())
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { firstOf(screen.friends).items.isEmpty() }
+    }
+
+    @Test
+    fun onlineVisibilityShowsThePlayersSettingAndSetsTheOneChosen() {
+        val screen = ViewModelProvider(menuShowing(MenuUiEvent.OpenOnlineVisibility))[SocialViewModel::class.java]
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { screen.uiState.value != null }
+        assertEquals(OnlineVisibilitySetting.ONLY_FRIENDS, screen.uiState.value)
+        // The option the screen's card sends (NpgPrivacySettingUpdate): the stand-in hides the player's game presence.
+        screen.uiEventHandler.onUiEvent(VisibilitySetting(OnlineVisibilitySetting.ONLY_YOU))
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { screen.uiState.value == OnlineVisibilitySetting.ONLY_YOU }
+        assertEquals("HIDDEN", server.state.privacySettings[alex.id]?.get("GAME_PRESENCE"))
+        assertEquals(false, screen.showError.value.showError)
+    }
+
+    // First (name order): the SDK starts activities from the application it started with, this test's, where they are seen.
+    @Test
+    fun accessUiShowsTheDiscoveryProfileGateWhoseProfileCardContinuesToPlay() {
+        game
+        ShadowChoreographer.setPaused(true)
+        val app = shadowOf(game.application)
+        game.sdk.showNetflixAccessUIIfNecessary()
+        var started: Intent? = null
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            started = app.nextStartedActivity
+            started?.component?.className == MenuActivity::class.java.name
+        }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+        assertTrue(menu.supportFragmentManager.fragments.single() is DiscoveryMenuFragment)
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().containsAll(listOf("Confirm your profile", "Alex")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Confirm your profile", "Alex", "alex#0001", "Not you?", "Switch Profile")))
+        // The profile's card is the player's confirmation: the menu ends and the game goes on.
+        click("Alex")
+        assertTrue(menu.isFinishing)
     }
 
     @Test
