@@ -122,6 +122,12 @@ class FriendsStartTest {
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { screen.uiState.value == OnlineVisibilitySetting.ONLY_YOU }
         assertEquals("HIDDEN", server.state.privacySettings[alex.id]?.get("GAME_PRESENCE"))
         assertEquals(false, screen.showError.value.showError)
+        // The stand-in out of reach (this test is the last in name order): the choice fails, the error dialog shows
+        // and the setting stays.
+        server.stop()
+        screen.uiEventHandler.onUiEvent(VisibilitySetting(OnlineVisibilitySetting.ONLY_FRIENDS))
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { screen.showError.value.showError }
+        assertEquals(true to OnlineVisibilitySetting.ONLY_YOU, screen.showError.value.showError to screen.uiState.value)
     }
 
     // First (name order): the SDK starts activities from the application it started with, this test's, where they are seen.
