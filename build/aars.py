@@ -15,6 +15,7 @@ def fix_values(text):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr\b[^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), text)
     text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
+    text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
     return re.sub(r'<item name="android:lStar">[^<]*</item>', "", text)
 
 
@@ -45,6 +46,8 @@ for name in sorted(os.listdir(aar_dir)):
             elif entry == "R.txt" or entry == "AndroidManifest.xml":
                 with open(os.path.join(lib, entry), "wb") as f:
                     f.write(aar.read(entry))
+            elif re.search(r"^res/[^/]*-v(3[1-9]|[4-9][0-9])/", entry):
+                continue  # for API 31+: they name framework resources that framework-res (API 29) lacks
             elif entry.startswith("res/") and not entry.endswith("/"):
                 target = os.path.join(lib, entry)
                 os.makedirs(os.path.dirname(target), exist_ok=True)

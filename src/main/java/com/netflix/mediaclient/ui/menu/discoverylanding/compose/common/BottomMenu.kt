@@ -24,6 +24,10 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.nfgsdk.R
 import app.tokens.ColorTokens
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import kotlinx.coroutines.flow.StateFlow
 
 private val stringsInitialized = initStrings(false)
@@ -46,7 +50,7 @@ fun BottomMenu(
 ) {
   val userProfileState = userProfile.collectAsStateWithLifecycle()
   val context = LocalContext.current
-  val color = ColorTokens.resolve(Token.Color.Surface.value)
+  val color = ColorTokens.resolve(Token.Color.Surface)
   val userProfileValue = userProfileState.value
   val secondaryActionText =
     context.getString(if (userProfileValue?.fullHandle.isNullOrEmpty()) R.string.menu_create_game_handle_button else R.string.menu_manage_game_handle_button)
@@ -55,7 +59,7 @@ fun BottomMenu(
     properties = remember {
       BottomSheetDialogProperties(
         navigationBarProperties = NavigationBarProperties(color),
-        bottomSheetBehaviorProperties =
+        behaviorProperties =
           BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded)
       )
     },
@@ -104,7 +108,7 @@ fun BottomMenuContent(
       topEnd = 16.dp
     ),
     colors = CardDefaults.cardColors(
-      containerColor = ColorTokens.resolve(Token.Color.Gray700.value)
+      containerColor = ColorTokens.resolve(Token.Color.Gray700)
     ),
     content = {
       ContentMenuComposeView(

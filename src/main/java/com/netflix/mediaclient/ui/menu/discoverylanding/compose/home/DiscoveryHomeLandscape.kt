@@ -31,6 +31,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.EmptyDeppContentScaffold
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import androidx.compose.ui.platform.testTag
@@ -91,8 +92,13 @@ fun DiscoveryHomeLandscape(internetStateFlow: StateFlow<InternetState>, viewStat
             )
 
             if (showMenu.value) {
-                // BottomMenu (userProfileFlow, handler, aboutGameData, closed by showMenu.value = false) is cut: its menu
-                // content (ContentMenuComposeView) and bottom sheet (holix BottomSheetDialog) stand nowhere
+                BottomMenu(
+                    userProfileFlow,
+                    handler,
+                    aboutGameData,
+                    { showMenu.value = false },
+                    Modifier.testTag(bottomMenuTestTag)
+                )
             }
         }
     }

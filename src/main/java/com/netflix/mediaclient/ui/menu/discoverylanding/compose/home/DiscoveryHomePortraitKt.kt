@@ -34,6 +34,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
@@ -124,8 +125,13 @@ fun DiscoveryHomePortrait(
             )
             if (showBottomMenu) {
                 val bottomMenuModifier = ModifierExtensions.withTag(Modifier, bottomMenuTag)
-                // BottomMenu (userProfileFlow, eventHandler, menuAboutGame, closed by showBottomMenu = false) is cut:
-                // its menu content (ContentMenuComposeView) and bottom sheet (holix BottomSheetDialog) stand nowhere
+                BottomMenu(
+                    userProfileFlow,
+                    eventHandler,
+                    menuAboutGame,
+                    remember { { showBottomMenu = false } },
+                    bottomMenuModifier,
+                )
             }
         }
     }
