@@ -1,17 +1,18 @@
 package com.netflix.unity
 
 import android.content.Intent
-import android.widget.PopupWindow
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.mediaclient.ui.gdp.viewmodel.Async
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
@@ -23,6 +24,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -42,7 +44,7 @@ import unnamed.GameFeaturesUtil
 /**
  * The games discovery (Pinot) pages from the start: the example game starts the SDK and signs in; the discovery
  * repository that the game-features agent holds fetches the menu page of the current profile from the stand-in, and
- * the Netflix menu that the access button opens loads the discovery home. One game for both (name order: the menu
+ * the Netflix menu on the discovery home after play loads it. One game for both (name order: the menu
  * page's test signs in, the home's test takes the server away at its end).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,15 +99,15 @@ class DiscoveryStartTest {
         assertEquals(true, load(12345) is Async.Fail)
     }
 
-    // The access button's tap opens the Netflix menu on the discovery home after play.
+    // The SDK's menu flow opens the Netflix menu on the discovery home after play.
+    @OptIn(DelicateCoroutinesApi::class)
     private fun openMenu(): MenuActivity {
         if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
-        // The shared game's application is an earlier test's: the popup and the started activities are recorded in this one's.
+        // The shared game's application is an earlier test's: the started activities are recorded in this one's.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        game.sdk.showNetflixAccessButton(game)
-        var button: PopupWindow? = null
-        ExampleGameRunner.idleMainLooperUntil(30_000) { button = app.latestPopupWindow; button?.isShowing == true }
-        button!!.contentView.performClick()
+        GlobalScope.launch(Dispatchers.Main) {
+            GameAppContext.from(game).sdkUiApi.completeShowHomeMenuFlow(game, MenuSettingType.DISCOVERY_HOME_POST_PLAY)
+        }
         var started: Intent? = null
         ExampleGameRunner.idleMainLooperUntil(30_000) { started = app.nextStartedActivity; started != null }
         return Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
@@ -120,6 +122,13 @@ class DiscoveryStartTest {
         // The home's toolbar is the current game's billboard, with the buttons the home page gives it, under the profile.
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Resume Game" in texts() }
         assertTrue(texts().containsAll(listOf("Alex", "Resume Game")))
+        // The profile opens the bottom menu (the profile's settings, support and sign-out items), which Close closes.
+        ComposeWindows.click("Alex")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Sign Out" in texts() }
+        assertTrue(texts().containsAll(listOf("Switch Profile", "Account", "Help", "Sign Out")))
+        ComposeWindows.click("Close")
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Sign Out" !in texts() }
+        assertTrue("Sign Out" !in texts())
         menu.finish()
     }
 

@@ -1,5 +1,6 @@
 package com.netflix.unity
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.agent.PlatformAgent
 import app.social.ui2.PlayerSuccessBypassThird
@@ -11,6 +12,7 @@ import app.social2.FriendsListViewModel
 import app.social2.SocialFriendsViewModel
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import device.SqlCipherHost
 import device.WidevineDevice
@@ -31,13 +33,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.GamesServer
 
 /**
  * The Netflix menu's social screens from NfUnitySdk's start against the stand-in: the friends list, the add-friends
- * search and the blocked players, each opened by the menu's event (the example game starts and signs in once).
+ * search and the blocked players, each opened by the menu's event; the friends list by the player's click on the
+ * Friends item of the menu that the access button opens (the example game starts and signs in once).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidevineDevice::class, SqlCipherHost.Factory::class, SqlCipherHost.Libraries::class])
@@ -56,6 +61,27 @@ class FriendsStartTest {
         ShadowChoreographer.setPaused(true)
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         menu.onUiEvent(event)
+        return menu
+    }
+
+    // The Netflix menu that the access button's tap opens (its items), with its Friends item clicked as the player
+    // does. Only one test of the class takes this path: the SDK opens one menu at a time, and the tests' menus don't end.
+    private fun menuWithFriendsClicked(): MenuActivity {
+        game
+        ShadowChoreographer.setPaused(true)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        game.sdk.showNetflixAccessButton(game)
+        ExampleGameRunner.idleMainLooperUntil(30_000) { app.latestPopupWindow?.isShowing == true }
+        app.latestPopupWindow.contentView.performClick()
+        // The menu the tap opens (the sign-in's access check may have opened the discovery home too).
+        var started: Intent? = null
+        ExampleGameRunner.idleMainLooperUntil(30_000) {
+            started = app.nextStartedActivity ?: started
+            started?.getStringExtra("menuSettingType") == MenuSettingType.MENU_SETTINGS.name
+        }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Friends" in texts() }
+        click("Friends")
         return menu
     }
 
@@ -103,7 +129,7 @@ class FriendsStartTest {
 
     @Test
     fun friendsListOfTheMenuShowsThePlayersFriendsAndRequests() {
-        val screen = ViewModelProvider(menuShowing(MenuUiEvent.MenuItemFriendsClicked))[FriendsListViewModel::class.java]
+        val screen = ViewModelProvider(menuWithFriendsClicked())[FriendsListViewModel::class.java]
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().containsAll(listOf("Friends", "Add Friends")) }
         val sections = firstOf(screen.friendSections)
         assertEquals(listOf("Friend Requests" to listOf("2000000002"), "Friends" to listOf("2000000001")), sections.map { it.headerText to it.items.map { item -> item.key } })

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import device.SqlCipherHost
@@ -49,7 +50,7 @@ class ScreensStartTest {
         login.pause().stop().destroy()
         assertEquals("alex#0001", game.sdk.getCurrentProfile().data?.fullHandle)
 
-        // The access button shows over the game; a tap opens the Netflix menu, which shows the player's profile.
+        // The access button shows over the game; a tap opens the Netflix menu, which shows the player's profile and items.
         game.sdk.showNetflixAccessButton(game)
         var button: PopupWindow? = null
         ExampleGameRunner.idleMainLooperUntil(30_000) {
@@ -62,9 +63,12 @@ class ScreensStartTest {
         assertEquals(MenuActivity::class.java.name, started?.component?.className)
         Robolectric.buildActivity(MenuActivity::class.java, started).setup()
         compose.onNodeWithText("Alex").assertExists()
-        // It is the discovery home after play: the current game's billboard offers to resume the game.
-        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("Resume Game").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Resume Game").assertExists()
+        // Its achievements item counts the game's achievements that the player has unlocked; its click opens the panel.
+        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("0/3").fetchSemanticsNodes().isNotEmpty() }
+        started = null
+        compose.onNodeWithText("Achievements").performClick()
+        ExampleGameRunner.idleMainLooperUntil(30_000, done = nextStarted)
+        assertEquals(AchievementsActivity::class.java.name, started?.component?.className)
 
         game.sdk.hideNetflixAccessButton(game)
         ExampleGameRunner.idleMainLooperUntil(30_000) { button?.isShowing == false }

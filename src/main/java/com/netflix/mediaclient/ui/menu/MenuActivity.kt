@@ -5,11 +5,15 @@ import achievements.RepositoryFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.imagerepo.ActivityContext
+import app.imagerepo.GlideImageRepository
+import app.imagerepo.ImageRepositoryProvider
 import com.netflix.cl.model.AppView
 import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.mediaclient.Log
@@ -23,6 +27,7 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewModel
+import com.netflix.mediaclient.ui.menu.menu2.Menu2Screen
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +35,10 @@ import kotlinx.coroutines.launch
 import unnamed.GameFeaturesUtil
 
 /**
- * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the discovery menu
- * (DiscoveryMenuFragment) of the menu's type, on a [MenuSettingsViewModel] made from the user agent and the discovery
- * view model, which loads the games home page of the menu's type. Signing out ends the menu; the achievements item
- * opens the achievements screen.
+ * The Netflix menu over the game (SdkUiImpl.completeShowHomeMenuFlow, the menu button): the menu's items (Menu2Screen)
+ * for [MenuSettingType.MENU_SETTINGS], else the discovery menu (DiscoveryMenuFragment) of the menu's type, on a
+ * [MenuSettingsViewModel] made from the user agent and the discovery view model, which loads the games home page of
+ * the menu's type. Signing out ends the menu; the achievements item opens the achievements screen.
  */
 class MenuActivity : SdkBaseActivity() {
     private val hasNetwork = MutableStateFlow(true)
@@ -77,6 +82,11 @@ class MenuActivity : SdkBaseActivity() {
             hasNetwork,
             ::onUiEvent,
         )
+        if (menuSettingType == MenuSettingType.MENU_SETTINGS) {
+            val imageRepository = GlideImageRepository(ActivityContext(this))
+            setContent { ImageRepositoryProvider(imageRepository) { Menu2Screen(menuSettingsViewModel) } }
+            return
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, DiscoveryMenuFragment.newInstance(menuSettingType))
@@ -87,7 +97,7 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun onNetworkChange() {
         hasNetwork.value = ConnectivityUtils.isConnected(this)
-        discoveryViewModel.onNetworkChange(this)
+        if (menuSettingType != MenuSettingType.MENU_SETTINGS) discoveryViewModel.onNetworkChange(this)
     }
 
     /** The friends list, add friends and blocked players screens, opened over the menu by its events. */

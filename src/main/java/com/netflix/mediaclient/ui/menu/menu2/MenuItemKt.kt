@@ -82,7 +82,8 @@ public fun MenuItemAchievements(modifier: Modifier = Modifier, achievements: Ach
     val taggedModifier = ModifierExtensions.tagged(modifier, decodeString(""))
     MenuItem(
         HawkinsIcon.Trophy,
-        decodeString(""),
+        // The label was lost (decodeString("")): the title of the panel it opens.
+        stringResource(R.string.achievements_title),
         taggedModifier
     ) {
         // Progress is only shown once there is at least one achievement in total
@@ -107,7 +108,8 @@ public fun MenuItemFriends(onlineCount: Int, requestCount: Int, modifier: Modifi
     val taggedModifier = ModifierExtensions.tagged(modifier, decodeString(""))
     MenuItem(
         HawkinsIcon.UsersThree,
-        decodeString(""),
+        // The label was lost (decodeString("")): the title of the friends list it opens.
+        "Friends",
         taggedModifier
     ) {
         AnimatedVisibility(

@@ -49,7 +49,7 @@ abstract class GameMenuButtonPopupWindow(
     private fun onButtonClicked() {
         onSelected()
         CoroutineScope(Dispatchers.Main).launch {
-            GameAppContext.from(activity).sdkUiApi.completeShowHomeMenuFlow(activity, MenuSettingType.DISCOVERY_HOME_POST_PLAY)
+            GameAppContext.from(activity).sdkUiApi.completeShowHomeMenuFlow(activity, MenuSettingType.MENU_SETTINGS)
         }
     }
 
