@@ -30,6 +30,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEve
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
@@ -107,8 +108,15 @@ fun DiscoveryProfileGatePortrait(
                 Modifier.withTestTag(contentTestTag)
             )
             if (isBottomMenuEnabled.value) {
-                // BottomMenu (currentProfile, eventHandler, aboutGame, closed by isBottomMenuEnabled.value = false,
-                // tagged bottomMenuTestTag) is cut: its menu content (ContentMenuComposeView) and bottom sheet stand nowhere
+                BottomMenu(
+                    currentProfile,
+                    eventHandler,
+                    aboutGame,
+                    onCloseRequest = {
+                        isBottomMenuEnabled.value = false
+                    },
+                    modifier = Modifier.withTestTag(bottomMenuTestTag)
+                )
             }
         }
     }
