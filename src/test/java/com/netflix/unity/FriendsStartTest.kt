@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -73,21 +72,12 @@ class FriendsStartTest {
         return menu
     }
 
-    // The Netflix menu that the access button's tap opens (its items), with its Friends item clicked as the player
-    // does. Only one test of the class takes this path: the SDK opens one menu at a time, and the tests' menus don't end.
+    // The Netflix menu of its items (the access button's menu, whose tap ScreensStartTest makes: the SDK opens one menu
+    // at a time, and the tests' menus don't end), with its Friends item clicked as the player does.
     private fun menuWithFriendsClicked(): MenuActivity {
         game
         ShadowChoreographer.setPaused(true)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        game.sdk.showNetflixAccessButton(game)
-        ExampleGameRunner.idleMainLooperUntil(30_000) { app.latestPopupWindow?.isShowing == true }
-        app.latestPopupWindow.contentView.performClick()
-        // The menu the tap opens (the sign-in's access check may have opened the discovery home too).
-        var started: Intent? = null
-        ExampleGameRunner.idleMainLooperUntil(30_000) {
-            started = app.nextStartedActivity ?: started
-            started?.getStringExtra("menuSettingType") == MenuSettingType.MENU_SETTINGS.name
-        }
+        val started = Intent(game, MenuActivity::class.java).putExtra("menuSettingType", MenuSettingType.MENU_SETTINGS.name)
         val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Friends" in texts() }
         click("Friends")
