@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.GlobalAssetsAdapter
 import app.graphql.adapters.RecordBaseAdapter
+import app.graphql.selections2.BrowsePageSelections
 import app.graphql.types.ObjectTypeHolderJ
 import app.graphql.types.OptionalInputQuintuple
 import app.graphql.types.QueryVariable
@@ -33,9 +34,7 @@ class AuthorizedPlayerQuery(
   override fun adapter(): Adapter<HomePageData> = GlobalAssetsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectTypeHolderJ.objectType)
-      // Cut: .selections(BrowsePageSelections.selections) comes back with the home page's selection sets
-      // (HomePageSelections, GallerySelections), which wait on Pinot selections that stand nowhere; a persisted query
-      // sends none.
+      .selections(BrowsePageSelections.selections)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.OptionalItemAdapter
 import app.graphql.adapters.StatsAdapter
+import app.graphql.selections2.UnionFieldSelections
 import app.graphql.types.ObjectTypeHolderJ
 import app.graphql.types.OptionalArgumentThree
 import app.graphql.types.OptionalInputQuintuple
@@ -28,8 +29,7 @@ class FilteredPageQuery(
   override fun adapter(): Adapter<PinotGamesSdkMenuPageData> = OptionalItemAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
-      // Cut: .selections(UnionFieldSelections.fields) comes back with the page fragment's selection set (MainQuery,
-      // whose fields ButtonData holds, naming schema types that stand nowhere); a persisted query sends no selections.
+      .selections(UnionFieldSelections.fields)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {

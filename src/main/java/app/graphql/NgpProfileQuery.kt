@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.selections2.TitleSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -52,9 +53,7 @@ class NgpProfileQuery(
     override fun name(): String = UnityPlayerActivity.adjustValue("1E19030E1A260608172A151900070D3704150B")
 
     override fun rootField(): CompiledField = CompiledField.Builder(UnityPlayerActivity.adjustValue("0A111900"), ObjectTypeHolderJ.objectType)
-        .build()
-    // Cut: .selections(TitleSelections.selections) comes back with the game's selection set (TitleSelections waits on
-    // Pinot selections that stand nowhere, e.g. ImageSetSelections); a persisted query sends none.
+        .selections(TitleSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         FrameAdapterBase.writeFrame(writer, adapters, this)

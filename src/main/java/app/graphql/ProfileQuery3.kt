@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.ConfigJsonWriter
 import app.graphql.adapters.DataWrapperAdapter2
+import app.graphql.selections2.ObjectFieldSelections
 import app.graphql.types.ObjectTypeHolderJ
 import app.graphql.types.OptionalInputQuintuple
 import app.sections.HashCombiner
@@ -27,9 +28,7 @@ class ProfileQuery3(
     override fun name(): String = com.unity3d.player.UnityPlayerActivity.adjustValue("3E19030E1A32020606071F03240A0602270B2714")
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).build()
-        // Cut: .selections(ObjectFieldSelections.fields) comes back with the section edge's selection set
-        // (ObjectFieldSelections waits on Pinot selections that stand nowhere); a persisted query sends none.
+        return CompiledField.Builder(com.unity3d.player.UnityPlayerActivity.adjustValue("0A111900"), type = ObjectTypeHolderJ.objectType).selections(ObjectFieldSelections.fields).build()
     }
 
     override fun adapter(): Adapter<Data7> = DataWrapperAdapter2.obj()

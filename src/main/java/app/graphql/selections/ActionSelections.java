@@ -29,5 +29,5 @@ public abstract class ActionSelections {
                             UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E2300171E3C040F052809161B0A152C111E2004111B011E"), "PinotStartGameAction",
                             UnityPlayerActivity.adjustValue("3E19030E1A3302160703152A000304260606071F03"), "PinotGetMobileAppAction",
                             UnityPlayerActivity.adjustValue("3E19030E1A2F06131B091119043A0E26061A07151B0403040911012F131908010F"), "PinotEntityAddToRemindersAction",
-                            UnityPlayerActivity.adjustValue("3E19030E1A3204171D021C390E3D0404111B011E2C021A08080B")})).selections(ActionFragmentSelections.SELECTIONS).build()})).build()});
+                            UnityPlayerActivity.adjustValue("3E19030E1A3204171D021C390E3D0404111B011E2C021A08080B")})).selections(ActionFragmentSelections.selections).build()})).build()});
 }

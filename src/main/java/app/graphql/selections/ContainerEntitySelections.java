@@ -88,7 +88,7 @@ public abstract class ContainerEntitySelections {
                 new CompiledNotNullType(StringScalarType.customScalarType)
             ).build(),
             new CompiledFragment.Builder(nestedType, CollectionsKt.listOf(nestedType))
-                .selections(NestedFragmentSelections.selections).build()
+                .selections(ArtworkNodeFragment.fields).build()
         });
 
         List interfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{

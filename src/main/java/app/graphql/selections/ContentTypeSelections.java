@@ -45,7 +45,7 @@ public abstract class ContentTypeSelections {
                                                 UnityPlayerActivity.adjustValue("3D180216"),
                                                 "Supplemental"
                                         )
-                                ).selections(HomeRowSelections.selections).build()
+                                ).selections(VideoTypeSelections.selections).build()
                         )
                 ).build(),
                 new CompiledField.Builder(

@@ -35,7 +35,7 @@ public abstract class ContentTypeSelections2 {
                 UnityPlayerActivity.adjustValue("291503130B"), "Movie", UnityPlayerActivity.adjustValue("3E151F12010F"),
                 "Season", UnityPlayerActivity.adjustValue("3D180216"), "Supplemental"});
         String contentFragmentType = UnityPlayerActivity.adjustValue("3B1E0407070403201C1A191918");
-        contentSelections[1] = new CompiledFragment.Builder(contentFragmentType, contentPossibleTypes).selections(HomeRowSelections.selections).build();
+        contentSelections[1] = new CompiledFragment.Builder(contentFragmentType, contentPossibleTypes).selections(VideoTypeSelections.selections).build();
         List contentSelectionList = CollectionsKt.listOf(contentSelections);
         CompiledSelection[] aliasedSelections = new CompiledSelection[2];
         CompiledNotNullType aliasedLeadingFieldType = new CompiledNotNullType(stringScalar.getCustomScalarType());

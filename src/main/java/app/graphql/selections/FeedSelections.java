@@ -97,7 +97,7 @@ public abstract class FeedSelections {
               UnityPlayerActivity.adjustValue("3E19030E1A230E091E0C1F0C130A32020606071F03351C0406111F0B1E19")
             )
           )
-            .selections(LogoSelections.selections)
+            .selections(ArtworkIdFragment.fields)
             .build()
         ))
         .build(),
@@ -107,7 +107,7 @@ public abstract class FeedSelections {
           UnityPlayerActivity.adjustValue("3E19030E1A3B02171D2704080C1D32020606071F03")
         )
       )
-        .selections(PlayerQuery.selections)
+        .selections(ViewerIdFragment.fields)
         .build(),
       new CompiledFragment.Builder(
         UnityPlayerActivity.adjustValue("3E19030E1A320E0B15021524150B0C3400111A19020F"),
@@ -123,7 +123,7 @@ public abstract class FeedSelections {
           UnityPlayerActivity.adjustValue("3E19030E1A2206171D1B03080D3D0404111B011E")
         )
       )
-        .selections(ArgumentedQuery.fields)
+        .selections(ErrorReportingContinuation.fields)
         .build(),
       new CompiledFragment.Builder(
         UnityPlayerActivity.adjustValue("3E19030E1A2606091E0B0214320B02130C1D00"),
@@ -139,7 +139,7 @@ public abstract class FeedSelections {
           UnityPlayerActivity.adjustValue("3E19030E1A2D0E16063D150E15070E09")
         )
       )
-        .selections(SectionFragmentSelections.selections)
+        .selections(ButtonDataAdapter.fieldList)
         .build()
     );
   }

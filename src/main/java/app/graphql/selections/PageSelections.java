@@ -49,14 +49,14 @@ public abstract class PageSelections {
         unionSelections[0] = new CompiledField.Builder(leadingFieldName, unionLeadingType).build();
         String unionFragmentType = UnityPlayerActivity.adjustValue("3E19030E1A2C120906073808000A0D0E0B173D150E15070E0931000B11190C0B0F13");
         List unionPossibleTypes = CollectionsKt.listOf(unionFragmentType);
-        unionSelections[1] = new CompiledFragment.Builder(unionFragmentType, unionPossibleTypes).selections(ProfileQuery.selections).build();
+        unionSelections[1] = new CompiledFragment.Builder(unionFragmentType, unionPossibleTypes).selections(AlertPayload.fieldList).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
         CompiledSelection[] itemSelections = new CompiledSelection[2];
         CompiledNotNullType itemLeadingType = new CompiledNotNullType(stringScalar.getCustomScalarType());
         itemSelections[0] = new CompiledField.Builder(leadingFieldName, itemLeadingType).build();
         String itemFragmentType = UnityPlayerActivity.adjustValue("3E19030E1A2017153B0D1F032400150E110B3A0208001A0C020B06");
         List itemPossibleTypes = CollectionsKt.listOf(itemFragmentType);
-        itemSelections[1] = new CompiledFragment.Builder(itemFragmentType, itemPossibleTypes).selections(ShowDetailSelections.selections).build();
+        itemSelections[1] = new CompiledFragment.Builder(itemFragmentType, itemPossibleTypes).selections(ContainerEntitySelections.selections).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledField[] elementFields = new CompiledField[2];
         CompiledNotNullType elementFirstType = new CompiledNotNullType(stringScalar.getCustomScalarType());
