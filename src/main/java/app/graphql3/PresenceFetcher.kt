@@ -1,10 +1,10 @@
 package app.graphql3
 
 import app.graphql.CurrentPlayerQuery
-import app.graphql.CurrentPlayerQueryData
+import app.graphql.Container
 import app.graphql.PlayerCreation
 import app.graphql.types.AppStatus
-import app.social.data.ConnectionType
+import app.social.data.ConnectionType2
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -27,16 +27,16 @@ class PresenceFetcher(
         }
         return NetflixResult.withData(lis.map {
             val player = it.player;
-            val presence = player.presenceFields.presence;
+            val presence = player.presenceFields.inner;
             val presenceStatus =
                 if (presence?.status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE;
 
-            val cancellationTime = player.blockFields.block.updatedAt?.toString()?.let {
+            val cancellationTime = player.blockFields.content.createdAt?.toString()?.let {
                 SocialUtil.rfc3339ToUnixTime(it);
             };
-            val handle = player.playerFields.handleInfo?.handle;
-            val iconUrl = player.playerFields.avatar?.icon?.url;
-            val name = player.playerFields.name;
+            val handle = player.playerFields.details?.handle;
+            val iconUrl = player.playerFields.summary?.icon?.url;
+            val name = player.playerFields.typename;
             val statusTime = SocialUtil.getLastOnlineTime(presence?.activeAt.toString(), presenceStatus);
             val activity = presence?.app?.game?.title;
             val rank = presence?.app?.game?.gameId;
@@ -46,7 +46,7 @@ class PresenceFetcher(
             val presenceInfo = PresenceInfo(
                 userId,
                 name,
-                ConnectionType.FRIEND,
+                ConnectionType2.FRIEND,
                 handle?.fullHandle,
                 "$iconUrl",
                 presenceStatus,
@@ -62,11 +62,11 @@ class PresenceFetcher(
     }
 
     suspend fun fetchPresence(): NetflixResult<Any> {
-        var result: ApolloResponse<CurrentPlayerQueryData>? = null;
+        var result: ApolloResponse<Container>? = null;
         try {
-            result = repository.currentPlayer(variables, userId, sessionId);
-            val data: CurrentPlayerQueryData = result.dataAssertNoErrors;
-            val lis = data.ngpCurrentPlayer?.currentPlayer?.friendships;
+            result = repository.execute(variables, null, userId, false, sessionId);
+            val data: Container = result.dataAssertNoErrors;
+            val lis = data.namedWrapper?.onNGPCurrentPlayer?.friendships;
             return toPresenceInfos(lis);
         } catch (exception: ApolloException) {
             var code = if (exception is ApolloNetworkException) {

@@ -1,8 +1,10 @@
 package app.social4
 
 import android.content.Context
+import app.graphql.Container
 import app.graphql.CurrentPlayerQuery
-import app.graphql.SocialPlayerData
+import app.graphql.FriendEntryFields
+import app.graphql.types.AppStatus
 import app.graphql3.GraphQlQueryRunner
 import app.social.data.ConnectionType
 import app.social.data.ConnectionType2
@@ -12,6 +14,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.PresenceStatus
+import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.db.FenbeNoEntry
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -38,10 +41,10 @@ class FriendsFetcher(
         }
         val repository = dataSource.repository ?: return NetflixResult.withError(-2, null)
         return withContext(Dispatchers.IO) {
-            var response: ApolloResponse<CurrentPlayerQuery.Data>? = null
+            var response: ApolloResponse<Container>? = null
             try {
                 response = repository.execute(CurrentPlayerQuery(), null, profileGuid, false, requestId)
-                val friendships = response.dataAssertNoErrors.ngpCurrentPlayer?.friendships
+                val friendships = response.dataAssertNoErrors.namedWrapper?.onNGPCurrentPlayer?.friendships
                     ?: return@withContext NetflixResult.withError(-1, "Empty response from server")
                 val friends = friendships.map { toEntry(profileGuid, it.player) }
                 store.syncPlayers(profileGuid, friends, ConnectionType2.FRIEND)
@@ -65,21 +68,17 @@ class FriendsFetcher(
             return NetflixResult.withError(code, message)
         }
 
-        /** The social database's row of [player] for the profile [profileGuid]. */
-        fun toEntry(profileGuid: String, player: SocialPlayerData): FenbeNoEntry {
-            val presence = if (player.presenceStatus == "ONLINE") PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-            val relationship = when {
-                player.blockStatus == "BLOCKED" -> ConnectionType2.BLOCKED
-                player.relationshipStatus == "FRIEND" -> ConnectionType2.FRIEND
-                player.relationshipStatus == "INVITATION_SENT" -> ConnectionType2.INVITE_SENT
-                player.relationshipStatus == "INVITATION_RECEIVED" -> ConnectionType2.INVITE_RECEIVED
-                else -> ConnectionType2.NOT_CONNECTED
-            }
+        /** The social database's row of [player] (its player, presence, friendship and block fragments) for the profile [profileGuid]. */
+        fun toEntry(profileGuid: String, player: FriendEntryFields): FenbeNoEntry {
+            val inner = player.presenceFields.inner
+            val presence = if (inner?.status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
+            val relationship = SocialUtil.resolveRelationship(emptyList(), player.friendshipFields.fragment.status, player.blockFields.content.status)
             return FenbeNoEntry(
-                profileGuid, player.id, player.handle, player.avatarUrl, relationship, ConnectionType.NONE, presence,
-                player.presenceActiveAt?.takeIf { presence == PresenceStatus.ONLINE }?.let { toMillis(it) },
-                player.presenceAppTitle, player.presenceGameId,
-                player.blockUpdatedAt?.let { toMillis(it) }, emptyList(),
+                profileGuid, player.playerFields.typename, player.playerFields.details?.handle?.fullHandle,
+                player.playerFields.summary?.icon?.url?.toString(), relationship, ConnectionType.NONE, presence,
+                inner?.activeAt?.toString()?.takeIf { presence == PresenceStatus.ONLINE }?.let { toMillis(it) },
+                inner?.app?.game?.title, inner?.app?.game?.gameId,
+                player.blockFields.content.createdAt?.toString()?.let { toMillis(it) }, emptyList(),
             )
         }
 
