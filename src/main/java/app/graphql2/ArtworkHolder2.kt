@@ -1,11 +1,9 @@
 package app.graphql2
 
-import app.graphql.ArtworkData
-
 import com.unity3d.player.UnityPlayerActivity
 
 class ArtworkHolder2(
-  val artwork: ArtworkData?,
+  val artwork: UrlHolder?,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

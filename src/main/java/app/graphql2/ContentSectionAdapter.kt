@@ -42,7 +42,7 @@ object ContentSectionAdapter : Adapter<DetailsFragmentData> {
         3 -> tags = GradientOptionAdapter.obj().nullable().list()
             .nullable().fromJson(reader, customScalarAdapters)
         4 -> image =
-            ArtworkHolder2Adapter.obj()
+            NodeWrapperAdapter2.obj()
                 .nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -68,7 +68,7 @@ object ContentSectionAdapter : Adapter<DetailsFragmentData> {
     GradientOptionAdapter.obj().nullable().list()
         .nullable().toJson(writer, customScalarAdapters, value.tags)
     writer.name(UnityPlayerActivity.adjustValue("0C11030F0B13"))
-    ArtworkHolder2Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.image)
+    NodeWrapperAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.image)
   }
 
   const val SIZE = 8

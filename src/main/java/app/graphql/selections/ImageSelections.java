@@ -22,7 +22,7 @@ import app.graphql.types.StringScalarType;
 // Compiled GraphQL selection set of a section's PinotMultiHeadlineSectionTreatment (FeedSelections), as
 // app.graphql2.ContentSectionAdapter reads it (DetailsFragmentData): id, headline, subHeadline, the
 // orientationMetadata entries (PinotOrientationMetadata: orientation, showGradient; GradientOptionAdapter) and the
-// banner's artwork url (ArtworkHolder2Adapter, SingleTextAdapter; its argument as AlertPayload, the carousel's copy,
+// banner's artwork url (NodeWrapperAdapter2, CursorAdapter; its argument as AlertPayload, the carousel's copy,
 // gives it). Its class was lost in the rewrite; the orientation enum's schema type is the Game orientation's (EnumValue).
 public abstract class ImageSelections {
     public static final List<CompiledSelection> selections;

@@ -29,7 +29,6 @@ import app.graphql2.ArtworkHolder2
 import app.graphql2.CardFragmentData
 import app.graphql2.DetailsFragmentData
 import app.graphql2.GradientOption
-import app.graphql.ArtworkData
 import app.graphql2.SectionTreatment
 import app.graphql2.UrlHolder
 import hawkins.text.HawkinsText
@@ -39,7 +38,7 @@ import ui.ElementRenderer
 
 private val gradientSettings = listOf(GradientOption(GradientType.PORTRAIT, true), GradientOption(GradientType.LANDSCAPE, true))
 private val urlHolder = UrlHolder("url")
-private val artworkHolder = ArtworkHolder2(ArtworkData(urlHolder.url))
+private val artworkHolder = ArtworkHolder2(urlHolder)
 private val detailsFragmentData = DetailsFragmentData("1", "A tail of cat", "A dog will flatter you, but you have to flatter the cat.", gradientSettings, artworkHolder)
 private val sectionTreatment = SectionTreatment("PinotMultiHeadlineSectionTreatment", null, detailsFragmentData, null)
 
