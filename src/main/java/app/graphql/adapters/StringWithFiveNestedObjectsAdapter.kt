@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.graphql.PlayerSocialSnapshot
+import app.graphql.SocialProfile as PlayerSocialSnapshot
 import app.graphql2.ItemWrapperAdapter
 import app.graphql2.ImageListAdapter
 import app.graphql2.ProfileAdapter
-import app.graphql2.SocialEvidenceFieldsAdapter
-import app.graphql2.WrapperAdapter2
+import app.graphql2.ListAdapter as SocialEvidenceFieldsAdapter
+import app.graphql2.InputOnlyAdapter9 as WrapperAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -40,7 +40,7 @@ object StringWithFiveNestedObjectsAdapter : Adapter<PlayerSocialSnapshot> {
         reader.rewind()
         val blockFields = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
         return PlayerSocialSnapshot(
-            __typename = `__typename`,
+            typename = `__typename`,
             playerFields = playerFields,
             presenceFields = presenceFields,
             friendshipFields = friendshipFields,
@@ -55,11 +55,11 @@ object StringWithFiveNestedObjectsAdapter : Adapter<PlayerSocialSnapshot> {
         `value`: PlayerSocialSnapshot,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ProfileAdapter.write(writer, customScalarAdapters, value.playerFields)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ProfileAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         ImageListAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
         WrapperAdapter2.writeValue(writer, customScalarAdapters, value.friendshipFields)
-        SocialEvidenceFieldsAdapter.write(writer, customScalarAdapters, value.socialEvidenceFields)
-        ItemWrapperAdapter.writeTo(writer, customScalarAdapters, value.blockFields)
+        SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+        ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 }
