@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.unity3d.player.UnityPlayerActivity
+import app.graphql.adapters.LocalizedTextAdapter2 as FragmentEAdapter
 
 object ThreeFragmentAdapter : Adapter<app.graphql.ThreeFragmentResult> {
   private val FIELD_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
