@@ -392,8 +392,7 @@ internal object GameOperations {
      */
     private fun homePage(call: Call): JSONObject {
         val rows = homeRows(call)
-        val from = call.string("rowCursor")?.let { cursor -> rows.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
-        val page = rows.drop(from).take(call.int("rows") ?: 10)
+        val (from, page) = edgesAfter(rows, call.string("rowCursor"), call.int("rows") ?: 10)
         val last = page.lastOrNull()?.getString("cursor")
         return obj(
             "pinotGamesSdkHomePage" to obj(
@@ -441,11 +440,16 @@ internal object GameOperations {
     private fun pageEntities(call: Call, section: JSONObject, first: Int): List<JSONObject> {
         val entities = section.optJSONObject("entities") ?: return emptyList()
         val all = entities.getJSONArray("edges").let { edges -> List(edges.length()) { edges.getJSONObject(it) } }
-        val from = call.string("entityCursor")?.let { cursor -> all.indexOfFirst { it.getString("cursor") == cursor } + 1 } ?: 0
-        val page = all.drop(from).take(first)
+        val (from, page) = edgesAfter(all, call.string("entityCursor"), first)
         entities.put("edges", json(page))
         entities.put("pageInfo", obj("endCursor" to page.lastOrNull()?.getString("cursor"), "hasNextPage" to (from + page.size < all.size), "hasPreviousPage" to (from > 0)))
         return page
+    }
+
+    /** The edges after the one whose cursor is [cursor] (from the first for none), at most [first], and where they start. */
+    private fun edgesAfter(edges: List<JSONObject>, cursor: String?, first: Int): Pair<Int, List<JSONObject>> {
+        val from = cursor?.let { c -> edges.indexOfFirst { it.getString("cursor") == c } + 1 } ?: 0
+        return from to edges.drop(from).take(first)
     }
 
     /** The home page's rows (edges with their cursors): the current game's billboard, then the other games' carousel. */
