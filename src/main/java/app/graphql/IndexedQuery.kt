@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapters.ConditionalItemAdapter2
+import app.graphql.adapters.NestedObjectAdapter3
 import app.graphql.selections2.UnionFieldSelections3
 import app.graphql.types.ObjectTypeHolderJ
 import com.apollographql.apollo3.api.Adapter
@@ -17,31 +17,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * LeaderboardPlayerCenteredEntriesPrevOccurrence: the entries around the current player in the leaderboard's previous
  * occurrence, the twin of IndexedStringQuery. Its selections (UnionFieldSelections3) and the NGPLeaderboard union
- * (LeaderboardRef3, ConditionalItemAdapter2) are the project's; the operation class and its data were lost, and with
+ * (LeaderboardRef3, ConditionalItemAdapter2) and its data adapter (NestedObjectAdapter3) are the project's; the operation class and its data were lost, and with
  * them the persisted query's hash, so the operation's name stands as its id.
  */
 class IndexedQuery(val leaderboardName: String, val maxEntries: Int) : Query<IndexedQuery.Data> {
     data class Data(val previousOccurrence: LeaderboardRef3?) : Query.Data
-
-    object DataAdapter : Adapter<Data> {
-        private val RESPONSE_NAMES = listOf("ngpLeaderboard_previousOccurrence")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            var previousOccurrence: LeaderboardRef3? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> previousOccurrence = ConditionalItemAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return Data(previousOccurrence)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            writer.name(RESPONSE_NAMES[0])
-            ConditionalItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.previousOccurrence)
-        }
-    }
 
     override fun name(): String = OPERATION_NAME
 
@@ -50,7 +30,7 @@ class IndexedQuery(val leaderboardName: String, val maxEntries: Int) : Query<Ind
 
     override fun id(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = DataAdapter.obj()
+    override fun adapter(): Adapter<Data> = NestedObjectAdapter3.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectTypeHolderJ.objectType)
         .selections(UnionFieldSelections3.selections).build()

@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
-import app.graphql.CompositeData
-import app.graphql.CompositeDetail
+import app.graphql.ReleaseStatusInfo
+import app.graphql.SunsetInfo
 import app.graphql.GameSummary
 import app.graphql.adapters2.CustomScalarValueAdapter2
-import app.graphql.types.CustomScalarValue2
+import app.graphql.types.ReleaseStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object CompositeAdapter2 : Adapter<CompositeData> {
+object CompositeAdapter2 : Adapter<ReleaseStatusInfo> {
     private val FIELD_NAMES =
         listOf(UnityPlayerActivity.adjustValue("00171D330B0D0204010B2319001A1414"),
                 UnityPlayerActivity.adjustValue("00171D260F0C02360700030815"),
@@ -21,43 +21,43 @@ object CompositeAdapter2 : Adapter<CompositeData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): CompositeData {
-        var scalarValue: CustomScalarValue2? = null
-        var detail: CompositeDetail? = null
+    ): ReleaseStatusInfo {
+        var scalarValue: ReleaseStatus? = null
+        var detail: SunsetInfo? = null
         var game: GameSummary? = null
         
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> scalarValue = CustomScalarValueAdapter2.nullable().fromJson(reader,
                         customScalarAdapters)
-                1 -> detail = CompositeDetailAdapter.obj().nullable().fromJson(reader,
+                1 -> detail = SunsetWarningAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
-                2 -> game = AchievementQueryCompanion.obj().nullable().fromJson(reader,
+                2 -> game = ArtworkDataAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
         }
         
-        return CompositeData(scalarValue = scalarValue, detail = detail, game = game)
+        return ReleaseStatusInfo(releaseStatus = scalarValue, gameSunset = detail, game = game)
     }
 
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CompositeData) {
+        value: ReleaseStatusInfo) {
         writer.name(UnityPlayerActivity.adjustValue("00171D330B0D0204010B2319001A1414"))
         CustomScalarValueAdapter2.nullable().toJson(writer,
                 customScalarAdapters,
-                value.scalarValue)
+                value.releaseStatus)
     
         writer.name(UnityPlayerActivity.adjustValue("00171D260F0C02360700030815"))
-        CompositeDetailAdapter.obj().nullable().toJson(writer,
+        SunsetWarningAdapter.obj().nullable().toJson(writer,
                 customScalarAdapters,
-                value.detail)
+                value.gameSunset)
     
         writer.name(UnityPlayerActivity.adjustValue("09110004"))
-        AchievementQueryCompanion.obj().nullable().toJson(writer,
+        ArtworkDataAdapter.obj().nullable().toJson(writer,
                 customScalarAdapters,
                 value.game)
     }

@@ -20,7 +20,7 @@ object ItemHolderAdapter2: Adapter<CurrentPlatformGameData> {
     var _releaseStatus: ReleaseStatusInfo? = null
     while (true) {
       when (reader.selectName(SELECTION_NAMES)) {
-        0 -> _releaseStatus = InputOnlyAdapter15.obj().nullable().fromJson(reader,
+        0 -> _releaseStatus = CompositeAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object ItemHolderAdapter2: Adapter<CurrentPlatformGameData> {
     value: CurrentPlatformGameData,
   ) {
     writer.name(UnityPlayerActivity.adjustValue("00171D221B1315001C1A2001001A0708171F29110004"))
-    InputOnlyAdapter15.obj().nullable().toJson(writer, customScalarAdapters,
+    CompositeAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.ngpCurrentPlatformGame)
   }
 }

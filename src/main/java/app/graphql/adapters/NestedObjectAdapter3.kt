@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.NestedObject
-import app.graphql.NestedObjectData
+import app.graphql.IndexedQuery
+import app.graphql.LeaderboardRef3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,30 +11,30 @@ import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
 /** Adapter for nested object data */
-object NestedObjectAdapter3 : Adapter<NestedObjectData> {
+object NestedObjectAdapter3 : Adapter<IndexedQuery.Data> {
     private val fieldNames = listOf(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NestedObjectData {
-        var fnested: NestedObject? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndexedQuery.Data {
+        var fnested: LeaderboardRef3? = null
         loop@
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> fnested = HandleResultCoroutine.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> fnested = ConditionalItemAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return NestedObjectData(
-            nested = fnested,
+        return IndexedQuery.Data(
+            previousOccurrence = fnested,
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NestedObjectData,
+        value: IndexedQuery.Data,
     ) {
         writer.name(UnityPlayerActivity.adjustValue("00171D2D0B000300000C1F0C130A3E171717181902141D2E0406071C02080F0D04"))
-        HandleResultCoroutine.obj(true).nullable()
-           .toJson(writer, customScalarAdapters, value.nested)
+        ConditionalItemAdapter2.obj(true).nullable()
+           .toJson(writer, customScalarAdapters, value.previousOccurrence)
     }
 }

@@ -15,7 +15,7 @@ object ResultAdapter : Adapter<SlotHolder> {
     var _snapshot: SlotSnapshot?=null
     while (true) {
       when (jsonReader.selectName(selectionNames)) {
-        0 -> _snapshot = SlotSnapshotAdapter.obj().fromJson(jsonReader, customScalarAdapters)
+        0 -> _snapshot = SnapshotAdapter2.obj().fromJson(jsonReader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,6 +26,6 @@ object ResultAdapter : Adapter<SlotHolder> {
 
   override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SlotHolder) {
     jsonWriter.name(UnityPlayerActivity.adjustValue("1D1C0215"))
-    SlotSnapshotAdapter.obj().toJson(jsonWriter, customScalarAdapters, value.slot)
+    SnapshotAdapter2.obj().toJson(jsonWriter, customScalarAdapters, value.slot)
   }
 }

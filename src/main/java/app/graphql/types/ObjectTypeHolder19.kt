@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public class ObjectTypeHolder19 {
 
-    public fun type(): ObjectType = RequiredItemData.type
+    public fun type(): ObjectType = ObjectSchemaTypeHF.type
 }
