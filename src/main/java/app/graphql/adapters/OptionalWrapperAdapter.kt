@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.OptionalWrapper
-import app.graphql.OptionalWrapperContent
+import app.graphql.HandleWrapper
+import app.graphql.UserHandle
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.unity3d.player.UnityPlayerActivity
 
-object OptionalWrapperAdapter: Adapter<OptionalWrapper> {
+object OptionalWrapperAdapter: Adapter<HandleWrapper> {
   private val fieldNames = listOf(
     UnityPlayerActivity.adjustValue("061103050204")
   )
   
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OptionalWrapper {
-    var _content: OptionalWrapperContent? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleWrapper {
+    var _content: UserHandle? = null
     
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -24,13 +24,13 @@ object OptionalWrapperAdapter: Adapter<OptionalWrapper> {
         else -> break
       }
     }
-    return OptionalWrapper(
-      content = _content
+    return HandleWrapper(
+      handle = _content
     )
     }
   
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalWrapper) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleWrapper) {
     writer.name(UnityPlayerActivity.adjustValue("061103050204"))
-    app.graphql.adapters.StringPairAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.content)
+    app.graphql.adapters.StringPairAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.handle)
   }
 }

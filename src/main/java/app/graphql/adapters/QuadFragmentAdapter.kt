@@ -1,9 +1,8 @@
 package app.graphql.adapters
 
 import app.graphql.AlertContainer
-import app.graphql.AlertResult2
 import app.graphql.AlertWrapper
-import app.graphql.HandleResult2
+import app.graphql.UpiSetHandle
 import app.graphql.HandleWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.unity3d.player.UnityPlayerActivity
 
-object QuadFragmentAdapter : Adapter<HandleResult2> {
+object QuadFragmentAdapter : Adapter<UpiSetHandle> {
     private val RESPONSE_NAMES = listOf(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiSetHandle {
         var description: AlertContainer? = null
-        var description2: AlertResult2? = null
+        var description2: AlertWrapper? = null
         var description3: AlertWrapper? = null
         var description4: HandleWrapper? = null
         var __typename: String? = null
@@ -47,7 +46,8 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
 
         reader.rewind()
         if (possibleTypes(UnityPlayerActivity.adjustValue("3B2024290F0F030917231F09041C00130C1D00351F130113")).evaluate(customScalarAdapters.variables(), __typename)) {
-            description2 = MessageWithAlertAdapter.fromJson(reader, customScalarAdapters)
+            // the moderation error's own adapter was lost: it selects what the validation error does (__typename, alert)
+            description2 = AlertInfoAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
@@ -55,7 +55,7 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
             description = TextAndAlertAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        return HandleResult2(
+        return UpiSetHandle(
             __typename = __typename,
             onUPISetHandleSuccess = description4,
             onUPIHandleValidationError = description3,
@@ -64,13 +64,13 @@ object QuadFragmentAdapter : Adapter<HandleResult2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleResult2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiSetHandle) {
         writer.name(UnityPlayerActivity.adjustValue("312F19181E0409041F0B"))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onUPISetHandleSuccess?.let { OptionalWrapperAdapter.toJson(writer, customScalarAdapters, it) }
         value.onUPIHandleValidationError?.let { AlertInfoAdapter.toJson(writer, customScalarAdapters, it) }
-        value.onUPIHandleModerationError?.let { MessageWithAlertAdapter.writeMessageWithAlert(writer, customScalarAdapters, it) }
+        value.onUPIHandleModerationError?.let { AlertInfoAdapter.toJson(writer, customScalarAdapters, it) }
         value.onUPIHandleUnavailableError?.let { TextAndAlertAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }
