@@ -1,0 +1,7 @@
+package app.graphql.types
+
+// A schema enum: looked up by EnumRawValueResolver (nothing else names it). Its schema name and its values were lost in the rewrite:
+// the class name stands in for the name, and any value the server sends reads as UNKNOWN.
+enum class LinkData(val value: String) {
+  UNKNOWN("UNKNOWN__");
+}
