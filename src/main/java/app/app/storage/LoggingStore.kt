@@ -8,7 +8,7 @@ import config.StoreConfig
 
 class LoggingStore(
     config: StoreConfig,
-    options: NgpStoreApi.a_2
+    options: NgpStoreApi.a_2<*>
 ) : b_2(config, options) {
     override fun b(): String = UnityPlayerActivity.adjustValue("0A151B080D040E011F1B040819")
     override fun a(name: String): Any {
