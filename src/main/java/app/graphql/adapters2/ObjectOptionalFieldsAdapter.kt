@@ -35,7 +35,13 @@ public object ObjectOptionalFieldsAdapter : Adapter<OptionalInputQuintuple> {
       writer.name(UnityPlayerActivity.adjustValue("081F1F0C0F1514"))
       ScalarValueAdapter.nullable().list().nullable().optional().toJson(writer, adapters, value.thirdArg as Optional.Present<List<ScalarEnumType?>?>)
     }
-    // Cut: the dimension (fourthArg) and features (fifthArg) branches, OptionalFieldsInputAdapter2/5, come back with
-    // their input types (OptionalSixFieldInput, OptionalArgsInput's scalars), which stand nowhere; no caller sets them.
+    if (value.fourthArg is Optional.Present) {
+      writer.name(UnityPlayerActivity.adjustValue("0A19000400120E0A1C"))
+      OptionalFieldsInputAdapter2.obj().optional().toJson(writer, adapters, value.fourthArg as Optional.Present<Any?>)
+    }
+    if (value.fifthArg is Optional.Present) {
+      writer.name(UnityPlayerActivity.adjustValue("08150C151B130216"))
+      OptionalFieldsInputAdapter5.obj().nullable().optional().toJson(writer, adapters, value.fifthArg as Optional.Present<OptionalArgsInput?>)
+    }
   }
 }

@@ -33,23 +33,23 @@ object OptionalFieldsInputAdapter5 : Adapter<OptionalArgsInput> {
         }
         if (value.optionalField3 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1A1F0304"))
-            CustomScalarAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField3 as Optional.Present<app.graphql.types.CustomScalar?>)
+            CustomScalarAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField3 as Optional.Present<app.graphql.types.ScalarWrapper?>)
         }
         if (value.optionalField4 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0811010D0C00040E211A020C150B061E"))
-            CustomScalarValueAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField4 as Optional.Present<app.graphql.types.CustomScalarValue?>)
+            CustomScalarValueAdapter.optional().toJson(writer, customScalarAdapters, value.optionalField4 as Optional.Present<Any?>)
         }
         if (value.optionalField5 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C020C0F0A320E1F172C1F02121A"))
-            ScalarValueAdapter4.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField5 as Optional.Present<app.graphql.types.ScalarValue2?>)
+            ScalarValueAdapter4.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField5 as Optional.Present<app.graphql.types.StringScalarValue?>)
         }
         if (value.optionalField6 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C020C0F0A310601351C111B081A18"))
-            ScalarValueAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField6 as Optional.Present<app.graphql.types.ScalarValue?>)
+            ScalarValueAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField6 as Optional.Present<app.graphql.types.ScalarEnumType?>)
         }
         if (value.optionalField7 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C020C0F0A2D08021D2F1C040600"))
-            SecondStringScalarAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField7 as Optional.Present<app.graphql.types.SecondStringScalar?>)
+            SecondStringScalarAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField7 as Optional.Present<app.graphql.types.EnumTypeConstants02?>)
         }
         if (value.optionalField8 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0B1E0C0302042B0A1105320C050904240D170D1B1E"))
@@ -57,11 +57,11 @@ object OptionalFieldsInputAdapter5 : Adapter<OptionalArgsInput> {
         }
         if (value.optionalField9 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("081F1F020B26020B000B321F0000050E0B15"))
-            ScalarWrapperAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField9 as Optional.Present<app.graphql.types.ScalarWrapper?>)
+            ScalarWrapperAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField9 as Optional.Present<app.graphql.types.ActionType?>)
         }
         if (value.optionalField10 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("09020C0507040911"))
-            ScalarEnumAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField10 as Optional.Present<app.graphql.types.ScalarEnum?>)
+            ScalarEnumAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField10 as Optional.Present<app.graphql.types.ActionType?>)
         }
         if (value.optionalField11 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0C1F1915010C250416091521081804290A05"))
@@ -81,7 +81,7 @@ object OptionalFieldsInputAdapter5 : Adapter<OptionalArgsInput> {
         }
         if (value.optionalField15 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1A0618082D00170410071C041517"))
-            InputOnlyAdapterFour.obj().nullable().optional().toJson(writer, customScalarAdapters, value.optionalField15 as Optional.Present<app.graphql.types.InputOnly?>)
+            InputOnlyAdapterFour.obj().optional().toJson(writer, customScalarAdapters, value.optionalField15 as Optional.Present<Any?>)
         }
         if (value.optionalField16 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("1E0208070B13290A1C39150F11280E152A000717040F0F0D14"))
@@ -117,7 +117,7 @@ object OptionalFieldsInputAdapter5 : Adapter<OptionalArgsInput> {
         }
         if (value.optionalField24 is Optional.Present) {
             writer.name(UnityPlayerActivity.adjustValue("0714080F1A08010C171C"))
-            CustomScalarAdapter2.nullable().optional().toJson(writer, customScalarAdapters, value.optionalField24 as Optional.Present<Any?>)
+            CustomScalarAdapter2.optional().toJson(writer, customScalarAdapters, value.optionalField24 as Optional.Present<Any?>)
         }
     }
 }

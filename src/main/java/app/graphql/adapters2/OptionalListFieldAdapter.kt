@@ -26,7 +26,7 @@ object OptionalListFieldAdapter: Adapter<PresentValueInput> {
     if (value.value is Optional.Present) {
       writer.name(UnityPlayerActivity.adjustValue("0D1103290F0F0309172F131908010F14"))
       ListItemAdapter.list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.value)
+          .toJson(writer, customScalarAdapters, value.value as Optional.Present<List<Any?>?>)
     }
 
   }

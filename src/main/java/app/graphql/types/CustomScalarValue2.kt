@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.EnumType
 
-// A schema enum: a scalar value read by CompositeAdapter2. Its schema name and the full list of its values were lost in the rewrite:
+// A schema enum: looked up by EnumLookupH (CompositeAdapter2 reads ngpReleaseStatus as ReleaseStatus). Its schema name and the full list of its values were lost in the rewrite:
 // the class name stands in for the name, and the entries are those the SDK's code names; any other value
 // the server sends reads as UNKNOWN.
 enum class CustomScalarValue2(val rawValue: String) {
