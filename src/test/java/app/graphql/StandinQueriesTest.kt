@@ -9,6 +9,7 @@ import com.apollographql.apollo3.network.http.HttpNetworkTransport
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import graphql.AutoLoginTokenTarget
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,12 @@ class StandinQueriesTest {
         assertEquals("NGPLeaderboard", board.__typename)
         assertEquals("high_scores", board.leaderboard!!.name)
         assertEquals("NGPLeaderboard_RecurringState", board.leaderboard!!.recurringState!!.__typename)
+    }
+
+    @Test
+    fun createsAnAutoLoginTokenForTheSignedInUser() {
+        val token = runBlocking { repository.execute(RemoveBlockMutation(AutoLoginTokenTarget.SETTINGS)) }
+            .data!!.createAutoLoginToken
+        assertEquals(session.token, server.state.autoLoginTokens[token])
     }
 }

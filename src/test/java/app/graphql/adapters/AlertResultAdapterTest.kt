@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AlertFragmentData
+import app.graphql.UpiSetResult
 import app.graphql2.TextData
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
@@ -33,5 +34,16 @@ class AlertResultAdapterTest {
     @Test(expected = IllegalStateException::class)
     fun aLocalizedTextWithoutItsTypenameFails() {
         read("""{"__typename":"NGPAlert","title":{"value":"Name taken"}}""")
+    }
+
+    @Test
+    fun readsTheSetHandleOutcomeByItsTypename() {
+        fun set(outcome: String): UpiSetResult = ResponseWrapperAdapter.obj().fromJson(
+            BufferedSourceJsonReader(Buffer().writeUtf8("""{"upiSetHandle":$outcome}""")), CustomScalarAdapters.Empty)
+        val done = set("""{"__typename":"UPISetHandleSuccess","handle":{"__typename":"UPIHandle","fullHandle":"Nova#12"}}""")
+        assertEquals("Nova#12", done.upiSetHandle!!.onUPISetHandleSuccess!!.handle!!.fullHandle)
+        val refused = set("""{"__typename":"UPIHandleModerationError","alert":{"__typename":"NGPAlert","errorCode":"HANDLE_MODERATED"}}""")
+        assertEquals(null, refused.upiSetHandle!!.onUPISetHandleSuccess)
+        assertEquals("HANDLE_MODERATED", refused.upiSetHandle!!.onUPIHandleModerationError!!.alert!!.alertFields.errorCode)
     }
 }
