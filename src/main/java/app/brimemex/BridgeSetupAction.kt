@@ -17,12 +17,12 @@ internal class BridgeSetupAction(
         val tag = BrimeMexView.Companion.logTag
         Log.a(tag, UnityPlayerActivity.adjustValue("1D1519141E3602072407151A"))
 
-        if (owner.socialStatus.value == SocialBridgeStatus.CONNECTED) {
+        if (owner.socialStatus.value == SocialBridgeStatus.READY) {
             Log.a(tag, UnityPlayerActivity.adjustValue("0C020405090447041E1C150C0517411500130A094D0E1C410E1652071E4D150604471500011308121D41080352021F0C05070F00"))
             return
         }
 
-        if (owner.socialStatus.value == SocialBridgeStatus.CONNECTING) {
+        if (owner.socialStatus.value == SocialBridgeStatus.LOADING) {
             Log.a(tag, UnityPlayerActivity.adjustValue("0C020405090447041E1C150C0517411500130A094D0E1C410E1652071E4D150604471500011308121D41080352021F0C05070F00"))
             return
         }
@@ -38,7 +38,7 @@ internal class BridgeSetupAction(
 
         Log.a(bridge.logTag, UnityPlayerActivity.adjustValue("03190A091A410F04040B500E0D0B000900164E051D410F0F03451D02144D031C080302174E051E080006470B1719500F1307050000523103020207000B32170C2604041923150C1609153E150F15121652203F2324"))
 
-        owner.socialStatus.tryEmit(SocialBridgeStatus.INITIALIZING)
+        owner.socialStatus.tryEmit(SocialBridgeStatus.NONE)
         owner.addJavascriptInterface(bridge, "nfandroid")
         owner.jsBridge.let { handler ->
             bridge.binder(handler)
@@ -49,7 +49,7 @@ internal class BridgeSetupAction(
         owner.listener = bridge
         Log.a(tag, UnityPlayerActivity.adjustValue("1D1519141E3602072407151A410C130E01150B5004124E0F0811521C150C051741081752021F0C05070F00452D1D1F0E080F0D300010381908162C130E01150B2319001A1414453E213129282026"))
 
-        owner.socialStatus.tryEmit(SocialBridgeStatus.CONNECTING)
+        owner.socialStatus.tryEmit(SocialBridgeStatus.LOADING)
 
         withContext(BrimeMexView.handlerFor(owner) + Dispatchers.IO) {
             Log.a(tag, UnityPlayerActivity.adjustValue("0D0208001A04261006013C0206070F330A190B1E"))
@@ -77,7 +77,7 @@ internal class BridgeSetupAction(
                 }
             } else {
                 Log.a(tag, UnityPlayerActivity.adjustValue("0D0208001A04261006013C0206070F330A190B1E4D070F080B00164E2F1E0E0D080609250B123B080B1625171B0A1708321A001310014E353F332133"))
-                owner.socialStatus.tryEmit(SocialBridgeStatus.FAILED)
+                owner.socialStatus.tryEmit(SocialBridgeStatus.ERROR)
                 BrimeMexView.retryOrFail(owner)
             }
 

@@ -53,7 +53,7 @@ class BrimeMexBridgeImpl(private val ioDispatcher: CoroutineDispatcher) : BrimeM
     override fun release() {
         TODO("Not yet implemented")
     }
-    companion object : BaseTag {
+    companion object : BaseTag("nf_FakeBrimeMexView") {
         @Volatile
         var instance: BrimeMexBridgeImpl? = null
     }

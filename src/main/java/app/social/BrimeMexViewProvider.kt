@@ -28,7 +28,7 @@ object BrimeMexViewProvider : BaseTag("nf_brimeMexViewProvider") {
 
 				return if (underTest) {
 						Log.a(logTag, "under test return fakeBrimeMexView")
-						AchievementDao.startBridge()
+						FakeBrimeMexViewHolder.instance
 				} else {
 						Log.a(logTag, "not under test return SingletonBrimeMexView")
 						SingletonBrimeMexView.getInstance(context.applicationContext)

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 
 object FakeBrimeMexViewHolder : BaseTag("nf_FakeBrimeMexView") {
     @JvmStatic
-    val instance: AchievementDao
+    val instance: BrimeMexBridgeImpl
         get() = synchronized(this) {
-            AchievementDao.instance ?: synchronized(this) {
-                AchievementDao.instance ?: AchievementDao(Dispatchers.IO).also {
-                    AchievementDao.instance = it
+            BrimeMexBridgeImpl.instance ?: synchronized(this) {
+                BrimeMexBridgeImpl.instance ?: BrimeMexBridgeImpl(Dispatchers.IO).also {
+                    BrimeMexBridgeImpl.instance = it
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.base.NrtsTopicEvent
 import app.base.ServiceProvider
 import app.social.data.SocialRepository
+import app.brimemex.BrimeMexBridge
 import com.netflix.games.social.PresenceStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -21,8 +22,9 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
     var syncService: SocialSyncService? = null
     var initialized = false
 
-    // The BrimeMex web view (brimeMexBridge by lazy { BrimeMexViewProvider.provideWebView(appContext) }, unused here)
-    // comes back with the BrimeMex part, which is not part of the build yet.
+    private val brimeMexBridge: BrimeMexBridge by lazy {
+        BrimeMexViewProvider.provideWebView(appContext)
+    }
 
     /** Hands the handler the user, the social database and the social agent that syncs; pushes are handled from now. */
     fun init(userAgent: UserAgent, socialDatabase: SocialRepository, syncService: SocialSyncService) {

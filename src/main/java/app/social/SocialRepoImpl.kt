@@ -1,10 +1,14 @@
 package app.social
 
+import autologin.AutoLoginTokenRequest
+import fetch.FetchResult
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
+import graphql.AutoLoginTokenTarget
 import app.graphql.types.KindEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -43,9 +47,9 @@ class SocialRepoImpl(
     }
 
     // The first commit's markUserLeave, reSendRequest, unPairUser, refreshFriendList, cancelRequest, fetchFriendList,
-    // fetchPlayer, removePlayer, clearData, observeMessages, playerOffFlow and
-    // createWebViewAutoLoginToken come back with the actions and flows they name (MarkUserLeaveAction,
-    // ReSendRequestAction, ... autologin.AutoLoginTokenRequest), which stand nowhere under those names; which of the
+    // fetchPlayer, removePlayer, clearData, observeMessages and playerOffFlow
+    // come back with the actions and flows they name (MarkUserLeaveAction,
+    // ReSendRequestAction, ...), which stand nowhere under those names; which of the
     // action coroutines (accept, decline, block, unblock) each of them is can't be told from the names, and nothing calls them.
 
     override suspend fun pairUser(userId: String): NetflixResult<SocialOperationResult> {
@@ -168,4 +172,10 @@ class SocialRepoImpl(
 
     override suspend fun findPlayerByHandle(handle: String): NetflixResult<FenbeNo> =
         socialUiAgent.runWithData(LoadPlayerLambda(socialUiAgent, handle)::invoke)
+
+    suspend fun createWebViewAutoLoginToken(): FetchResult {
+        val response = AutoLoginTokenRequest(userAgent, AutoLoginTokenTarget.SETTINGS).execute()
+        Log.d("nf_MenuSettingsRepository", "createWebViewAutoLoginToken  Response received")
+        return response
+    }
 }

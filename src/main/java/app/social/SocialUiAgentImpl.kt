@@ -23,6 +23,11 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
+import app.brimemex.BrimeMexBridge
+import app.graphql.GameSummary
+import app.session2.CloudAgent
+import app.session2.ServiceAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,7 +40,7 @@ import kotlinx.coroutines.flow.flowOf
 class SocialUiAgentImpl constructor(
   internal val appContext: Context,
   override val coroutineContext: CoroutineContext,
-  private val mainCoroutineContext: CoroutineContext,
+  internal val mainContext: CoroutineContext,
 ) :
   SocialEventSink, SocialAgent, SocialSyncService, CoroutineScope {
   constructor(context: Context) : this(context, Dispatchers.IO, Dispatchers.Main)
@@ -64,6 +69,12 @@ class SocialUiAgentImpl constructor(
   private val initEvent = "onInit"
 
   private var userStateListener: SocialStatusListener? = null
+
+  // The social web view and the game it is for, as SocialStatusCollector reads them
+  internal val brimeMexView: BrimeMexBridge by lazy { BrimeMexViewProvider.provideWebView(appContext) }
+
+  internal suspend fun collectData(): GameSummary? =
+    (NetflixPlatformProvider.getNetflixPlatform()?.b?.findAgent(ServiceAgent::class.java) as? CloudAgent)?.getAccountOrFetch()
 
 
   override suspend fun syncSocialData() {
@@ -206,7 +217,7 @@ class SocialUiAgentImpl constructor(
       launchSyncCoroutine()
       socialSubscriptionHandler.subscribe(initEvent)
       Log.a(TAG, "current profile activated: setup social webview it'll init singleton webview")
-      launch(mainCoroutineContext) {
+      launch(mainContext) {
         setupBrimeMexView()
       }
     }

@@ -45,7 +45,7 @@ internal class SocialStatusObserver(
                     owner.classCastMessageFactory?.invoke()
                 }
 
-                SocialBridgeStatus.NOT_READY -> {
+                SocialBridgeStatus.NONE -> {
                 }
 
                 SocialBridgeStatus.READY_FOR_INIT -> {
@@ -55,7 +55,7 @@ internal class SocialStatusObserver(
                     )
                 }
 
-                SocialBridgeStatus.LOADING_1 -> {
+                SocialBridgeStatus.TIMED_OUT -> {
                     owner.nf_volume_fading.tryEmit(SocialLoadingEvent.Loading)
                 }
             }

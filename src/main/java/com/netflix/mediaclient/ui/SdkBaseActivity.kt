@@ -7,6 +7,7 @@ import android.net.Network
 import android.net.Uri
 import android.os.Bundle
 import android.os.Process
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
@@ -67,6 +68,25 @@ abstract class SdkBaseActivity : NetflixActivity() {
     private fun openStore(uri: Uri) {
         runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             .onFailure { Log.error(TAG, "no store: $it") }
+    }
+
+    /** An alert over the activity: its OK button, and a cancel button where there is a [cancelCallback]. */
+    fun displayServiceAgentDialog(
+        title: String?,
+        message: String?,
+        okLabel: String?,
+        okCallback: () -> Unit,
+        cancelLabel: String?,
+        cancelCallback: (() -> Unit)?,
+        cancelable: Boolean
+    ) {
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(okLabel ?: getString(android.R.string.ok)) { _, _ -> okCallback() }
+        cancelCallback?.let { builder.setNegativeButton(cancelLabel ?: getString(android.R.string.cancel)) { _, _ -> it() } }
+        builder.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

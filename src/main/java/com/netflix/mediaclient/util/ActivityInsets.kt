@@ -2,6 +2,8 @@ package com.netflix.mediaclient.util
 
 import android.app.Activity
 import android.content.Context
+import android.os.Build
+import android.view.WindowManager
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -20,4 +22,14 @@ object ActivityInsets {
     // ImageView); what it was picked from was lost: the Netflix Games logo, as the menu button shows it.
     @JvmStatic
     fun getAvatarResId(context: Context): Int = com.netflix.nfgsdk.R.drawable.ic_logo_netflix_games
+
+    /** Lets the activity's window draw into the display cutout (the social web view, whose page is told the insets). */
+    @JvmStatic
+    fun configure(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            activity.window.attributes = activity.window.attributes.apply {
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            }
+        }
+    }
 }

@@ -182,12 +182,12 @@ internal class BrimeMexViewActivity : SdkBaseActivity() {
 
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.builtInZoomControls = false
         settings.allowFileAccess = false
         settings.allowUniversalAccessFromFileURLs = false
         settings.javaScriptCanOpenWindowsAutomatically = false
-        settings.supportMultipleWindows = false
+        settings.setSupportMultipleWindows(false)
         settings.allowContentAccess = false
         settings.saveFormData = false
         settings.savePassword = false
