@@ -12,10 +12,15 @@ import graphql.AutoLoginTokenTarget
  */
 class AutoLoginTokenRequest(private val userAgent: UserAgent, private val target: AutoLoginTokenTarget) {
     suspend fun execute(): FetchResult {
-        // The mutation (app.graphql.RemoveBlockMutation, to be CreateAutoLoginTokenMutation) is not in the build yet:
-        // userAgent.graphQLRepository.execute(CreateAutoLoginTokenMutation(target)).data?.createAutoLoginToken
-        // comes here with it; until then no token is had.
-        Log.a("nf_AutoLoginTokenRequest", "createAutoLoginToken $target: the mutation is not in the build")
+        // The mutation (app.graphql.RemoveBlockMutation, data CreateAutoLoginTokenData) is not in this build yet; with it:
+        // val token = runCatching { userAgent.graphQLRepository.execute(RemoveBlockMutation(target)).data?.createAutoLoginToken }
+        //     .onFailure { Log.a(TAG, "createAutoLoginToken failed: $it") }.getOrNull()
+        // return FetchResult(if (token != null) FetchStatus.Ok else FetchStatus.Error, token)
+        Log.a(TAG, "createAutoLoginToken $target: the mutation is not in the build")
         return FetchResult(FetchStatus.Error, null)
+    }
+
+    private companion object {
+        const val TAG = "nf_AutoLoginTokenRequest"
     }
 }
