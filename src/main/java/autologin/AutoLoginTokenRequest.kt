@@ -12,7 +12,8 @@ import graphql.AutoLoginTokenTarget
  */
 class AutoLoginTokenRequest(private val userAgent: UserAgent, private val target: AutoLoginTokenTarget) {
     suspend fun execute(): FetchResult {
-        // The mutation (app.graphql.RemoveBlockMutation, data CreateAutoLoginTokenData) is not in this build yet; with it:
+        // The mutation (app.graphql.RemoveBlockMutation, data CreateAutoLoginTokenData) is not in this build yet; with it
+        // (and its import), these three lines are the body:
         // val token = runCatching { userAgent.graphQLRepository.execute(RemoveBlockMutation(target)).data?.createAutoLoginToken }
         //     .onFailure { Log.a(TAG, "createAutoLoginToken failed: $it") }.getOrNull()
         // return FetchResult(if (token != null) FetchStatus.Ok else FetchStatus.Error, token)
