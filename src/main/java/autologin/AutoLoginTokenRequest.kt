@@ -1,0 +1,27 @@
+package autologin
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import fetch.FetchResult
+import fetch.FetchStatus
+import graphql.AutoLoginTokenTarget
+
+/**
+ * Asks the server for an auto-login token (the createAutoLoginToken mutation, tokenScope [target]) for the signed-in
+ * user, which the social web view's URL carries. The first commit names it but holds no source.
+ */
+class AutoLoginTokenRequest(private val userAgent: UserAgent, private val target: AutoLoginTokenTarget) {
+    suspend fun execute(): FetchResult {
+        // The mutation (app.graphql.RemoveBlockMutation, data CreateAutoLoginTokenData) is not in this build yet; with it
+        // (and its import), these three lines are the body:
+        // val token = runCatching { userAgent.graphQLRepository.execute(RemoveBlockMutation(target)).data?.createAutoLoginToken }
+        //     .onFailure { Log.a(TAG, "createAutoLoginToken failed: $it") }.getOrNull()
+        // return FetchResult(if (token != null) FetchStatus.Ok else FetchStatus.Error, token)
+        Log.a(TAG, "createAutoLoginToken $target: the mutation is not in the build")
+        return FetchResult(FetchStatus.Error, null)
+    }
+
+    private companion object {
+        const val TAG = "nf_AutoLoginTokenRequest"
+    }
+}
