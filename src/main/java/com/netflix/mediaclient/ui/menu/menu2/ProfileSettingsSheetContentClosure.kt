@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.menu2
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -21,22 +24,22 @@ internal class ProfileSettingsSheetContentClosure(
   override fun invoke(boxScope: BoxWithConstraintsScope) {
     // Tall containers get the scrollable layout, shorter ones the plain column.
     if (boxScope.overHeightThreshold()) {
-      ScrollableSheetContent(
+      ScrollingSheetContent(
           sheetState = sheetState,
-          scope = scope,
+          coroutineScope = scope,
           onDismiss = onDismiss,
-          eventHandler = eventHandler,
-          title = title,
-          game = game,
+          uiEventHandler = eventHandler,
+          gameHandleButtonText = title,
+          aboutGame = game,
       )
     } else {
-      SheetColumn(
+      PinnedAboutGameSheetContent(
           sheetState = sheetState,
-          scope = scope,
+          coroutineScope = scope,
           onDismiss = onDismiss,
-          eventHandler = eventHandler,
-          title = title,
-          game = game,
+          uiEventHandler = eventHandler,
+          gameHandleButtonText = title,
+          aboutGame = game,
       )
     }
   }

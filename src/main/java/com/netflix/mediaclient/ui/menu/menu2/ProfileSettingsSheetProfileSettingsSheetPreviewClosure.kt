@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.menu2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,10 +20,10 @@ internal class ProfileSettingsSheetProfileSettingsSheetPreviewClosure : @Composa
   @Composable
   override fun invoke(theme: Theme) {
     Box(Modifier.fillMaxSize()) {
-      SheetContent(
-          eventHandler = EmptyUiEventHandler(),
-          label = previewLabel,
-          game = MenuAboutGame(previewTitle, previewSubtitle, previewSubtitle),
+      Content(
+          uiEventHandler = EmptyUiEventHandler(),
+          gameHandleButtonText = previewLabel,
+          aboutGame = MenuAboutGame(previewTitle, previewSubtitle, previewSubtitle),
           sheetState = sheetState,
           onDismiss = remember { {} },
       )
