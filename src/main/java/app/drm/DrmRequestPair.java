@@ -1,14 +1,14 @@
 package app.drm;
 
-import app.crypto.Envelope;
-import license.LicenseCallback;
+// license.LicenseCallback and app.crypto.Envelope are this package's ResponseCallback and drmcore.DrmRequest (what AlertEvent sends and answers)
+import drmcore.DrmRequest;
 
 public class DrmRequestPair {
 
-    LicenseCallback callback;
-    Envelope request;
+    ResponseCallback callback;
+    DrmRequest request;
 
-    public DrmRequestPair(LicenseCallback callback, Envelope request) {
+    public DrmRequestPair(ResponseCallback callback, DrmRequest request) {
         this.callback = callback;
         this.request = request;
     }
