@@ -12,7 +12,6 @@ import drm.deviceid.CountryCode
 import drm.deviceid.RequestContext
 import org.json.JSONException
 import org.json.JSONObject
-import reset.DeviceReset
 import java.util.Locale
 
 class TestPreferencesLoader(
@@ -80,7 +79,7 @@ class TestPreferencesLoader(
             if (index >= 0 && index <= 3) {
                 val currentCountryCode = RequestContext.from(context).id
                 if (index != currentCountryCode) {
-                    DeviceReset.reset(context)
+                    // reset.DeviceReset.reset(context) cut: what it clears before the stack changes is shown nowhere
                     Log.debug(UnityPlayerActivity.adjustValue("001632350B121335131C110012220E0601171C"), UnityPlayerActivity.adjustValue("0D180C0F090426151B3D040C0205411400061A1903064E121304110550190E5441") + countryCode)
                     StringPrefs.putInt(
                         context,
