@@ -10,7 +10,7 @@ interface MenuRepository {
 
     suspend fun getEsn(): String
 
-    suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult
+    suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.ProfileSelectionResult
 
     suspend fun logout(): Status
 
