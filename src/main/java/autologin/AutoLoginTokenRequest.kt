@@ -1,5 +1,6 @@
 package autologin
 
+import app.graphql.RemoveBlockMutation
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import fetch.FetchResult
@@ -12,13 +13,9 @@ import graphql.AutoLoginTokenTarget
  */
 class AutoLoginTokenRequest(private val userAgent: UserAgent, private val target: AutoLoginTokenTarget) {
     suspend fun execute(): FetchResult {
-        // The mutation (app.graphql.RemoveBlockMutation, data CreateAutoLoginTokenData) is not in this build yet; with it
-        // (and its import), these three lines are the body:
-        // val token = runCatching { userAgent.graphQLRepository.execute(RemoveBlockMutation(target)).data?.createAutoLoginToken }
-        //     .onFailure { Log.a(TAG, "createAutoLoginToken failed: $it") }.getOrNull()
-        // return FetchResult(if (token != null) FetchStatus.Ok else FetchStatus.Error, token)
-        Log.a(TAG, "createAutoLoginToken $target: the mutation is not in the build")
-        return FetchResult(FetchStatus.Error, null)
+        val token = runCatching { userAgent.graphQLRepository.execute(RemoveBlockMutation(target)).data?.createAutoLoginToken }
+            .onFailure { Log.a(TAG, "createAutoLoginToken failed: $it") }.getOrNull()
+        return FetchResult(if (token != null) FetchStatus.Ok else FetchStatus.Error, token)
     }
 
     private companion object {
