@@ -3,7 +3,6 @@ package app.games.sections
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -18,29 +17,28 @@ import app.tokens.TypographyToken
 import app.tokens.ColorTokens
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.imageloader.AsyncImageContent
+import com.netflix.imageloader.AsyncImage as AsyncImageContent
 import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 import hawkins.text.HawkinsText
+import hawkins.text.SemanticHawkinsText
+import app.games.sections.ShapeDefaults as GameCardShapes
 
 class GameCardContent(
     private val constraintLayoutScope: ConstraintLayoutScope,
-    private val changed: Int,
-    private val onLayoutChanged: () -> Unit,
     private val game: GraphQLGame,
     private val index: Int
-) : @Composable () -> Unit {
+) {
 
+    // The content of a game tile's ConstraintLayout (GameTiles), which resets the scope and measures again itself.
     @Composable
-    override fun invoke() {
-        val helpersHashCode = constraintLayoutScope.helpersHashCode
-        constraintLayoutScope.reset()
+    operator fun invoke() {
         with(constraintLayoutScope) {
             val (imageRef, spacerRef, titleRef, subtitleRef) = createRefs()
             val imageConstraint = remember { ParentEdgesConstraint }
             val shape = GameCardShapes.cornerLarge
-            val imageModifier = testTag(
+            val imageModifier = (
                 Modifier.constrainAs(imageRef, imageConstraint)
                     .aspectRatio(1.0f)
                     .clip(shape)
@@ -48,14 +46,13 @@ class GameCardContent(
                         1.dp,
                         colorResource(R.color.hawkins_surface_border_color_lighter_lighttheme),
                         shape
-                    ),
-                UnityPlayerActivity.adjustValue("091100043102061716311900000904")
-            )
+                    )
+                ).testTag(UnityPlayerActivity.adjustValue("091100043102061716311900000904"))
             AsyncImageContent(
                 url = game.artwork,
                 contentDescription = null,
                 modifier = imageModifier,
-                error = AchievementConverters.AppBarResources.errorContent(),
+                error = { ErrorPainterContent(this, it) },
                 contentScale = ContentScale.Crop
             )
             val captionHeavy = TypographyToken.CaptionHeavy
@@ -64,23 +61,20 @@ class GameCardContent(
             HawkinsText(
                 text = UnityPlayerActivity.adjustValue(""),
                 modifier = spacerModifier,
-                style = captionHeavy,
+                typography = captionHeavy,
                 minLines = 3,
                 maxLines = 3
             )
             val titleConstraint = remember(imageRef) { BelowReferenceFullWidthConstraint(imageRef) }
             val textTag = UnityPlayerActivity.adjustValue("091100043102061716310404150204")
-            val titleModifier = testTag(Modifier.constrainAs(titleRef, titleConstraint), textTag)
-            val displaySubtitle = game.metadata?.displaySubtitle
-            val title = if (displaySubtitle == null) {
-                game.name
-            } else {
-                stringResource(R.string.game_title_with_sub_game, game.name, displaySubtitle)
-            }
+            val titleModifier = Modifier.constrainAs(titleRef, titleConstraint).testTag(textTag)
+            // Cut: the sub-game's subtitle (game.metadata, R.string.game_title_with_sub_game): the GameSummary fragment
+            // carries no metadata; the game's name is its title.
+            val title = game.title.orEmpty()
             HawkinsText(
                 text = title,
                 modifier = titleModifier,
-                style = captionHeavy,
+                typography = captionHeavy,
                 lineHeight = 15.sp,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,
@@ -89,10 +83,10 @@ class GameCardContent(
             val heroImageUrl = game.heroImageUrl
             if (heroImageUrl != null) {
                 val subtitleConstraint = remember(titleRef) { SubtitleConstraint(titleRef) }
-                val subtitleModifier = testTag(Modifier.constrainAs(subtitleRef, subtitleConstraint), textTag)
-                HawkinsText(
+                val subtitleModifier = Modifier.constrainAs(subtitleRef, subtitleConstraint).testTag(textTag)
+                SemanticHawkinsText(
                     text = heroImageUrl,
-                    color = ColorTokens.resolve(Token.Color.ForegroundSubtle, currentComposer),
+                    color = ColorTokens.resolve(Token.Color.ForegroundSubtle),
                     modifier = subtitleModifier,
                     typography = TypographyToken.Caption,
                     overflow = TextOverflow.Ellipsis,
@@ -100,10 +94,6 @@ class GameCardContent(
                     maxLines = 1
                 )
             }
-        }
-        // Helpers were added or removed during this pass, so the layout has to be measured again.
-        if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
-            onLayoutChanged()
         }
     }
 

@@ -25,19 +25,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.models.GraphQLGame
-import com.netflix.imageloader.AsyncImageContent
+import com.netflix.imageloader.AsyncImage as AsyncImageContent
 import com.netflix.mediaclient.ui.common.compose.horizontalFadingEdge
 import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
 import com.netflix.mediaclient.ui.menu.GamePageState
 import com.netflix.mediaclient.ui.menu.GamePageViewModel
 import com.netflix.mediaclient.ui.menu.GameSectionState
-import com.netflix.mediaclient.ui.menu.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import com.unity3d.player.UnityPlayerActivity
 
 import container.SectionContainer
-import hawkins.text.HawkinsText
+import hawkins.text.SemanticHawkinsText
 import app.tokens.TypographyToken
 
 fun buildPageLabel(index: Int): Any {
@@ -93,20 +93,15 @@ fun GameSectionRow(
         contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.medium_padding)),
     ) {
         val section = state.data
-        val games = section.games
-        itemsIndexed(games, key = ::getGameId) { index, game ->
-            GameTile(
-                game = game,
-                index = index,
-                listState = listState,
-                onImpression = onGameImpression,
-                onClick = onGameClick,
-            )
+        val games = section.gameList
+        // A game's tile: GameListItem, the compiled item lambda (impression, click, GameTiles.GameTile).
+        itemsIndexed(games, key = ::getGameId) { index, _ ->
+            GameListItem(games, listState, onGameImpression, onGameClick)(this, index)
         }
         // Placeholder tiles while further pages are pending
         if (section.hasNextPage && state.sectionLoadingState != LoadingState.ERROR) {
             items(3, key = ::buildPageLabel) {
-                GameTilePlaceholder()
+                LazyItemSpacerContent(this, it)
             }
         }
     }
@@ -133,7 +128,7 @@ fun BrandHeader(
             )
         }
         if (title != null) {
-            HawkinsText(
+            SemanticHawkinsText(
                 title,
                 MaterialTheme.colorScheme.onPrimary,
                 Modifier.testTag(UnityPlayerActivity.adjustValue("06150C050B1338111B1A1C08")),
@@ -141,7 +136,7 @@ fun BrandHeader(
             )
         }
         if (subtitle != null) {
-            HawkinsText(
+            SemanticHawkinsText(
                 subtitle,
                 MaterialTheme.colorScheme.onPrimary,
                 Modifier.testTag(UnityPlayerActivity.adjustValue("06150C050B133801171D131F081E150E0A1C")),
@@ -164,16 +159,9 @@ fun GamePageContent(
     if (gameSectionsStates.isEmpty()) {
         return
     }
+    // Its content is SectionListContent (the compiled form of this body, with the sections' headers and indexes).
     SectionContainer {
-        gameSectionsStates.forEach { sectionState ->
-            GameSectionRow(
-                state = sectionState,
-                showFadingEdge = showFadingEdge,
-                onGameClick = onGameClick,
-                onGameImpression = onGameImpression,
-                onFetchMoreGames = { onFetchMoreGames(FetchMoreGamesBySectionParams(requestId, sectionState.data)) },
-            )
-        }
+        SectionListContent(gameSectionsStates, showFadingEdge, onGameClick, onGameImpression, onFetchMoreGames, requestId)(it)
     }
 }
 

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object LazyItemSpacerContent : @Composable LazyItemScope.(Int) -> Unit {
+internal object LazyItemSpacerContent {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
-        GameTiles(Modifier.width(110.dp))
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        GameTiles.ConstraintLayoutContent(Modifier.width(110.dp))
         if (index == 2) {
             Spacer(Modifier.width(20.dp))
         }

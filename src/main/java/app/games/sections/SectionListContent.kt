@@ -19,8 +19,8 @@ import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
 import com.netflix.mediaclient.ui.menu.GameSectionState
 import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
-import typography.Tokens
-import hawkins.text.HawkinsText
+import app.tokens.TypographyToken
+import hawkins.text.SemanticHawkinsText
 import com.unity3d.player.UnityPlayerActivity
 
 class SectionListContent(
@@ -53,12 +53,12 @@ class SectionListContent(
                                 end = dimensionResource(R.dimen.medium_padding)
                             )
                             .withTag(StringBuilder(UnityPlayerActivity.adjustValue("06150C050B1338")).append(index).toString()),
-                        headline = sectionTreatment.headline,
-                        subHeadline = sectionTreatment.subHeadline,
-                        bannerUrl = sectionTreatment.bannerUrl
+                        title = sectionTreatment.headline,
+                        subtitle = sectionTreatment.subHeadline,
+                        logoUrl = sectionTreatment.bannerUrl
                     )
                 } else if (section.displayString != null) {
-                    HawkinsText(
+                    SemanticHawkinsText(
                         text = section.displayString,
                         color = MaterialTheme.colorScheme.onPrimary,
                         modifier = Modifier
@@ -69,7 +69,7 @@ class SectionListContent(
                             )
                             .semantics { heading() }
                             .withTag(StringBuilder(UnityPlayerActivity.adjustValue("1D1900110204380D170F14081331")).append(index).toString()),
-                        typography = Tokens.TypographyToken.SubtitleHeavy
+                        typography = TypographyToken.SubtitleHeavy
                     )
                 }
 
@@ -84,14 +84,14 @@ class SectionListContent(
                         }
                         .withTag(StringBuilder(UnityPlayerActivity.adjustValue("09110004310D0E160631")).append(index).toString()),
                     state = sectionState,
-                    enabled = enabled,
+                    showFadingEdge = enabled,
                     onGameClick = onGameClick,
-                    onTrackingEvent = onTrackingEvent,
-                    onFetchMore = {
+                    onGameImpression = onTrackingEvent,
+                    onFetchMoreGames = {
                         onFetchMore(
                             FetchMoreGamesBySectionParams(
                                 requestKey = requestKey,
-                                sectionId = section.sectionId,
+                                sectionId = section.sectionCursor,
                                 sectionIndex = index,
                                 sectionCursor = section.endCursor
                             )

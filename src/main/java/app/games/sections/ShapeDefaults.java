@@ -1,10 +1,10 @@
 package app.games.sections;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class ShapeDefaults {
-  public static final RoundedCornerShape cornerLarge = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl((float) 16));
-  public static final RoundedCornerShape cornerSmall = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl((float) 8));
+  // RoundedCornerShape(16.dp) and (8.dp): the Kotlin function's JVM name is mangled (Dp is a value class) and Java
+  // can't name it; material3's ShapeDefaults Large and Small are those shapes.
+  public static final RoundedCornerShape cornerLarge = (RoundedCornerShape) androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge();
+  public static final RoundedCornerShape cornerSmall = (RoundedCornerShape) androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall();
 }

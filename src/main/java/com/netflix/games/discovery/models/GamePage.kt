@@ -3,7 +3,7 @@ package com.netflix.games.discovery.models
 /**
  * A page of games identified by its [requestId].
  */
-internal data class GamePage(
+data class GamePage(
     val requestId: String
 ) {
     companion object {
