@@ -1,6 +1,17 @@
 package com.netflix.unity
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.games.sections.GamePageScreen
+import app.imagerepo.ActivityContext
+import app.imagerepo.GlideImageRepository
+import app.imagerepo.ImageRepositoryProvider
+import com.netflix.games.discovery.cl.DiscoveryClImpl
+import com.netflix.games.discovery.models.GamePage
+import com.netflix.mediaclient.ui.menu.GamePageState
+import com.netflix.mediaclient.ui.menu.GamePageViewModel
+import com.netflix.mediaclient.ui.menu.GameSectionState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
@@ -122,6 +133,22 @@ class DiscoveryStartTest {
         // Its games after the first one's cursor; a cursor that names no section has no data.
         assertEquals(listOf("Stand-in Tactics"), games("e1").gameList.map { it.title })
         assertEquals(status.ErrorState.NO_DATA, (fetchSection("r9", null) as DiscoverySectionResult.Failure).status)
+    }
+
+    // The game page (nothing in the first commit makes it: drawn here as the menu draws its screens) on the home's
+    // carousel as a page of its first game: the row's end asks for the games after it, and its tiles show them.
+    @Test
+    fun theMenuSectionOnTheGamePageFetchesItsNextGamesAtItsEnd() {
+        if (game.sdk.getCurrentProfile().data == null) assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        val r1 = GameSectionMapper.buildGameSection("trace", "r1", (fetchSection("r1", null) as DiscoverySectionResult.Success).section, 0)
+        val first = GameSectionState(r1.copy(gameList = r1.gameList.take(1), hasNextPage = true, endCursor = "e1"))
+        val page = GamePageViewModel(GameFeaturesUtil.getGameFeatures(), DiscoveryClImpl(), GamePageState(GamePage("trace"), listOf(first)))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ImageRepositoryProvider(GlideImageRepository(ActivityContext(activity))) { GamePageScreen(page) } }
+        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Stand-in Tactics" in ComposeWindows.texts() }
+        assertEquals(listOf("Stand-in Racer", "Stand-in Tactics"), page.gamePageState.value.gameSectionsStates.single().data.gameList.map { it.title })
+        assertTrue(ComposeWindows.texts().containsAll(listOf("More games", "Stand-in Racer", "Stand-in Tactics")))
+        activity.finish()
     }
 
     // The SDK's menu flow opens the Netflix menu on the discovery home after play.
