@@ -29,21 +29,22 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import app.social.data.runOnIo as openDatabase
 
 class SocialRepository(
-    private val context: Context,
+    @PublishedApi internal val context: Context,
     eventDispatcher: SocialEventDispatcher
 ) {
 
     private val eventHandler: SocialEventHandler = eventDispatcher
-    private val keyProvider = DatabaseKeyProvider(
+    @PublishedApi internal val keyProvider = DatabaseKeyProvider(
         context,
         UnityPlayerActivity.adjustValue("1D1F0E080F0D380110311503021C1817111B011E320A0B18")
     )
-    private lateinit var database: SocialDatabase
-    private val mutex = Mutex()
+    @PublishedApi internal var database: SocialDatabase? = null
+    @PublishedApi internal val mutex = Mutex()
 
-    private fun buildDatabase(context: Context): SocialDatabase {
+    @PublishedApi internal fun createDatabase(context: Context): SocialDatabase {
         val builder = Room.databaseBuilder(
             context,
             SocialDatabase::class.java,
@@ -82,20 +83,8 @@ class SocialRepository(
         return runOnIo().getFenbeNoDao().getPlayers(key)
     }
 
-    suspend fun runOnIo(): SocialDatabase =
-        withContext(Dispatchers.IO) {
-            mutex.withLock {
-                if (!::database.isInitialized) {
-                    // Without its key the stored database can't be read: start it anew
-                    if (!keyProvider.hasKey()) {
-                        Log.e(UnityPlayerActivity.adjustValue("0016321201020E041E2A1220000000000000"), "Database key not found. Clear social player database.")
-                        context.deleteDatabase(UnityPlayerActivity.adjustValue("1D1F0E080F0D380110"))
-                    }
-                    database = buildDatabase(context)
-                }
-                database
-            }
-        }
+    // Opened once under the lock by ConfigFetchCoroutine's runOnIo (anew when its key is lost), on the IO dispatcher
+    suspend fun runOnIo(): SocialDatabase = withContext(Dispatchers.IO) { openDatabase() }
 
     suspend fun insertPlayers(info: FenbeNoEntry) {
         runOnIo().let { db -> db.withTransaction { syncPresence(db.getFenbeNoDao(), info, eventHandler) } }
