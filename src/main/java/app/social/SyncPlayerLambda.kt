@@ -10,10 +10,13 @@ internal class SyncPlayerLambda (
   private val playerId: String
 ) {
 
+  // "Find one, then sync all" (the invite pushes' findOneThenSyncAll): the player fetched alone (FenbeNoFetchJob is
+  // FriendFetchJob); failing that, a held player becomes a friend (SYNC_PLAYER, as SYNCED was FRIEND) and all is synced
+  // (PlayerLambda: SocialSyncCoroutine, the sync of the agent)
   suspend operator fun invoke(scope: CoroutineScope) {
     var status = (dataSource.syncService as SocialUiAgentImpl?)?.let {
       it.runWithData(
-        FenbeNoFetchJob(
+        FriendFetchJob(
           it,
           idProvider.playerId
         )
@@ -21,15 +24,15 @@ internal class SyncPlayerLambda (
     }
     // Falls back to the local entry when the fetch is unavailable or fails.
     if (status == null || status.error != null) {
-      val entry = (dataSource.socialDatabase as SocialRepository?)?.updateEntry(
+      val entry = (dataSource.socialDatabase as SocialRepository?)?.updateRelationship(
         playerId,
         idProvider.playerId,
-        ConnectionType2.SYNC_PLAYER
+        ConnectionType2.FRIEND
       )
       if (entry != null) {
         (dataSource.syncService as SocialUiAgentImpl?)?.let {
           if (it.checkUserAvailable().error == null) {
-            PlayerLambda(it).invoke()
+            SocialSyncCoroutine(it).invoke()
           }
         }
       }
