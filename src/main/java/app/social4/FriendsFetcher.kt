@@ -3,8 +3,12 @@ package app.social4
 import android.content.Context
 import app.graphql.Container
 import app.graphql.CurrentPlayerQuery
-import app.graphql.FriendEntryFields
 import app.graphql.types.AppStatus
+import app.graphql2.EntityFragment
+import app.graphql2.FragmentDataHolder
+import app.graphql2.ListData2
+import app.graphql2.WrapperData
+import app.graphql2.WrapperFragmentData
 import app.graphql3.GraphQlQueryRunner
 import app.social.data.ConnectionType
 import app.social.data.ConnectionType2
@@ -20,7 +24,6 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.time.Instant
 
 /**
  * Fetches the current profile's friends (NgpFriendships), stores them in the social database (those no longer
@@ -46,7 +49,7 @@ class FriendsFetcher(
                 response = repository.execute(CurrentPlayerQuery(), null, profileGuid, false, requestId)
                 val friendships = response.dataAssertNoErrors.namedWrapper?.onNGPCurrentPlayer?.friendships
                     ?: return@withContext NetflixResult.withError(-1, "Empty response from server")
-                val friends = friendships.map { toEntry(profileGuid, it.player) }
+                val friends = friendships.map { it.player.run { toEntry(profileGuid, playerFields, presenceFields, friendshipFields, blockFields, null) } }
                 store.syncPlayers(profileGuid, friends, ConnectionType2.FRIEND)
                 NetflixResult.withData(friends)
             } catch (e: ApolloException) {
@@ -68,21 +71,26 @@ class FriendsFetcher(
             return NetflixResult.withError(code, message)
         }
 
-        /** The social database's row of [player] (its player, presence, friendship and block fragments) for the profile [profileGuid]. */
-        fun toEntry(profileGuid: String, player: FriendEntryFields): FenbeNoEntry {
-            val inner = player.presenceFields.inner
+        /**
+         * The social database's row of a player (its player, presence, friendship and block fragments, and the social
+         * evidence where the query has it: an invitation's sender) for the profile [profileGuid]; a friend's and an
+         * invitation sender's rows are built here alike (InviteService).
+         */
+        fun toEntry(
+            profileGuid: String, player: EntityFragment, presenceFields: WrapperFragmentData,
+            friendship: FragmentDataHolder, block: WrapperData, evidence: ListData2?,
+        ): FenbeNoEntry {
+            val inner = presenceFields.inner
             val presence = if (inner?.status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-            val relationship = SocialUtil.resolveRelationship(emptyList(), player.friendshipFields.fragment.status, player.blockFields.content.status)
+            val relationship = SocialUtil.resolveRelationship(evidence?.items.orEmpty().map { it.type }, friendship.fragment.status, block.content.status)
             return FenbeNoEntry(
-                profileGuid, player.playerFields.typename, player.playerFields.details?.handle?.fullHandle,
-                player.playerFields.summary?.icon?.url?.toString(), relationship, ConnectionType.NONE, presence,
-                inner?.activeAt?.toString()?.takeIf { presence == PresenceStatus.ONLINE }?.let { toMillis(it) },
+                profileGuid, player.typename, player.details?.handle?.fullHandle,
+                player.summary?.icon?.url?.toString(), relationship, ConnectionType.NONE, presence,
+                SocialUtil.getLastOnlineTime(inner?.activeAt?.toString(), presence),
                 inner?.app?.game?.title, inner?.app?.game?.gameId,
-                player.blockFields.content.createdAt?.toString()?.let { toMillis(it) }, emptyList(),
+                block.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
+                evidence?.let { SocialUtil.filterEvidence(it).map { it.name } }.orEmpty(),
             )
         }
-
-        private fun toMillis(rfc3339: String): Long? =
-            try { Instant.parse(rfc3339).toEpochMilli() } catch (e: Exception) { null }
     }
 }

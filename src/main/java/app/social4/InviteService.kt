@@ -3,18 +3,13 @@ package app.social4
 import android.content.Context
 import app.graphql.ContainerWrapper
 import app.graphql.ParameterlessQuery
-import app.graphql.SocialProfile
-import app.graphql.types.AppStatus
 import app.graphql3.GraphQlDataSource
 import app.graphql3.GraphQlQueryRunner
-import app.social.data.ConnectionType
 import app.social.data.ConnectionType2
 import app.social.data.SocialRepository
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.PresenceStatus
-import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.db.FenbeNoEntry
 import app.social.data.toFenbeNo
 import app.social.model.FenbeNo
@@ -38,37 +33,12 @@ class InviteService(private val requestId: String?) {
             response = repository.execute(ParameterlessQuery(), null, profileGuid, false, requestId)
             val invitations = response.dataAssertNoErrors.content?.onNGPCurrentPlayer?.friendshipReceivedInvitations
                 ?: return NetflixResult.withError(-1, "Empty response from server")
-            val entries = invitations.map { toEntry(profileGuid, it.sender) }
+            val entries = invitations.map { it.sender.run { FriendsFetcher.toEntry(profileGuid, playerFields, presenceFields, friendshipFields, blockFields, socialEvidenceFields) } }
             store.syncPlayers(profileGuid, entries, ConnectionType2.INVITE_RECEIVED)
             NetflixResult.withData(entries)
         } catch (e: ApolloException) {
             FriendsFetcher.errorResult(e, response)
         }
-    }
-
-    /** The social database's row of the invitation's [sender] for the profile [profileGuid]. */
-    private fun toEntry(profileGuid: String, sender: SocialProfile): FenbeNoEntry {
-        val presence = sender.presenceFields.inner
-        val status = if (presence?.status == AppStatus.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-        val relationship = SocialUtil.resolveRelationship(
-            sender.socialEvidenceFields.items.map { it.type },
-            sender.friendshipFields.fragment.status,
-            sender.blockFields.content.status,
-        )
-        return FenbeNoEntry(
-            profileGuid,
-            sender.playerFields.typename,
-            sender.playerFields.details?.handle?.fullHandle,
-            sender.playerFields.summary?.icon?.url?.toString(),
-            relationship,
-            ConnectionType.NONE,
-            status,
-            SocialUtil.getLastOnlineTime(presence?.activeAt?.toString(), status),
-            presence?.app?.game?.title,
-            presence?.app?.game?.gameId,
-            sender.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
-            SocialUtil.filterEvidence(sender.socialEvidenceFields).map { it.name },
-        )
     }
 }
 
