@@ -50,8 +50,10 @@ class SocialStartTest {
         assertEquals(listOf("2000000001", ConnectionType2.FRIEND), listOf(friend.id, friend.socialRelationship))
         assertEquals(true, friend.handle?.startsWith("ripley"))
 
-        // The sheet shows the friend's name and, in its options menu, what can be done with a friend.
-        ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains(friend.handle) }
+        // The sheet shows the friend's name and, in its options menu, what can be done with a friend. The sheet's first
+        // frames load and compose its classes (1 to 3 s of wall time for two frames when idle, far more under load): the
+        // wait is long, and on the button clicked next too.
+        ExampleGameRunner.idleMainLooperUntil(90_000, 16) { texts().containsAll(listOf(friend.handle, "More options")) }
         click("More options")
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { texts().contains("Remove Friend") }
         assertTrue(texts().containsAll(listOf("Remove Friend", "Block", "Report")))
