@@ -288,10 +288,12 @@ class SocialUiAgentImpl constructor(
     if (availableResult.error != null) {
       return emptyFlow()
     }
-    // The first commit's LoadPlayersUseCase: MyFriendsManager, the friends' manager of the same four parts
-    val myFriendsManager = MyFriendsManager(
+    // The first commit's LoadPlayersUseCase: FriendsFetcher, the friends list's loader (as ProfileGuidLambda's and
+    // LoadPlayersLambda's; MyFriendsManager fetches one player)
+    val myFriendsManager = FriendsFetcher(
       appContext,
-      userAgent, socialDatabase, graphQLRepositoryHolder
+      userAgent, socialDatabase, graphQLRepositoryHolder,
+      SharedInstances.instance.newRequestUuid()
     )
     val friendsFlow = userAgent?.currentProfileGuid?.let {
       socialDatabase.observePlayersByStatus(
