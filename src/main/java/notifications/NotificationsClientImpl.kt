@@ -23,7 +23,7 @@ class NotificationsClientImpl(
   ApiClient,
   CoroutineScope {
   private var registeredToken: String? = null
-  private var checkPermissions = false
+  internal var checkPermissions = false
   
   init {
     userStatusNotifier.addListener(UserStatusListener2(this))

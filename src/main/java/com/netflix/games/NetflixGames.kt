@@ -40,6 +40,7 @@ import drm.deviceid.RequestContext
 import identity.autohandle.LoggerHolder
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.util.AppInfoUtils
 import access.AccessServiceImpl
 import access.OnlineCheckAccessWorkflow
 import workflow.CheckAccessWorkflowFactory
@@ -120,7 +121,7 @@ class NetflixGames private constructor(val applicationContext: Context) {
     val socialApi: SocialApi = SocialApiImpl(SocialServiceImpl(applicationContext, userAgent()!!, (platform.getAgentManager().getAgent("GameFeaturesAgent") as PlatformAgent).network, logger, "nf_socialServiceImpl", SocialEventReporter(applicationContext)), logger, "nf_socialApiImpl", clientScope())
     val notificationsApi: NotificationsApi = NotificationsClientImpl(
         NotificationsStore(applicationContext),
-        NotificationsService(RequestContext.baseUrl(applicationContext)),
+        NotificationsService(RequestContext.baseUrl(applicationContext), AppInfoUtils.versionName(applicationContext)) { userAgent()?.graphQLRepository },
         NotificationManager(applicationContext),
         UserStatusNotifier { listener -> userAgent()?.addListener(listener) },
         logger,
