@@ -1,5 +1,6 @@
 package com.netflix.unity
 
+import androidx.test.platform.app.InstrumentationRegistry
 import app.agent.PlatformAgent
 import app.social.SocialFactory
 import app.social.data.ConnectionType2
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -164,6 +166,27 @@ class GameJobsStartTest {
         ExampleGameRunner.idleMainLooperUntil(30_000) { server.state.records["/messaging/event"] != null }
         val sent = JSONObject(server.state.records["/messaging/event"]!!.single())
         assertEquals("PRESENTED" to "{\"messageId\":\"m1\"}", sent.getString("event") to sent.getString("data"))
+    }
+
+    @Test
+    fun messagingTokenIsTurnedOnForTheSignedInPlayer() {
+        game.sdk.registerMessagingToken("fcm-token-1")
+        ExampleGameRunner.idleMainLooperUntil(30_000) { server.state.pushTokens["1000000001"] != null }
+        assertEquals(setOf("fcm-token-1"), server.state.pushTokens["1000000001"])
+    }
+
+    @Test
+    fun crashReporterConfigChangesReachTheGamesListener() {
+        val foreground = ArrayList<Boolean>()
+        game.sdk.registerCrashReporterConfigChangeListener { foreground.add(it.isForeground) }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(game); callActivityOnStop(game); callActivityOnStart(game); callActivityOnResume(game) }
+        assertEquals(listOf(false, true), foreground)
+    }
+
+    @Test
+    fun forcedCrashIsThrownByTheCrashReporter() {
+        // The crash reporter's forced crash is a plain RuntimeException (a real device would die of it).
+        assertEquals("Force crash nfgsdk", assertThrows(RuntimeException::class.java) { game.sdk.forceNativeSdkCrash() }.message)
     }
 
     @Test
