@@ -3,6 +3,7 @@ package example
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /** What the Compose windows shown (activities', sheets', popups') hold, as a user sees them, for the start tests. */
+@OptIn(ExperimentalComposeUiApi::class)
 object ComposeWindows {
     // The semantics nodes (merged, as a user sees them) of every Compose window shown: the activity's, the sheet's and
     // the menu's popup windows.
@@ -22,7 +24,10 @@ object ComposeWindows {
             else -> emptyList()
         }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.filterIsInstance<View>().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        // The host draws no frames, where Compose measures what changed (and a lazy list or a SubcomposeLayout composes
+        // its items): each window is measured and laid out first, as a device's frame does.
+        return views.filterIsInstance<View>().flatMap(::composeRoots).onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     fun textOf(node: SemanticsNode) =

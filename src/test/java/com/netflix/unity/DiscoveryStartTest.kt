@@ -146,7 +146,7 @@ class DiscoveryStartTest {
         assertTrue(menu.supportFragmentManager.fragments.single() is DiscoveryMenuFragment)
         // The home's toolbar is the current game's billboard, with the buttons the home page gives it, under the profile.
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Resume Game" in texts() }
-        assertTrue(texts().containsAll(listOf("Alex", "Resume Game")))
+        assertTrue(texts().containsAll(listOf("Alex", "Stand-in Quest", "Resume Game")))
         // The profile opens the bottom menu (the profile's settings, support and sign-out items), which Close closes.
         ComposeWindows.click("Alex")
         ExampleGameRunner.idleMainLooperUntil(30_000, 16) { "Sign Out" in texts() }
