@@ -65,6 +65,9 @@ class ScreensStartTest {
         compose.onNodeWithText("Alex").assertExists()
         // Its achievements item counts the game's achievements that the player has unlocked; its click opens the panel.
         ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("0/3").fetchSemanticsNodes().isNotEmpty() }
+        // Its friends item counts the friend requests received (hudson's, which the sync after sign-in stored).
+        ExampleGameRunner.idleMainLooperUntil(30_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1").assertExists()
         started = null
         compose.onNodeWithText("Achievements").performClick()
         ExampleGameRunner.idleMainLooperUntil(30_000, done = nextStarted)

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
+import app.social.SocialFactory
 import com.netflix.cl.model.AppView
 import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.mediaclient.Log
@@ -31,6 +32,8 @@ import com.netflix.mediaclient.ui.menu.menu2.Menu2Screen
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.GameFeaturesUtil
 
@@ -71,13 +74,15 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val socialRepo = SocialFactory.buildSocialService()
         menuSettingsViewModel = MenuSettingsViewModel(
             applicationContext,
             null,
             MutableStateFlow(userAgent()?.getCurrentProfile()),
             RepositoryFactory.createRepository().observeAchievementCount().asLiveData(),
-            MutableStateFlow(0),
-            MutableStateFlow(0),
+            // The Friends item's counts: the friend requests received, and the friends available.
+            socialRepo.feedCount().stateIn(lifecycleScope, SharingStarted.Eagerly, 0),
+            socialRepo.availableCount().stateIn(lifecycleScope, SharingStarted.Eagerly, 0),
             MutableStateFlow(null),
             hasNetwork,
             ::onUiEvent,
