@@ -74,7 +74,6 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val socialRepo = SocialFactory.buildSocialService()
         menuSettingsViewModel = MenuSettingsViewModel(
             applicationContext,
             null,
@@ -105,8 +104,11 @@ class MenuActivity : SdkBaseActivity() {
         if (menuSettingType != MenuSettingType.MENU_SETTINGS) discoveryViewModel.onNetworkChange(this)
     }
 
+    /** The social part's repository, one for the menu: its counts and its social screens. */
+    private val socialRepo by lazy { SocialFactory.buildSocialService() }
+
     /** The friends list, add friends and blocked players screens, opened over the menu by its events. */
-    internal val socialScreens by lazy { SocialScreensHost(this) }
+    internal val socialScreens by lazy { SocialScreensHost(this, socialRepo) }
 
     internal fun onUiEvent(event: UiEvent) {
         when (event) {

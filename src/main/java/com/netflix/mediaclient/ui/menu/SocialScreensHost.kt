@@ -15,7 +15,7 @@ import app.friends.ui2.OnlineVisibilityScreen
 import app.imagerepo.ActivityContext
 import app.imagerepo.GlideImageRepository
 import app.imagerepo.ImageRepositoryProvider
-import app.social.SocialFactory
+import app.social.SocialRepoImpl
 import app.social.ui2.XorDecoder
 import app.social2.AddFriendsViewModel
 import app.social2.BaseSocialViewModel
@@ -33,10 +33,9 @@ import kotlinx.coroutines.launch
 /**
  * The menu's social screens (the friends list, add friends, the blocked players, the online visibility), each drawn over the menu in a view
  * of its own on the menu's activity, on its view model from the activity's store and the social part's repository
- * (SocialFactory). A screen's back closes it; the friends list's add-friends opens the add-friends screen over it.
+ * (SocialFactory; the menu hands on its own). A screen's back closes it; the friends list's add-friends opens the add-friends screen over it.
  */
-internal class SocialScreensHost(private val activity: ComponentActivity) {
-    private val socialRepo by lazy { SocialFactory.buildSocialService() }
+internal class SocialScreensHost(private val activity: ComponentActivity, private val socialRepo: SocialRepoImpl) {
     private val imageRepository by lazy { GlideImageRepository(ActivityContext(activity)) }
 
     /** The screens shown, the last on top. */
