@@ -52,7 +52,7 @@ class OnlineCheckAccessWorkflow(
             UserState.NOT_SIGNED_IN -> {
                 Log.info("nf_OnlineCheckAccessWorkflow", "checkPlayerAccess NotSignedIn. Start login flow...")
                 val result = userAgent.startSsoFlow()
-                // Only the login flow result falls back to the offline check on a network error
+                // The login flow result falls back to the offline check on a network error
                 if (result.state == TRY_OFFLINE_ON_NETWORK_ERROR) {
                     Log.info("nf_OnlineCheckAccessWorkflow", "CheckAccess network error, try check access offline")
                     checkOfflineAccess()
@@ -70,7 +70,12 @@ class OnlineCheckAccessWorkflow(
                 }
                 Log.info("nf_OnlineCheckAccessWorkflow", "checkPlayerAccess SignedIn")
                 val access = checkNgpAccess("onlineSignedIn")
-                access
+                if (access.state == TRY_OFFLINE_ON_NETWORK_ERROR) {
+                    Log.info("nf_OnlineCheckAccessWorkflow", "CheckAccess network error, try check access offline")
+                    checkOfflineAccess()
+                } else {
+                    access
+                }
             }
 
             UserState.SIGNED_IN_FORCE_SELECT_PROFILE -> {
