@@ -89,7 +89,7 @@ internal object AchievementUnlocker {
                 )
             )
         }
-        databaseManager.deleteAll(lockedUnlocks)
+        databaseManager.updateAll(lockedUnlocks)
     }
 
     private suspend fun unlockAchievementChunks(
@@ -149,10 +149,9 @@ internal object AchievementUnlocker {
             })
         }
         if (incrementEntries.isNotEmpty()) {
-            databaseManager.getMetadata(
-                profileId,
-                incrementEntries.map { it.entry.name },
-            )
+            databaseManager.updateAll(incrementEntries.map {
+                it.entry
+            })
         }
     }
 
