@@ -141,7 +141,7 @@ class AchievementUnlocker2(
 
         // Validate Achievement state to determine next step.
         // In this state the current state is returned without a new unlock request.
-        if (AchievementState.isRetryable(achievement.state)) {
+        if (AchievementState.isUnlockedState(achievement.state)) {
             return AchievementSuccess(
                 achievement = Achievement(achievement.name, AchievementState.isUnlockedState(achievement.state))
             )
