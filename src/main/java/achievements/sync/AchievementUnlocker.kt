@@ -73,7 +73,7 @@ internal class AchievementUnlocker(
                 throwable = e,
                 traceId = requestUuid,
             )
-            return achievements.toErrorResults(code = AchievementErrorCode.ERROR_INTERNAL)
+            return achievements.toErrorResults(code = errCode)
         }
     }
 
