@@ -52,9 +52,11 @@ class AchievementUtil {
             achievementCl: AchievementClient
         ): Long {
             val format = dateFormat
-            format.timeZone = TimeZone.getTimeZone("UTC")
             return try {
-                format.parse(rfc3339DateTime).time
+                synchronized(format) {
+                    format.timeZone = TimeZone.getTimeZone("UTC")
+                    format.parse(rfc3339DateTime).time
+                }
             } catch (e: Exception) {
                 Log.e(TAG, "convertRfc3339ToUnixTime exception $rfc3339DateTime", e)
                 achievementCl.reportError(AchievementErrorCode.ERROR_INTERNAL, action, achievementName, e, null)
@@ -82,7 +84,7 @@ class AchievementUtil {
         fun getUtil(): Companion = this
 
         /** Now in the server's RFC 3339 form (UTC): the idempotent key of an unlock or read receipt. */
-        fun timestamp(): String = dateFormat.apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(nowMillis()))
+        fun timestamp(): String = synchronized(dateFormat) { dateFormat.apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(nowMillis())) }
 
         fun newUuid(): String {
             return UUID.randomUUID().toString()
