@@ -157,7 +157,7 @@ class AchievementRepository(internal val context: Context) {
 
         dao.upsert(*entries.toTypedArray())
 
-        if (current.size > entries.size) {
+        if (current.isNotEmpty()) {
             val entriesByName = current.associateBy { it.name }
             val pendingByName = entries.associateBy { it.name }
 
