@@ -313,7 +313,10 @@ public final class DiskCache {
                 output.flush();
                 output.close();
                 CacheEntry newEntry = new CacheEntry(targetFile, uniqueKey);
-                this.entryMap.put(targetFile.getName(), newEntry);
+                CacheEntry oldEntry = (CacheEntry) this.entryMap.put(targetFile.getName(), newEntry);
+                if (oldEntry != null && this.totalSize >= oldEntry.length) {
+                    this.totalSize -= oldEntry.length;
+                }
                 this.totalSize += newEntry.length;
                 return newEntry.fileName;
             } catch (IOException ex) {
