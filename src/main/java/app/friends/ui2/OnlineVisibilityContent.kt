@@ -82,7 +82,7 @@ internal fun BoxWithConstraintsScope.OnlineVisibilityContent(
   )
 
   AnimatedOfflineHint(
-    visible = isOffline.not() && isLoading.not(),
+    visible = isOffline && isLoading.not(),
     isNarrow = isOverHeightThreshold,
   )
 
