@@ -1,7 +1,6 @@
 package app.friends.ui2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -104,7 +104,7 @@ private fun VisibilityOptionCard(text: String, desc: String, hawkinsIcon: Hawkin
         // Trailing check circle for selected state
         HawkinsIconView(
             icon = HawkinsIcon.CircleCheckmarkFill,
-            contentDescription = "Check",
+            contentDescription = if (isSelected) "Check" else null,
             tint = ColorTokens.resolve(Token.Color.SurfaceSystemSuccess).copy(alpha = if (isSelected) 1f else 0f),
             modifier = Modifier.padding(12.dp),
         )
@@ -141,7 +141,8 @@ internal fun VisibilityOptionList(selectionCardsData: List<Pair<OnlineVisibility
                 isSelected = isSelected,
                 modifier =
                     Modifier.padding(horizontal = 12.dp)
-                        .clickable(
+                        .selectable(
+                            selected = isSelected,
                             role = Role.RadioButton,
                             onClick = { onSelectKey(dataKey) },
                         ),
