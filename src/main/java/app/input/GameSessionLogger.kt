@@ -41,6 +41,8 @@ class GameSessionLogger(
     @JvmField val loggingActive = AtomicBoolean(false)
     @JvmField val gameplayActive = AtomicBoolean(false)
 
+    private var lastSessionId: String? = null
+
     companion object {
         val HEARTBEAT_INTERVAL_MS = TimeUnit.SECONDS.toMillis(60)
 
@@ -127,9 +129,10 @@ class GameSessionLogger(
         gameState.stopTracker.stoppedAt = 0L
         gameState.startTime = ClockProvider.currentTimeMillis()
         val sessionId = gameState.getDeviceId()
-        if (!StringUtil2.safeEquals(gameState.getDeviceId(), sessionId)) {
+        if (!StringUtil2.safeEquals(lastSessionId, sessionId)) {
             gameState.accumulatedTime = 0L
         }
+        lastSessionId = sessionId
         val gamePlayStart = GameplayStart(sessionId)
         Logger.logPriorityEvent(gamePlayStart, UnityPlayerActivity.adjustValue("091100041D4E0B0C140B131402020402131700041E"))
         val startRecorder = gameState.eventRecorder
