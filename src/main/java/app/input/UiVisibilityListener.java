@@ -55,8 +55,8 @@ class UiVisibilityListener implements NetflixUiCallback {
                     UnityPlayerActivity.adjustValue("011E23041A070B0C0A3B1925080A05020B48545023041A070B0C0A4E252441071247041E1C150C0517410F0C160A1503")
             );
         } else {
-            // Logging is switched on before the start conditions are checked.
-            if (!session.loggingActive.getAndSet(true) && session.profileActivated && !session.gameplayActive.get()) {
+            // Logging is switched on only after the start conditions are checked.
+            if (session.profileActivated && !session.gameplayActive.get() && !session.loggingActive.getAndSet(true)) {
                 session.onGameStarted(UnityPlayerActivity.adjustValue("011E23041A070B0C0A3B1925080A05020B"));
             } else {
                 Log.a("nf_gameSession_logging",
