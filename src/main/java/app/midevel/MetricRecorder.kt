@@ -53,6 +53,7 @@ abstract class MetricRecorder(
             if (listener != null) type
         }
         run {
+            (host as HandlerTaskScheduler).handler.removeCallbacks(ticker)
             (host as HandlerTaskScheduler).handler.post(ticker)
         }
     }
