@@ -176,7 +176,7 @@ class NavigationTracker(
             var id: Int
             do {
                 id = nextLevelId++
-            } while (activityLevelIds.containsValue(id))
+            } while (activityLevelIds.containsValue(id) || levelStacks.indexOfKey(id) >= 0)
             activityLevelIds[activity] = id
         } else {
             val levelBundle = outState.getBundle(UnityPlayerActivity.adjustValue("20111B2D0B1702093F0F1E0C060B1325101C0A1C08"))
