@@ -122,7 +122,9 @@ internal class OfflineLanguageRequestProcessor(
             attempts++
         }
 
-        clearPendingMutation(mutation.profileGuid)
+        if (mutation == pendingMutation.get()) {
+            clearPendingMutation(mutation.profileGuid)
+        }
         Log.c(
             TAG,
             "Failed to execute mutation after $maxAttempts attempts",
