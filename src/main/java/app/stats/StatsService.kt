@@ -76,8 +76,10 @@ class StatsService(
         val callbackRef = AtomicReference<Callback<SubmitStatRecordResult>?>(callback)
         pendingSubmits.add(callbackRef)
         scope.launch(errorHandler) {
-            recordStat(stat)
-            val outcome = sendStats(profileGuid)[stat.name] ?: NetflixResult.withError(ErrorCodes.UNKNOWN)
+            val outcome = synchronized(this@StatsService) {
+                recordStat(stat)
+                sendStats(profileGuid)[stat.name]
+            } ?: NetflixResult.withError(ErrorCodes.UNKNOWN)
             val result: NetflixResult<SubmitStatRecordResult> =
                 if (outcome.error != null) NetflixResult(SubmitStatRecordResult(statRecord, null), outcome.error)
                 else NetflixResult.withData(SubmitStatRecordResult(statRecord, outcome.data))
