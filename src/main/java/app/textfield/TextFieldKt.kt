@@ -35,8 +35,8 @@ fun TextFieldWithFlags(
     theme: Theme = LocalTheme.current,
     charLimit: Int? = null,
 ) {
-    val isError = remember {
-        mutableStateOf(supportingText == ErrorSupportingText("this is an error message"))
+    val isError = remember(supportingText) {
+        mutableStateOf(supportingText is ErrorSupportingText)
     }
     val colors = validationColors(theme, supportingText)
     val counterText = characterCounterText(text, charLimit)
