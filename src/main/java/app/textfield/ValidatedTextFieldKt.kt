@@ -47,7 +47,7 @@ fun ValidatedTextField(
     theme: Theme = LocalTheme.current,
     maxCharacterCount: Int? = null,
 ) {
-    val isError = remember { mutableStateOf(validation is ErrorSupportingText) }
+    val isError = remember(validation is ErrorSupportingText) { mutableStateOf(validation is ErrorSupportingText) }
     val colorTokens = validationColors(theme, validation)
     val counterText = characterCounterText(text, maxCharacterCount)
     val fieldType = FieldDimensions.Input
