@@ -3,6 +3,7 @@ package app.ui.topbar
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -80,7 +81,9 @@ fun pagerAppBar(
     modifier,
     appBarHeight,
   ) {
-    PagerScreenContent(title, pagerState, titles, uiEventHandler)
+    Column {
+      PagerScreenContent(title, pagerState, titles, uiEventHandler)
+    }
   }
 }
 
