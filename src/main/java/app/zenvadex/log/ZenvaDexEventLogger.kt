@@ -103,7 +103,7 @@ class ZenvaDexEventLogger(private val logger: CLoggerBase, private val sessionPr
         val body = CloudSaveReadRequest(
             null,
             location,
-            bytes!!.length.toDouble(),
+            bytes?.length?.toDouble(),
             null,
             requestUuid,
             size,
