@@ -36,7 +36,7 @@ class RequestStore {
 
     suspend fun keys(): Set<String> =
         mutex.withLock {
-            entries.keys
+            entries.keys.toSet()
         }
 
     suspend fun size(): Int =
