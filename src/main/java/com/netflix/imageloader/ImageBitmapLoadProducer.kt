@@ -2,6 +2,7 @@ package com.netflix.imageloader
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ImageBitmapLoadProducer(
     private val url: String?,
@@ -14,6 +15,8 @@ internal class ImageBitmapLoadProducer(
         } else {
             try {
                 Result.success(repository.loadImageBitmap(url))
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 Result.failure(t)
             }
