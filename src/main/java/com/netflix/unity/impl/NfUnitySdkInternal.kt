@@ -79,7 +79,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
           applicationContext.packageName,
           PackageManager.GET_META_DATA
         )
-      if (applicationInfo.metaData.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false)) {
+      if (applicationInfo.metaData?.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false) == true) {
         Log.lockLogs()
       }
     } catch (_: PackageManager.NameNotFoundException) {
