@@ -262,6 +262,7 @@ public fun HawkinsMarkdown(
         }
       }
     }
+  links.clear()
   val rendered =
     renderMarkdown(
       sourceString = markdown,
