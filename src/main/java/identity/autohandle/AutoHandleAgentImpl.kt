@@ -31,6 +31,7 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import profile.AgentListener
 
@@ -226,7 +227,8 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
             Log.a("nf_identity_autoHandle", "no prefetched handles, fetching directly")
             val clientTransactionId = UUID.randomUUID().toString()
             val request = FetchHandleRequest(userAgent, false, clientTransactionId)
-            launch(CoroutineExceptionHandler { _, _ ->
+            launch(CoroutineExceptionHandler { _, e ->
+                continuation.resumeWithException(e)
             }) {
                 val result = request.fetch()
                 reportFetchResult(this@AutoHandleAgentImpl, result, false, clientTransactionId)
@@ -239,7 +241,8 @@ class AutoHandleAgentImpl @JvmOverloads constructor(
         Log.a("nf_identity_autoHandle", "fetching autoHandle")
         val clientTransactionId = UUID.randomUUID().toString()
         val request = FetchHandleRequest(userAgent, false, clientTransactionId)
-        launch(CoroutineExceptionHandler { _, _ ->
+        launch(CoroutineExceptionHandler { _, e ->
+            continuation.resumeWithException(e)
         }) {
             val result = request.fetch()
             reportFetchResult(this@AutoHandleAgentImpl, result, false, clientTransactionId)
