@@ -67,6 +67,11 @@ class OperationQueueManager(
                     "entry present but callback is null $label, $entry, ${queueRepository.countEntries()}keys: ${callbackRegistry.keys()}"
                 )
             }
+            if (blobListener == null) {
+                queueRepository.updateEntryRequest(userId, productId, label)
+                scheduler.schedule(userId, productId)
+                return
+            }
             val slot = SharedInstances.instance.createSlot(
                 userId,
                 productId,
