@@ -44,6 +44,7 @@ internal class SlotReadOperation(
         )
         return when (status) {
             CloudSaveErrorCode.OK,
+            CloudSaveErrorCode.SLOT_CONFLICT,
             CloudSaveErrorCode.BLOB_NAME_NOT_FOUND -> {
                 val localSlot = slotTuple.local
                 if (localSlot != null && slotTuple.remote != null) {
