@@ -55,9 +55,11 @@ val rfc3339Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)!
 inline fun rfc3339ToUnixTime(rfc3339DateTime: String): Long {
     return try {
         val utcTZ = TimeZone.getTimeZone("UTC")
-        rfc3339Format.run {
-            timeZone = utcTZ
-            parse(rfc3339DateTime)!!
+        synchronized(rfc3339Format) {
+            rfc3339Format.run {
+                timeZone = utcTZ
+                parse(rfc3339DateTime)!!
+            }
         }.time
     } catch (e: Exception) {
         Log.b(
