@@ -53,6 +53,16 @@ class OnlineCheckAccessWorkflowTest {
     }
 
     @Test
+    fun aSignedInPlayerWhoseCheckMeetsANetworkErrorPlaysOffline() {
+        signIn()
+        runBlocking { userAgent.selectProfile("PROFILEGUID01", null) }
+        assertEquals(AccessState.PLAYER_ACCESS_OK, checkAccess().state)
+        server.stop()
+        val result = checkAccess()
+        assertEquals(AccessState.PLAYER_ACCESS_OK to true, result.state to result.offline)
+    }
+
+    @Test
     fun aSignedInPlayerWithoutAProfileIsSentToTheProfileGate() {
         signIn()
         assertEquals(AccessState.SHOW_PROFILE_GATE, checkAccess().state)

@@ -106,6 +106,14 @@ class AchievementsClientTest {
     }
 
     @Test
+    fun unlockWhileTheServerIsUnreachableIsANetworkError() {
+        await<List<Achievement>> { cb -> client.getAchievements { cb(it) } }
+        server.stop()
+        val result = await<Achievement> { cb -> client.unlockAchievement("treasure_hunter") { cb(it) } }
+        assertEquals(AchievementErrorCode.ERROR_NETWORK.code, result.error!!.code)
+    }
+
+    @Test
     fun offlineUnlockWaitsAndTheSyncSendsItAndTheReadReceipts() {
         await<List<Achievement>> { cb -> client.getAchievements { cb(it) } }
         val connectivity = context.getSystemService(ConnectivityManager::class.java)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,15 @@ class GameJobsStartTest {
         assertEquals("BAUG" to "BwgJ", conflict.remote!!.data to conflict.local!!.data)
         assertNull(call { game.sdk.resolveConflict("save2", 0, it) }.error)
         assertEquals("BwgJ", slots["save2"]!!.base64Data)
+    }
+
+    @Test
+    fun readOfASaveInConflictGivesBothCopies() {
+        assertNull(call { game.sdk.writeBlob("save3", "AQID", it) }.error)
+        server.state.slots.values.single { "save3" in it }["save3"] = standin.Snapshot("other-device", "BAUG", null, 0L)
+        assertNotNull(call { game.sdk.writeBlob("save3", "BwgJ", it) }.data!!.conflict)
+        val conflict = call { game.sdk.readBlob("save3", it) }.data!!.conflict!!
+        assertEquals("BAUG" to "BwgJ", conflict.remote!!.data to conflict.local!!.data)
     }
 
     @Test
