@@ -31,7 +31,7 @@ import app.ralsania.ActionStateLoading
 import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.stateFor
 
 import com.netflix.cl.model.AppView
@@ -107,7 +107,7 @@ fun UnblockButtonContent(
             Modifier.padding(horizontal = 6.dp),
             ButtonVariant.Secondary,
             ButtonSize.Small,
-            map.allLoading(),
+            map.noneLoading(),
             isLoading
         )
     }

@@ -41,7 +41,7 @@ import app.ralsania.IdleState
 import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.noneFailed
 import app.ralsania.stateFor
 
@@ -95,7 +95,7 @@ fun FenbeNoSheet(
             onDismissRequest = onDismissRequest
     )
 
-    val actionsIdle = socialActionLoadingResults.allLoading()
+    val actionsIdle = socialActionLoadingResults.noneLoading()
     FenbeNoLoading(
             fenbeNoLoadingResult = fenbeNoLoadingResult,
             modifier = baseModifier,
@@ -225,12 +225,12 @@ fun createSheetState(
     }
 
     val canPrimary = if (primaryPayload != null) {
-        socialActionLoadingResults.allLoading() && socialActionLoadingResults.noneFailed()
+        socialActionLoadingResults.noneLoading() && socialActionLoadingResults.noneFailed()
     } else {
         false
     }
     val canSecondary = if (secondaryPayload != null) {
-        socialActionLoadingResults.allLoading() && socialActionLoadingResults.noneFailed()
+        socialActionLoadingResults.noneLoading() && socialActionLoadingResults.noneFailed()
     } else {
         false
     }

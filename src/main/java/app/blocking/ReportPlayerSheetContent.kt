@@ -8,7 +8,7 @@ import app.social.data.SocialAction
 import app.social.model.ReportPlayerData
 import app.social.model.FenbeNo
 import app.ralsania.FenbeNoLoadingResult
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.noneSucceeded
 import app.textfield.ErrorSupportingText
 import app.textfield.HelperSupportingText
@@ -26,7 +26,7 @@ fun BoxWithConstraintsScope.ReportPlayerSheetContent(
     val nfPlayerId: String = fenbeNo.id
     val str: String = fenbeNo.handle ?: ""
     val validation1 = validation.value
-    val isInputLoading = inputStates.allLoading() && inputStates.noneSucceeded()
+    val isInputLoading = inputStates.noneLoading() && inputStates.noneSucceeded()
     // Keep the same change handler across recompositions
     val onDataChange = remember {
         { newData: ReportPlayerData ->

@@ -41,7 +41,7 @@ import app.ralsania.IdleState
 import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.noneSucceeded
 import app.ralsania.stateFor
 import app.textfield.ErrorSupportingText
@@ -98,7 +98,7 @@ fun reportPlayerSheet(
     val update = remember { { newValidation: CombineValidation -> updateValidation(validation, newValidation) } }
 
     val secondaryAction = buildReportDialogState(fenbeNoLoadingResult, map, uiEventHandler, clEventHandler, appView, data_provider, update, onDismissRequest)
-    val primaryActionEnabled = map.allLoading()
+    val primaryActionEnabled = map.noneLoading()
     FenbeNoLoading(
         fenbeNoLoadingResult,
         animated,
@@ -153,7 +153,7 @@ fun buildReportDialogState(
     val isLoadingActionState = map.stateFor(SocialAction.REPORT)
     val isLoading = isLoadingActionState == LoadingState2 || isLoadingActionState is ActionStateLoading
     val focusManager = LocalFocusManager.current
-    val enabled = map.allLoading() && map.noneSucceeded()
+    val enabled = map.noneLoading() && map.noneSucceeded()
 
     val block = SubmitReportAction(reportPlayerDataProvider, focusManager, uiEventHandler, clEventHandler, player, appView, validationUpdate)
 

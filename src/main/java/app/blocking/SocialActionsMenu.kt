@@ -28,7 +28,7 @@ import app.ralsania.ActionStateLoading
 import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.noneSucceeded
 import app.ralsania.stateFor
 import app.ui.loading.AnimatedSuccessVisibility
@@ -129,7 +129,7 @@ fun SocialActionsMenu(
                     icon = HawkinsIcon.UserList,
                     label = "More options",
                     size = ButtonSize.Small,
-                    enabled = actionStates.allLoading() && actionStates.noneSucceeded(),
+                    enabled = actionStates.noneLoading() && actionStates.noneSucceeded(),
                 )
 
                 MaterialTheme(

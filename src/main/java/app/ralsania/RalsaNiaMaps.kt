@@ -7,7 +7,7 @@ fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.stateFor(action: SocialAct
     this?.get(action) ?: IdleState
 
 // True when no action is currently loading.
-fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.allLoading(): Boolean =
+fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.noneLoading(): Boolean =
     this?.values?.none { it == LoadingState2 } ?: true
 
 fun ImmutableMap<SocialAction, FenbeNoLoadingResult>?.noneSucceeded(): Boolean =

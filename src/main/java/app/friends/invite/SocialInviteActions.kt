@@ -31,7 +31,7 @@ import app.social.ui2.SocialActionTarget
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.ActionStateLoading
 import app.ralsania.ActionStatePending
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.stateFor
 import com.netflix.cl.model.AppView
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -111,7 +111,7 @@ public fun SocialInviteActions(
             variant = ButtonVariant.Secondary,
             icon = HawkinsIcon.Close,
             size = ButtonSize.Small,
-            enabled = loadingStates.allLoading(),
+            enabled = loadingStates.noneLoading(),
             label = "Decline invite",
             onClick = {
               declineInviteClicked.value = true
@@ -155,7 +155,7 @@ public fun SocialInviteActions(
             ),
             size = ButtonSize.Small,
             variant = ButtonVariant.Secondary,
-            enabled = loadingStates.allLoading(),
+            enabled = loadingStates.noneLoading(),
             icon = HawkinsIcon.Checkmark,
             label = "Accept invite",
             onClick = {

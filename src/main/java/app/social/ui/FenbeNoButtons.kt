@@ -35,7 +35,7 @@ import app.ralsania.ActionStateLoading
 import app.ralsania.LoadingState2
 import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.stateFor
 import app.tokens.ColorTokens
 
@@ -116,7 +116,7 @@ internal fun FenbeNoButton(
                     variant = ButtonVariant.Secondary, size = ButtonSize.Small,
                     leadingIcon = HawkinsIcon.UserAdd,
                     text = "Invite friend",
-                    enabled = map.allLoading(),
+                    enabled = map.noneLoading(),
                     onClick = {
                         onInviteClicked(clEventHandler, fenbeNo, parentView, uiEventHandler, clicked)
                     })

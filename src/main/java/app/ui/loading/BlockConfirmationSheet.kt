@@ -17,7 +17,7 @@ import app.ralsania.FenbeNoLoadingResult
 import app.ralsania.IdleState
 import app.ralsania.LoadingState2
 import app.ralsania.SuccessState
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.ralsania.noneSucceeded
 import app.ralsania.stateFor
 import app.sheet.HawkinsSheetHeader
@@ -77,16 +77,16 @@ fun FenbeNoPairLoading(
                         uiEventHandler.onUiEvent(BlockPlayerConfirmed(player.id))
                         clEventHandler.onClEvent(SocialActionTarget(player, SocialAction.BLOCK, appView, AppView.blockPlayer))
                     },
-                    primaryActionEnabled = actionStates.allLoading() && actionStates.noneSucceeded(),
+                    primaryActionEnabled = actionStates.noneLoading() && actionStates.noneSucceeded(),
                     primaryActionInProgress = blockState == LoadingState2,
                     primaryActionSuccess = blockState is SuccessState<*>,
                     primaryActionActionAfterSuccess = { onDismissRequest(true, SocialActionRequest(player.id, SocialAction.BLOCK)) },
                     secondaryAction = SecondaryAction("Cancel") { onDismissRequest(false, PlayerIdOnly(player.id)) },
-                    secondaryActionEnabled = actionStates.allLoading(),
+                    secondaryActionEnabled = actionStates.noneLoading(),
                 )
             },
             onClose = { onDismissRequest(true, null) },
-            closeEnabled = actionStates.allLoading(),
+            closeEnabled = actionStates.noneLoading(),
             successContent = BottomSheetComposables.headerContent,
             loadingContent = BottomSheetComposables.footerContent,
         )

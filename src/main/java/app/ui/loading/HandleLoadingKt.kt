@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 import app.ralsania.FenbeNoLoadingResult
-import app.ralsania.allLoading
+import app.ralsania.noneLoading
 import app.social.data.SocialAction
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
@@ -52,7 +52,7 @@ fun rememberLoadingSheetState(actionLoadingStatesState: State<ImmutableMap<Socia
     return rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
         confirmValueChange = { sheetValue ->
-            if (sheetValue == SheetValue.Hidden) actionLoadingStatesState.value.allLoading() else true
+            if (sheetValue == SheetValue.Hidden) actionLoadingStatesState.value.noneLoading() else true
         }
     )
 }
@@ -120,7 +120,7 @@ fun showLoadingSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         sheetState = sheetState,
-        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = actionLoadingStates.allLoading()),
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = actionLoadingStates.noneLoading()),
     ) {
         content()
     }
