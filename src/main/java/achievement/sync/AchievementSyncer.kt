@@ -71,7 +71,7 @@ class AchievementSyncer(
             return emptyList()
         } else {
             AchievementRefresher.refreshAchievements(profileId, context, databaseManager, network)
-            return databaseManager.removeProfileEntries(profileId)
+            return databaseManager.getProfileEntries(profileId)
         }
     }
 

@@ -44,7 +44,7 @@ internal object AchievementUnlocker {
         achievementNetwork: AchievementNetwork,
         achievementCl: AchievementClient,
     ) {
-        val awaitingEntryList = databaseManager.clearProfile(profileId)
+        val awaitingEntryList = databaseManager.getEntriesAwaitingServerUnlock(profileId)
         if (awaitingEntryList.isEmpty()) return
         Log.d("nf_achievement_unlock", "sendAwaitUnlockEventsOfProfile $profileId")
         unlockAchievementChunks(
@@ -61,7 +61,7 @@ internal object AchievementUnlocker {
         databaseManager: AchievementDbHolder,
         achievementCl: AchievementClient,
     ) {
-        val entryList = databaseManager.clearProfile(profileId)
+        val entryList = databaseManager.getEntriesAwaitingServerUnlock(profileId)
         if (entryList.isEmpty()) {
             return
         }
@@ -144,7 +144,7 @@ internal object AchievementUnlocker {
             })
         }
         if (unknownEntries.isNotEmpty()) {
-            databaseManager.insertAll(unknownEntries.map{
+            databaseManager.deleteEach(unknownEntries.map{
                 it.entry
             })
         }

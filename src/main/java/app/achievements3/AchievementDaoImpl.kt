@@ -240,9 +240,9 @@ class AchievementDaoImpl(achievementDatabase: AchievementDatabase) : Achievement
     override suspend fun deleteProfileRows(profileGuid: String): Int =
         write("DELETE FROM achievement_table WHERE profile_guid = ?", listOf(profileGuid))
 
-    override suspend fun updateUnlockedState(profileGuid: String?, names: List<String>): Int =
+    override suspend fun deleteByNames(profileGuid: String?, names: List<String>): Int =
         write(inList("DELETE FROM achievement_table WHERE profile_guid = ? AND name", names.size), listOf(profileGuid) + names)
 
-    override suspend fun updateProcessedState(profileGuid: String?, states: List<Int>): Int =
+    override suspend fun deleteByStates(profileGuid: String?, states: List<Int>): Int =
         write(inList("DELETE FROM achievement_table WHERE profile_guid = ? AND state", states.size), listOf(profileGuid) + states)
 }

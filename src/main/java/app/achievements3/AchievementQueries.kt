@@ -171,8 +171,8 @@ interface AchievementDao {
     suspend fun deleteProfileRows(profileGuid: String): Int
 
     @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid AND name IN (:names)")
-    suspend fun updateUnlockedState(profileGuid: String?, names: List<String>): Int
+    suspend fun deleteByNames(profileGuid: String?, names: List<String>): Int
 
     @Query("DELETE FROM achievement_table WHERE profile_guid = :profileGuid AND state IN (:states)")
-    suspend fun updateProcessedState(profileGuid: String?, states: List<Int>): Int
+    suspend fun deleteByStates(profileGuid: String?, states: List<Int>): Int
 }

@@ -38,7 +38,7 @@ class AchievementRepository(internal val context: Context) {
     /**
      * Deletes each entry by its profile and name.
      */
-    suspend fun insertAll(list: List<AchievementEntry>) {
+    suspend fun deleteEach(list: List<AchievementEntry>) {
         for (entry in list) {
             getDatabase().achievementDao().delete(entry.profileGuid, entry.name)
         }
@@ -71,9 +71,8 @@ class AchievementRepository(internal val context: Context) {
         return getDatabase().achievementDao().delete(profileGuid, itemName)
     }
 
-    suspend fun removeByProfileAndNames(activeDownloadsPaths: String?, list: ArrayList<String>) {
-        val downloadService = getDatabase().achievementDao()
-        downloadService.updateUnlockedState(activeDownloadsPaths, list)
+    suspend fun removeByProfileAndNames(profileGuid: String?, list: ArrayList<String>) {
+        getDatabase().achievementDao().deleteByNames(profileGuid, list)
     }
 
     fun observeEntries(profileGuid: String): Flow<List<AchievementEntry>> {
@@ -121,16 +120,15 @@ class AchievementRepository(internal val context: Context) {
         return dao.deleteProfileRows(profileGuid)
     }
 
-    suspend fun removeNames(profileGuid: String?, names: List<Int>) {
-        val registeredItem = getDatabase().achievementDao()
-        registeredItem.updateProcessedState(profileGuid, names)
+    suspend fun removeByStates(profileGuid: String?, states: List<Int>) {
+        getDatabase().achievementDao().deleteByStates(profileGuid, states)
     }
 
-    suspend fun clearProfile(profileGuid: String?): List<AchievementEntry> {
+    suspend fun getEntriesAwaitingServerUnlock(profileGuid: String?): List<AchievementEntry> {
         return if (profileGuid == null) emptyList() else getDatabase().achievementDao().getAchievementsAwaitingServerUnlock(profileGuid)
     }
 
-    suspend fun removeProfileEntries(profileGuid: String): List<AchievementEntry> {
+    suspend fun getProfileEntries(profileGuid: String): List<AchievementEntry> {
         val dao = getDatabase().achievementDao()
         return dao.getEntries(profileGuid)
     }
@@ -164,7 +162,7 @@ class AchievementRepository(internal val context: Context) {
             val staleEntries = (entriesByName.keys - pendingByName.keys)
                 .mapNotNull { name -> entriesByName[name] }
 
-            insertAll(staleEntries)
+            deleteEach(staleEntries)
         }
     }
 

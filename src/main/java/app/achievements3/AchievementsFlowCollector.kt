@@ -3,8 +3,8 @@ package app.achievements3
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun AchievementsFlowCollector(
-    iosAchievementRepository: AchievementRepository,
+    repository: AchievementRepository,
     flowCollector: FlowCollector<AchievementDao>,
 ) {
-    flowCollector.emit(iosAchievementRepository.getDatabase().achievementDao())
+    flowCollector.emit(repository.getDatabase().achievementDao())
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 fun AchievementsForIdsFlow(
     achievementDao: AchievementDao,
-    achievementGuId: String,
+    profileGuid: String,
     list: List<Int>,
 ): Flow<List<AchievementEntry>> =
-    achievementDao.getAchievementsFlow(achievementGuId, list)
+    achievementDao.getAchievementsFlow(profileGuid, list)

@@ -2,6 +2,6 @@ package app.achievements3
 
 import kotlinx.coroutines.flow.Flow
 
-fun AllAchievementsFlow(achievementDao: AchievementDao, achievementGuId: String): Flow<Int> {
-    return achievementDao.countUnlockAchievementsFlow(achievementGuId)
+fun AllAchievementsFlow(achievementDao: AchievementDao, profileGuid: String): Flow<Int> {
+    return achievementDao.countUnlockAchievementsFlow(profileGuid)
 }

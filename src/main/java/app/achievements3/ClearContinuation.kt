@@ -1,6 +1,6 @@
 package app.achievements3
 
 suspend fun ClearContinuation(
-    iosAchievementRepository: AchievementRepository
+    repository: AchievementRepository
 ): Boolean =
-    iosAchievementRepository.hasEntries()
+    repository.hasEntries()

@@ -3,7 +3,7 @@ package app.achievements3
 import com.netflix.games.progression.achievements.db.AchievementEntry
 
 suspend fun EntryLookupContinuation(
-    iosAchievementRepository: AchievementRepository,
+    repository: AchievementRepository,
     achievementEntry: AchievementEntry
 ) =
-    iosAchievementRepository.insert(achievementEntry)
+    repository.insert(achievementEntry)

@@ -3,8 +3,8 @@ package app.achievements3
 import java.util.ArrayList
 
 suspend fun ListLookupContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
     list: ArrayList<String>
 ) =
-    iosAchievementRepository.removeByProfileAndNames(achievementGuId, list)
+    repository.removeByProfileAndNames(profileGuid, list)

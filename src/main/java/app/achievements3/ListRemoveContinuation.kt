@@ -3,7 +3,7 @@ package app.achievements3
 import com.netflix.games.progression.achievements.db.AchievementEntry
 
 suspend fun ListRemoveContinuation(
-    iosAchievementRepository: AchievementRepository,
+    repository: AchievementRepository,
     list: List<AchievementEntry>
 ) =
-    iosAchievementRepository.syncEntries(list)
+    repository.syncEntries(list)

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 fun ProfileAchievementsFlow(
     achievementDao: AchievementDao,
-    achievementGuId: String,
+    profileGuid: String,
 ): Flow<List<AchievementEntry>> =
-    achievementDao.getAchievementsFlow(achievementGuId, AchievementState.statesByCode.keys.toList())
+    achievementDao.getAchievementsFlow(profileGuid, AchievementState.statesByCode.keys.toList())

@@ -1,8 +1,8 @@
 package app.achievements3
 
 suspend fun ProfileSaveContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
     list: List<Int>
 ) =
-    iosAchievementRepository.removeNames(achievementGuId, list)
+    repository.removeByStates(profileGuid, list)

@@ -1,4 +1,4 @@
 package app.achievements3
 
-suspend fun RefreshContinuation(iosAchievementRepository: AchievementRepository) =
-    iosAchievementRepository.getProfileGuids()
+suspend fun RefreshContinuation(repository: AchievementRepository) =
+    repository.getProfileGuids()

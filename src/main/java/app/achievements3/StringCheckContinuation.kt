@@ -1,7 +1,7 @@
 package app.achievements3
 
 suspend fun StringCheckContinuation(
-    iosAchievementRepository: AchievementRepository,
-    unlockSubError: String,
+    repository: AchievementRepository,
+    profileGuid: String,
 ) =
-    iosAchievementRepository.logEntries(unlockSubError)
+    repository.logEntries(profileGuid)

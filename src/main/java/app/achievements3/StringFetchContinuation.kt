@@ -1,7 +1,7 @@
 package app.achievements3
 
 suspend fun StringFetchContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
 ) =
-    iosAchievementRepository.deleteProfile(achievementGuId)
+    repository.deleteProfile(profileGuid)

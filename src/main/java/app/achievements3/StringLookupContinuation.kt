@@ -22,7 +22,7 @@ fun String.decryptString(): String {
 }
 
 suspend fun StringLookupContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
 ) =
-    iosAchievementRepository.getEntries(achievementGuId)
+    repository.getEntries(profileGuid)

@@ -1,7 +1,7 @@
 package app.achievements3
 
 suspend fun StringRemoveContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
 ) =
-    iosAchievementRepository.removeProfileEntries(achievementGuId)
+    repository.getProfileEntries(profileGuid)

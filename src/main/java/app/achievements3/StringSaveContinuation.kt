@@ -1,7 +1,7 @@
 package app.achievements3
 
 suspend fun StringSaveContinuation(
-    iosAchievementRepository: AchievementRepository,
-    achievementGuId: String,
+    repository: AchievementRepository,
+    profileGuid: String,
 ) =
-    iosAchievementRepository.clearProfile(achievementGuId)
+    repository.getEntriesAwaitingServerUnlock(profileGuid)
