@@ -88,13 +88,13 @@ class OperationQueueManager(
             when (op) {
                 Achievement.SAVE.ordinal -> {
                     // whether the next queued operation for this user and product is another save
-                    val steamUserId = queueRepository.findFirstEntry(
+                    val nextIsSave = queueRepository.findFirstEntry(
                         userId,
                         productId
                     )?.type == Achievement.SAVE.ordinal
                     blobClient.writePlayerBlob(
                         slot,
-                        steamUserId,
+                        nextIsSave,
                         databaseManager,
                         blobListener as Callback<WritePlayerBlobResult>
                     )
