@@ -50,8 +50,8 @@ class FriendListLoader(private val repository: GraphQLRepository, private val us
                 SocialUtil.getLastOnlineTime(recommendation.presenceFields.inner?.activeAt.toString(), status),
                 recommendation.presenceFields.inner?.app?.game?.title,
                 recommendation.presenceFields.inner?.app?.game?.gameId,
-                lastActiveTime = recommendation.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
-                friends = SocialUtil.filterEvidence(recommendation.socialEvidenceFields)))
+                blockedTimestamp = recommendation.blockFields.content.createdAt?.toString()?.let { SocialUtil.rfc3339ToUnixTime(it) },
+                socialEvidences = SocialUtil.filterEvidence(recommendation.socialEvidenceFields)))
         }
         return NetflixResult.withData(result)
     }

@@ -57,8 +57,8 @@ class PresenceEventHandler(
                     statusTime,
                     activity,
                     rank,
-                    lastActiveTime = cancellationTime,
-                    friends = evidence);
+                    blockedTimestamp = cancellationTime,
+                    socialEvidences = evidence);
                 return NetflixResult.withData(
                     presenceInfo
                 );

@@ -54,8 +54,8 @@ class PresenceFetcher(
                 activity,
                 rank,
                 edgeTime,
-                lastActiveTime = cancellationTime,
-                friends = emptyList()
+                blockedTimestamp = cancellationTime,
+                socialEvidences = emptyList()
             );
             return@map presenceInfo;
         });

@@ -67,7 +67,7 @@ class PresenceUpdater(
                 val evidence = SocialUtil.filterEvidence(player.socialEvidenceFields)
 
                 val playerInfo = PresenceInfo(userId, username, relationship, handle, avatar,
-                    mappedStatus, lastOnlineTime, gameInfoTitle, gameInfoId, lastActiveTime = invitationTime, friends = evidence)
+                    mappedStatus, lastOnlineTime, gameInfoTitle, gameInfoId, blockedTimestamp = invitationTime, socialEvidences = evidence)
                 NetflixResult.withData(playerInfo)
             }
 

@@ -15,12 +15,12 @@ import com.unity3d.player.UnityPlayerActivity
 object FriendMapper {
     /**
      * Convert a list of [PresenceInfo] into a list of [FenbeNo]s.
-     * Entries without an image URL or status message are dropped.
+     * Entries without a handle or avatar are dropped.
      */
     fun mapResult(result: NetflixResult<List<PresenceInfo>>): NetflixResult<List<FenbeNo>> {
         return result.data?.filter {
-            it.imageUrl != null &&
-                it.statusMessage != null
+            it.handle != null &&
+                it.avatarUrl != null
         }?.map { toFriend(it) }?.let {
             NetflixResult.withData(it)
         } ?: result.error?.let {
@@ -31,25 +31,25 @@ object FriendMapper {
     fun toFriend(presence: PresenceInfo): FenbeNo {
         // PresenceInfo holds a player's row in the social database's order (player id, handle, avatar, ...)
         return FenbeNo(
-            id = presence.name,
-            handle = presence.imageUrl,
-            avatarUrl = presence.statusMessage,
+            id = presence.playerId,
+            handle = presence.handle,
+            avatarUrl = presence.avatarUrl,
             status = when (presence.status) {
                 PresenceStatus.ONLINE -> AvailabilityStatus.Available
                 PresenceStatus.OFFLINE -> AvailabilityStatus.Away
             },
-            socialEvidences = presence.friends,
+            socialEvidences = presence.socialEvidences,
             socialRelationship = presence.source,
-            presenceAppTitle = presence.activity,
-            presenceAppId = presence.rank,
-            blockedTimestamp = presence.lastActiveTime
+            presenceAppTitle = presence.gameTitle,
+            presenceAppId = presence.gameId,
+            blockedTimestamp = presence.blockedTimestamp
         )
     }
 
     /** The social database's row of a player the presence information describes (its fields in the row's order). */
     fun toEntry(presence: PresenceInfo) = FenbeNoEntry(
-        presence.userId, presence.name, presence.imageUrl, presence.statusMessage, presence.source, ConnectionType.NONE,
-        presence.status, presence.statusTime, presence.activity, presence.rank, presence.lastActiveTime,
-        presence.friends.map { it.name },
+        presence.profileGuid, presence.playerId, presence.handle, presence.avatarUrl, presence.source, ConnectionType.NONE,
+        presence.status, presence.statusTime, presence.gameTitle, presence.gameId, presence.blockedTimestamp,
+        presence.socialEvidences.map { it.name },
     )
 }

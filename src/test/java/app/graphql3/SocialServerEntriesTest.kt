@@ -30,11 +30,11 @@ class SocialServerEntriesTest {
     @Test
     fun theOnlineFriendIsAFriendWithItsGame() {
         val entry = fetch("ripley").data!!
-        assertEquals("2000000001", entry.name)
+        assertEquals("2000000001", entry.playerId)
         assertEquals(ConnectionType2.FRIEND, entry.source)
-        assertEquals("ripley#0001", entry.imageUrl)
+        assertEquals("ripley#0001", entry.handle)
         assertEquals(PresenceStatus.ONLINE, entry.status)
-        assertEquals(server.state.gameTitle, entry.activity)
+        assertEquals(server.state.gameTitle, entry.gameTitle)
     }
 
     @Test
@@ -52,7 +52,7 @@ class SocialServerEntriesTest {
     @Test
     fun theRecommendedFriendsAreSuggestionsOfThePlayersNotYetConnected() {
         val entries = runBlocking { FriendListLoader(standinRepository(server, session.token), "PROFILEGUID01").loadFriends() }.data!!
-        assertEquals(listOf("vasquez#0003", "bishop#0004"), entries.map { it.imageUrl })
+        assertEquals(listOf("vasquez#0003", "bishop#0004"), entries.map { it.handle })
         assertEquals(setOf(ConnectionType2.SUGGESTED), entries.map { it.source }.toSet())
     }
 }
