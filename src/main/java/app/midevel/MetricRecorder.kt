@@ -38,12 +38,12 @@ abstract class MetricRecorder(
         val it = metrics.entries.iterator()
         while (true) {
             if (!it.hasNext()) return
-            val bulkTestEntry = it.next()
-            val med = bulkTestEntry.value
-            med.sum = 0.0
-            med.count = 0.0.toLong()
-            med.min = Double.MAX_VALUE
-            med.max = Double.MIN_VALUE
+            val entry = it.next()
+            val stats = entry.value
+            stats.sum = 0.0
+            stats.count = 0.0.toLong()
+            stats.min = Double.MAX_VALUE
+            stats.max = Double.MIN_VALUE
         }
     }
 
@@ -73,9 +73,9 @@ abstract class MetricRecorder(
         val it = metrics.entries.iterator()
         while (true) {
             if (!it.hasNext()) break
-            val bulkTestEntry = it.next()
-            val med = bulkTestEntry.value
-            if (med.hasValues()) linkedHashMap.put(bulkTestEntry.key, med.summary())
+            val entry = it.next()
+            val stats = entry.value
+            if (stats.hasValues()) linkedHashMap.put(entry.key, stats.summary())
         }
         return linkedHashMap
     }
