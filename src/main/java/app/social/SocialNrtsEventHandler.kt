@@ -121,8 +121,8 @@ class SocialNrtsEventHandler @JvmOverloads constructor(
         nrtsEventData: NrtsEventData
     ) {
         Log.a("nf_SocialNrtsEventHandlerImpl", "handlePresenceEvent: topicData: ${nrtsEvent as NrtsTopicEvent}, eventData: ${nrtsEventData}")
-        val presenceStatus = if (((nrtsEvent as NrtsTopicEvent).data.json.optString("presenceState")) == "ONLINE") PresenceStatus.ONLINE else PresenceStatus.OFFLINE
-        val gameId = (nrtsEvent as NrtsTopicEvent).data.json.optInt("gameId")
+        val presenceStatus = if ((nrtsEvent.data.json.optString("presenceState")) == "ONLINE") PresenceStatus.ONLINE else PresenceStatus.OFFLINE
+        val gameId = nrtsEvent.data.json.optInt("gameId")
         val scope = CoroutineScope(coroutineScope)
         scope.launch {
             // Player not stored locally: fetch it from the service instead
