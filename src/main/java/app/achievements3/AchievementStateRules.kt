@@ -19,7 +19,7 @@ object AchievementStateRules {
         return AchievementState.hiddenStateIds
     }
 
-    fun isDisplayed(inState: AchievementState): Boolean = inState.code == 5
+    fun isDisplayed(inState: AchievementState): Boolean = inState.code == AchievementState.ACH_AWAITING_SERVER_NOTIFY
 
     fun isHiddenState(inState: AchievementState): Boolean = inState.code in hiddenStateIds()
 
@@ -29,7 +29,7 @@ object AchievementStateRules {
 
     fun isRetryable(inState: AchievementState): Boolean = inState.code in unlockedStateIds()
 
-    fun isUnlockedNotified(inState: AchievementState): Boolean = inState.code == 4
+    fun isUnlockedNotified(inState: AchievementState): Boolean = inState.code == AchievementState.ACH_NOTIFIED
 
     fun isUnlockedState(inState: AchievementState): Boolean = inState.code in AchievementState.displayedStateIds
 
