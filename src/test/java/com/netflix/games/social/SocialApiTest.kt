@@ -69,6 +69,9 @@ class SocialApiTest {
         server.state.friends.add(setOf(server.state.account.profiles[0].player.id, vasquez.id))
         server.state.friends.remove(setOf(server.state.account.profiles[0].player.id, ripley.id))
         assertEquals(listOf(Profile(vasquez.id, vasquez.fullHandle)), friends().data)
+        // The events come from whichever sync sees the change first: this fetch, or the one that connect started.
+        val end = System.currentTimeMillis() + 10000
+        while ((added.isEmpty() || removed.isEmpty()) && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(listOf(Profile(vasquez.id, vasquez.fullHandle)), added)
         assertEquals(listOf(Profile(ripley.id, ripley.fullHandle)), removed)
     }
