@@ -28,6 +28,8 @@ class AchievementsStartTest {
     fun achievementsPanelListsTheGamesAchievementsUnlockedFirstAndHidesTheHiddenOne() {
         val game = ExampleGameRunner.runUntilStarted()
         assertEquals(true, ExampleGameRunner.signIn(game)?.data)
+        // The test sign-in's credentials go to this app's own receiver only.
+        assertEquals(game.packageName, shadowOf(game.application).broadcastIntents.last { it.action == "com.netflixgames.HEADLESS_LOGIN" }.`package`)
         assertEquals(true, ExampleGameRunner.awaitAnswer { game.sdk.unlockAchievement("treasure_hunter", it) }?.data?.isUnlocked)
 
         game.sdk.showAchievementsPanel()

@@ -424,6 +424,7 @@ class NfUnitySdkInternal(internal val applicationContext: Context) : UnitySdkApi
 
     val intent = Intent()
     intent.setAction("com.netflixgames.HEADLESS_LOGIN")
+    intent.setPackage(applicationContext.packageName)
     intent.putExtra("email", email)
     intent.putExtra("password", password)
     intent.putExtra("requestId", requestId)
