@@ -10,7 +10,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.netflix.mediaclient.ui.common.compose.horizontalFadingEdge
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.assertIsOff
@@ -99,6 +102,13 @@ class HawkinsComponentsTest {
         compose.onNodeWithText("Required").assertExists()
         compose.onNodeWithText("Send me news").assertIsOff().performClick()
         compose.onNodeWithText("Send me news").assertIsOn()
+    }
+
+    @Test
+    fun fadingEdgeAddsItsLayersOnceToTheChainItIsAppliedTo() {
+        val padded = Modifier.padding(4.dp)
+        // padding, then the fade's graphics layer and its drawing
+        assertEquals(3, padded.horizontalFadingEdge(0.1f, 0.1f).foldIn(0) { count, _ -> count + 1 })
     }
 
     @Test

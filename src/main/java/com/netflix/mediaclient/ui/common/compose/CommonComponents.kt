@@ -138,7 +138,7 @@ fun Modifier.horizontalFadingEdge(
             1f to Color.Transparent,
         )
     return then(
-        this
+        Modifier
             .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
             .drawWithContent {
                 drawContent()
