@@ -65,7 +65,7 @@ fun GameMotionBillboardLandscape(
         Button(
             variant = ButtonVariant.Tertiary,
             label = null,
-            enabled = false,
+            enabled = true,
             onClick = primaryAction,
             icon = HawkinsIcon.Close,
             modifier = Modifier.constrainAs(split) {
