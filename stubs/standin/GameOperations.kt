@@ -480,7 +480,8 @@ internal object GameOperations {
     /**
      * A game's details page (pinotGameDetailPage) for the signed-in profile: `games` holds the catalog game `gameId`
      * (null when the catalog has none) with its six fragments' fields in one object (GameDetails, GameSummary,
-     * GameBillboard, GameTrailer, GameInstallationInfo, GameArtwork); its similar games are the catalog's others.
+     * GameBillboard, GameTrailer, GameInstallationInfo (null for a game with no package), GameArtwork); its similar
+     * games are the catalog's others.
      */
     private fun gameDetailPage(call: Call): JSONObject {
         call.profile()
@@ -504,10 +505,10 @@ internal object GameOperations {
         summary.put("heroImageAsset", json(null))
         summary.put("landscapeHeroImageAsset", json(null))
         summary.put("recommendedTrailer", json(null))
-        summary.put("androidInstallation", obj(
+        summary.put("androidInstallation", json(game.packageName?.let { packageName -> obj(
             "minMemoryGb" to null, "minSdkVersion" to 26, "packageSizeInMb" to null, "numProcessors" to null,
-            "packageName" to game.packageName, "appStoreUrl" to null,
-        ))
+            "packageName" to packageName, "appStoreUrl" to null,
+        ) }))
         return obj("games" to listOf(summary))
     }
 

@@ -54,7 +54,7 @@ class Invitation(val sender: Player, val receiver: Player, val createdAt: Long)
 
 class Block(val blocked: Player, val createdAt: Long)
 
-class CatalogGame(val id: Int, val title: String, val genre: String, val packageName: String, val synopsis: String)
+class CatalogGame(val id: Int, val title: String, val genre: String, val packageName: String?, val synopsis: String)
 
 class ServerState {
     // The game.
@@ -76,7 +76,7 @@ class ServerState {
     val syntheticTestCells = mapOf(7001 to 2, 7002 to 1)
 
     // The games catalog that the discovery (Pinot) menu page lists: this game first, then the others.
-    val catalog = listOf(
+    val catalog = mutableListOf(
         CatalogGame(gameId.toInt(), gameTitle, "Puzzle", "com.example.standin.quest", "Find the treasure room."),
         CatalogGame(81000002, "Stand-in Racer", "Racing", "com.example.standin.racer", "Race the stand-in circuit."),
         CatalogGame(81000003, "Stand-in Tactics", "Strategy", "com.example.standin.tactics", "Hold the stand-in hill."),

@@ -51,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import sdk.config.NgpConfig
+import standin.CatalogGame
 import standin.GamesServer
 import unnamed.GameFeaturesUtil
 
@@ -110,6 +111,10 @@ class DiscoveryStartTest {
         assertEquals("7+", page.advisory.i18nRating)
         // A game the catalog doesn't hold: the page fails.
         assertEquals(true, load(12345) is Async.Fail)
+        // A game with no Android build (no installation info): the page fails too.
+        val notOnAndroid = CatalogGame(81000004, "Stand-in Arcade", "Arcade", null, "Not on phones.")
+        server.state.catalog.add(notOnAndroid)
+        try { assertEquals(true, load(81000004) is Async.Fail) } finally { server.state.catalog.remove(notOnAndroid) }
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -38,8 +38,10 @@ class GdpViewModel(
         viewModelScope.launch {
             runCatching {
                 discoveryRepo.getGame(gameId)
-            }.onSuccess { game ->
-                mutableState.value = Async.Success(mapPinotToGdpData(game))
+            }.mapCatching { game ->
+                mapPinotToGdpData(game)
+            }.onSuccess { data ->
+                mutableState.value = Async.Success(data)
             }.exceptionOrNull()?.let { throwable ->
                 mutableState.value = Async.Fail(throwable)
             }
