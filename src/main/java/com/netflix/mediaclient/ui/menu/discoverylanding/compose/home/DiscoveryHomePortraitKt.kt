@@ -83,8 +83,8 @@ fun DiscoveryHomePortrait(
     val isOffline = internetStateFlow.collectAsStateWithLifecycle().value == InternetState.OFFLINE
     val viewState by viewStateFlow.collectAsStateWithLifecycle()
     val topAppBarState = rememberTopAppBarState()
-    // Evaluated once, on the first composition
-    val isContentEmpty = remember { viewState.data?.elements.isNullOrEmpty() }
+    // Evaluated again when the page's elements change (they arrive after the first composition)
+    val isContentEmpty = remember(viewState.data?.elements) { viewState.data?.elements.isNullOrEmpty() }
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         topAppBarState,
         isContentEmpty = isContentEmpty,

@@ -71,7 +71,7 @@ fun DiscoveryProfileGatePortrait(
     val viewState by pageViewState.collectAsStateWithLifecycle()
     val topAppBarState = rememberTopAppBarState()
     val isScrolledOnce = remember { true }
-    val isExitUntilCollapsedFixedHeightEnabled = remember {
+    val isExitUntilCollapsedFixedHeightEnabled = remember(viewState.data?.elements) {
         viewState.data?.elements.isNullOrEmpty()
     }
     val exitUntilCollapsedScrollBehavior =
