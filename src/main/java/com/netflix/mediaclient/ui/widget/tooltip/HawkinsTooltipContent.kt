@@ -84,9 +84,9 @@ val width = size.width
 val height = size.height
 // x1, x2, x3 and y1, y2, y3 are the coordinates of the notch triangle
 // based on the notchPlacement parameter.
-val x1TopStart = width * 0.12f
+val x1TopStart = if (layoutDirection == LayoutDirection.Ltr) width * 0.12f else width * 0.88f
 val x2Top = width * 0.5f
-val x3TopEnd = width * 0.88f
+val x3TopEnd = if (layoutDirection == LayoutDirection.Ltr) width * 0.88f else width * 0.12f
 val y1TopStart = -notchSize.height
 val y2Top = -notchSize.height
 val y3TopEnd = -notchSize.height
@@ -160,7 +160,7 @@ val y1Bottom = height
         }
 
         HawkinsTooltipNotchPlacement.BottomEnd -> {
-            val x3Bottom = width * 0.88f
+            val x3Bottom = if (layoutDirection == LayoutDirection.Ltr) width * 0.88f else width * 0.12f
             val y3Bottom = y1Bottom + notchSize.height
             addRoundRect(
                     RoundRect(
@@ -178,7 +178,7 @@ val y1Bottom = height
         }
 
         HawkinsTooltipNotchPlacement.BottomStart -> {
-            val x1Bottom = width * 0.12f
+            val x1Bottom = if (layoutDirection == LayoutDirection.Ltr) width * 0.12f else width * 0.88f
             val y1BottomTip = y1Bottom + notchSize.height
             addRoundRect(
                     RoundRect(
