@@ -3,6 +3,7 @@ package fenbeno
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.foundation.background
+import androidx.compose.ui.zIndex
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -393,7 +394,8 @@ fun FenbeNoCard(
         }
         CardBackground(
             fenbeNo = fenbeNo,
-            modifier = Modifier.Companion.testTag(
+            // Drawn under the card, which comes first
+            modifier = Modifier.Companion.zIndex(-1f).testTag(
                 tag = "test_tag_social_player_card_background"
             ),
         )
