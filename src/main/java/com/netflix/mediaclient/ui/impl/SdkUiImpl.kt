@@ -167,15 +167,17 @@ class SdkUiImpl(
         } else {
             Log.info(decodeString(""), decodeString(""))
             // Launch auth activity for the profile gate and wait for its result.
-            NetflixActivityResultHolder.waitForNetflixActivityResult(
-                NetflixActivitySessionKeyGenerator.generate(decodeString(""))
-            ) { resultJson: String ->
-                startProfileGateAuth(profileGateReason, resultJson)
+            try {
+                NetflixActivityResultHolder.waitForNetflixActivityResult(
+                    NetflixActivitySessionKeyGenerator.generate(decodeString(""))
+                ) { resultJson: String ->
+                    startProfileGateAuth(profileGateReason, resultJson)
+                }
+            } finally {
+                mutex.unlock()
+                // The activity result has been received (or the wait ended), so the reason is no longer in progress.
+                gateMutexes.remove(profileGateReason)
             }
-
-            mutex.unlock()
-            // The activity result has been received, so the reason is no longer in progress.
-            gateMutexes.remove(profileGateReason)
         }
     }
 
