@@ -76,6 +76,8 @@ public final class EcKeyStore implements AlertEvent{
                 String keyName = entry.optString(keyNameField, "");
                 String keyValue = entry.optString(keyValueField, "");
                 this.putKey(keyName, keyValue, false);
+                // Kept with the keys that are saved next, so that a save doesn't drop them
+                this.storedKeys.put(keyName, keyValue);
             }
         } catch (Throwable ignored) {
         }
