@@ -160,7 +160,7 @@ val y1Bottom = height
         }
 
         HawkinsTooltipNotchPlacement.BottomEnd -> {
-            val x3Bottom = if (layoutDirection == LayoutDirection.Ltr) width * 0.88f else width * 0.12f
+            val x3Bottom = x3TopEnd
             val y3Bottom = y1Bottom + notchSize.height
             addRoundRect(
                     RoundRect(
@@ -178,7 +178,7 @@ val y1Bottom = height
         }
 
         HawkinsTooltipNotchPlacement.BottomStart -> {
-            val x1Bottom = if (layoutDirection == LayoutDirection.Ltr) width * 0.12f else width * 0.88f
+            val x1Bottom = x1TopStart
             val y1BottomTip = y1Bottom + notchSize.height
             addRoundRect(
                     RoundRect(
