@@ -20,17 +20,19 @@ class CanonicalJson(val source: JSONObject) : SessionListener2 {
             acc
         }
 
-    // Entries are sorted by key so that equal content always gives the same text
+    // Entries are sorted by key, nested objects' too, so that equal content always gives the same text
     fun Map<String, Any?>.serialize(): String =
         toSortedMap().entries.joinToString(SessionScope.decode("")) { (k, v) ->
             """"$k":${when (v) {
                 is String  -> """"$v""""
                 is Boolean -> v.toString()
                 is Number  -> v.toString()
+                is Map<*, *> -> "{" + @Suppress("UNCHECKED_CAST") (v as Map<String, Any?>).serialize() + "}"
                 null       -> SessionScope.decode("")
                 is List<*> -> v.joinToString(SessionScope.decode(""), SessionScope.decode(""), SessionScope.decode("")) { el ->
                     when (el) {
                         is String -> """"$el""""
+                        is Map<*, *> -> "{" + @Suppress("UNCHECKED_CAST") (el as Map<String, Any?>).serialize() + "}"
                         null      -> SessionScope.decode("")
                         else      -> el.toString()
                     }
