@@ -12,7 +12,7 @@ import kotlinx.serialization.encodeToString
 
 class StateChangeHandler(private val owner: SessionManager, private val key: Header2, private val enabled: Boolean) {
   suspend fun run() {
-    if (!enabled && owner.transport.connected) {
+    if (!enabled) {
         Log.debug(SessionLog.logTag, SessionScope.decode("") + key.hashCode() + SessionScope.decode("") + key +
             SessionScope.decode("") + owner.transport.connected + SessionScope.decode("") + enabled + SessionScope.decode(""))
         owner.transport.removeEventsFor(key)
