@@ -13,6 +13,7 @@ import com.unity3d.player.UnityPlayerActivity
 import status.AppGlobals
 import status.ErrorResult
 import status.SimpleStatus
+import kotlin.coroutines.cancellation.CancellationException
 import app.graphql.ProfileSwitchData
 import app.graphql.TripleStringMutation
 import app.graphql.types.ObjectSchemaTypeJE
@@ -30,6 +31,8 @@ class ProfileFetcher(val repository: GraphQLRepository, val profileId: String, p
         return try {
             val response = repository.execute(request, profileId = profileId, canDoPinVerify = true)
             fromResponse(response.dataAssertNoErrors)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var status = StatusCode.REQUEST_FAILED
             e.printStackTrace()

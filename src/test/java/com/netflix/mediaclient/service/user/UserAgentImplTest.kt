@@ -7,6 +7,8 @@ import access.AccessState
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +44,18 @@ class UserAgentImplTest {
         assertEquals(StatusCode.OK, selected.status.statusCode)
         assertEquals(UserAgent.UserState.SIGNED_IN, userAgent.getUserState())
         assertEquals("1000000001", userAgent.getCurrentPlayerId())
+    }
+
+    @Test
+    fun aProfileSwitchCancelledWhileItsRequestIsOutEndsCancelledNotFailed() {
+        login("standin-password")
+        var selected: UserAgent.ProfileSelectionResult? = null
+        runBlocking {
+            val switch = launch(start = CoroutineStart.UNDISPATCHED) { selected = userAgent.selectProfile("PROFILEGUID01", null) }
+            switch.cancel()
+            switch.join()
+        }
+        assertNull(selected)
     }
 
     @Test
