@@ -566,6 +566,7 @@ class UserAgentImpl(context: PlatformClientContext, list: List<Any>) : BaseAgent
         launch {
             LoginStatusService(graphQLRepository).fetchStatus()
         }
+        loggingOut.set(false)
         Log.debug(ClientDefaults.decode(""), ClientDefaults.decode(""))
         performLogoutCleanup(logoutReason)
     }

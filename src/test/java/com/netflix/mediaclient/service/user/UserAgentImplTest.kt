@@ -105,6 +105,18 @@ class UserAgentImplTest {
     }
 
     @Test
+    fun afterAnMslLogoutAndAnSsoSignInTheUsersLogoutSignsOut() {
+        login("standin-password")
+        userAgent.requestMslLogout()
+        assertEquals(UserAgent.UserState.NOT_SIGNED_IN, userAgent.getUserState())
+        server.state.ssoTokens["sso-shared"] = server.state.newSession(server.state.account)
+        test.platform.getAgentManager().storeApi.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = "sso-shared" })
+        assertEquals(AccessState.SHOW_PROFILE_GATE, runBlocking { userAgent.startSsoFlow() }.state)
+        runBlocking { userAgent.logoutUser() }
+        assertEquals(UserAgent.UserState.NOT_SIGNED_IN, userAgent.getUserState())
+    }
+
+    @Test
     fun withoutASharedSsoTokenTheLoginScreenIsShown() {
         assertEquals(AccessState.SHOW_LOGIN, runBlocking { userAgent.startSsoFlow() }.state)
     }
