@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 
-// The chip's surface (selected when checked) holding its layout: the plain composable of the compiled closure.
+// The chip's surface (selected when checked, taking taps when enabled) holding its layout: the plain composable of the compiled closure.
 @Composable
 internal fun ToggleChipBody(
     cornerRadius: Dp,
@@ -26,11 +26,13 @@ internal fun ToggleChipBody(
     icon: HawkinsIcon?,
     contentDescription: String?,
     iconColor: State<Color>,
+    enabled: Boolean,
 ) {
         Surface(
             selected = checked,
             onClick = onClick,
             modifier = modifier,
+            enabled = enabled,
             shape = RoundedCornerShape(cornerRadius),
             color = containerColor.value,
         ) {

@@ -84,6 +84,7 @@ fun ToggleChip(
         modifier.defaultMinSize(minHeight = Dp(size.height))
     }
     val semanticsModifier = sizedModifier.semantics { role = Role.Checkbox }
+    // As the tokens above read them, checked is the chip's enabled state and enabled its selection
     CompositionLocalProvider(
         LocalRippleTheme provides HawkinsRippleTheme(rippleColor),
         LocalMinimumInteractiveComponentEnforcement provides false,
@@ -102,6 +103,7 @@ fun ToggleChip(
             icon,
             label,
             animatedForeground,
+            checked,
         )
     }
 }

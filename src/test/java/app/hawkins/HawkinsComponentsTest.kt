@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -153,8 +154,15 @@ class HawkinsComponentsTest {
     @Test
     fun chipAnswersAClick() {
         var clicks = 0
-        compose.setContent { ToggleChip(onClick = { clicks++ }, label = "Friends") }
+        compose.setContent {
+            Column {
+                ToggleChip(onClick = { clicks++ }, label = "Friends")
+                // checked = false: the chip's disabled tokens; it takes no tap
+                ToggleChip(onClick = { clicks += 10 }, checked = false, label = "Blocked")
+            }
+        }
         compose.onNodeWithText("Friends").performClick()
+        compose.onNodeWithText("Blocked").performClick()
         compose.waitForIdle()
         assertEquals(1, clicks)
     }
